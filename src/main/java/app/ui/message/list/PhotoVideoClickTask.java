@@ -1,0 +1,25 @@
+package app.ui.message.list;
+
+import android.view.View;
+
+import com.obrazo.businesschat.ui.message.extra.PhotoVideoActivity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure that invokes the woven click body.
+public class PhotoVideoClickTask extends AroundClosure {
+
+  public PhotoVideoClickTask(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    // State order is activity, clicked view, join point. The casts depend on that packing. The
+    // click body has no result, so null is returned.
+    PhotoVideoActivity.onClickBody((PhotoVideoActivity)state[0], (View)state[1], (JoinPoint)state[2]);
+    return null;
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui.message.list;
+
+import android.view.View;
+
+import com.obrazo.businesschat.ui.message.extra.SecretConversationListAdapter.LeftPortraitClickListener;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure that invokes the woven click body.
+public class SecretListFirstClickTask extends AroundClosure {
+
+  public SecretListFirstClickTask(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    // State order is listener, clicked view, join point, and the casts depend on it. Returns null
+    // because the click body yields nothing.
+    LeftPortraitClickListener.onPortraitClicked((LeftPortraitClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+    return null;
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui.message.list;
+
+import android.view.View;
+
+import com.obrazo.businesschat.ui.message.extra.SecretConversationListAdapter.RightPortraitClickListener;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure that invokes the woven click body.
+public class SecretListSecondClickTask extends AroundClosure {
+
+    public SecretListSecondClickTask(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The state packs listener, clicked view and join point in that order, and these casts
+        // rely on it. Null is returned since the click body has none.
+        RightPortraitClickListener.onPortraitClicked((RightPortraitClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

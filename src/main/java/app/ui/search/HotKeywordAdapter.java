@@ -1,0 +1,41 @@
+package app.ui.search;
+
+import com.obrazo.businesschat.R;
+import com.obrazo.businesschat.model.bean.HotKeywordBean;
+import com.obrazo.businesschat.ui.home.search.SearchActivity;
+
+import app.base.adapter.BaseRecyclerAdapter;
+
+import java.util.List;
+
+/**
+ * Every row uses the same layout, whatever its position or item.
+ */
+public class HotKeywordAdapter extends BaseRecyclerAdapter<HotKeywordBean> {
+
+    public final SearchActivity activity;
+
+    public HotKeywordAdapter(SearchActivity activity, List mDatas) {
+        super(mDatas);
+        this.activity = activity;
+    }
+
+    @Override
+    public int getItemLayoutID(int position, HotKeywordBean item) {
+        return 2131493178;
+    }
+
+    @Override
+    public void bindDataToView(ViewHolder holder, int position, HotKeywordBean item) {
+        holder.setText(R.id.tv_keyword, item.getWord());
+    }
+
+    @Override
+    public void onItemClick(int position, HotKeywordBean item) {
+        // Puts the tapped keyword in the search box and moves the cursor to its end. It then
+        // clicks search, so the query runs as if the user had typed it.
+        SearchActivity.getBinding(activity).etKeyword.setText(item.getWord());
+        SearchActivity.getBinding(activity).etKeyword.setSelection(item.getWord().length());
+        SearchActivity.getBinding(activity).btnSearch.performClick();
+    }
+}

@@ -1,0 +1,35 @@
+package com.obrazo.businesschat.custom.behavior;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import e.b.b.b_2;
+
+/**
+ * Lays out like ScrollingViewBehavior and also hands the app bar's current top/bottom offset to
+ * b_2.d each time the app bar changes.
+ */
+public class PinRefreshBehavior extends AppBarLayout.ScrollingViewBehavior {
+    @Override
+    public boolean layoutDependsOn(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
+        return dependency instanceof AppBarLayout;
+    }
+
+    @Override
+    public boolean onDependentViewChanged(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View
+            dependency) {
+        final CoordinatorLayout.LayoutParams params =
+                (CoordinatorLayout.LayoutParams) ((AppBarLayout) dependency).getLayoutParams();
+        final CoordinatorLayout.Behavior behavior = params.getBehavior();
+        // The offset is read only when the app bar's behavior is an AppBarLayout.Behavior. Any
+        // other behavior skips the call.
+        if (behavior instanceof AppBarLayout.Behavior) {
+            b_2.d(((AppBarLayout.Behavior) behavior).getTopAndBottomOffset() + "");
+        }
+        return super.onDependentViewChanged(parent, child, dependency);
+    }
+}

@@ -1,0 +1,173 @@
+package com.obrazo.businesschat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import app.presenter.ViewClickListener;
+
+/**
+ * Base type for the talent-card layout binding. It has the same views as the knowledge-card
+ * binding plus hintText, and uses its own layout id. The view fields are set once in the
+ * constructor.
+ */
+public abstract class ActivityCreateTalentCardBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final FrameLayout avatarFrame;
+
+  @NonNull
+  public final FrameLayout coverFrame;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final ImageView shareImage;
+
+  @NonNull
+  public final ImageView addImage;
+
+  @NonNull
+  public final SimpleDraweeView coverImage;
+
+  @NonNull
+  public final SimpleDraweeView bannerImage;
+
+  @NonNull
+  public final SimpleDraweeView avatarImage;
+
+  @NonNull
+  public final Switch publicSwitch;
+
+  @NonNull
+  public final CommonTitleBarBinding titleBar;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView saveText;
+
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final TextView tagText;
+
+  @NonNull
+  public final TextView submitText;
+
+  @NonNull
+  public final TextView hintText;
+
+  /**
+   * Null until setPresenter is called, and getPresenter returns null in that case.
+   */
+  @Bindable
+  public ViewClickListener mPresenter;
+
+  public ActivityCreateTalentCardBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CheckBox checkBox, TextView nameText, TextView subtitleText,
+      FrameLayout avatarFrame, FrameLayout coverFrame, ImageView backImage, ImageView shareImage,
+      ImageView addImage, SimpleDraweeView coverImage, SimpleDraweeView bannerImage,
+      SimpleDraweeView avatarImage, Switch publicSwitch, CommonTitleBarBinding titleBar,
+      TextView descriptionText, TextView saveText, TextView cancelText, TextView tagText,
+       TextView submitText, TextView hintText) {
+    // _localFieldCount is the number of observed child fields the subclass reports.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+    this.nameText = nameText;
+    this.subtitleText = subtitleText;
+    this.avatarFrame = avatarFrame;
+    this.coverFrame = coverFrame;
+    this.backImage = backImage;
+    this.shareImage = shareImage;
+    this.addImage = addImage;
+    this.coverImage = coverImage;
+    this.bannerImage = bannerImage;
+    this.avatarImage = avatarImage;
+    this.publicSwitch = publicSwitch;
+    this.titleBar = titleBar;
+    // Registers titleBar as a contained binding, so it is driven through this binding.
+    setContainedBinding(this.titleBar);
+    this.descriptionText = descriptionText;
+    this.saveText = saveText;
+    this.cancelText = cancelText;
+    this.tagText = tagText;
+    this.submitText = submitText;
+    this.hintText = hintText;
+  }
+
+  public abstract void setPresenter(@Nullable ViewClickListener presenter);
+
+  @Nullable
+  public ViewClickListener getPresenter() {
+    return mPresenter;
+  }
+
+  /**
+   * Uses the default component. The cast assumes the view was inflated from this class's layout
+   * id.
+   */
+  public static ActivityCreateTalentCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCreateTalentCardBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityCreateTalentCardBinding)bind(component, view, 2131492926);
+  }
+
+  /**
+   * With attachToRoot false, root only supplies layout params and the inflated view is not added
+   * to it.
+   */
+  @NonNull
+  public static ActivityCreateTalentCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCreateTalentCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityCreateTalentCardBinding)inflateInternal(inflater, 2131492926, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCreateTalentCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCreateTalentCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the inflated root gets no layout params from a container.
+    return (ActivityCreateTalentCardBinding)inflateInternal(inflater, 2131492926, null, false, component);
+  }
+}

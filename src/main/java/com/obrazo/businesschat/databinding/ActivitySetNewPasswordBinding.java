@@ -1,0 +1,110 @@
+package com.obrazo.businesschat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.presenter.ViewClickListener;
+
+import com.obrazo.businesschat.R;
+
+/**
+ * Base type for activity_set_new_password: ten views, including the included title bar, and a
+ * single bindable presenter.
+ */
+public abstract class ActivitySetNewPasswordBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Button submitButton;
+    @NonNull
+    public final CheckBox checkBox;
+    @NonNull
+    public final EditText passwordEdit;
+    @NonNull
+    public final EditText confirmPasswordEdit;
+    @NonNull
+    public final EditText phoneEdit;
+    @NonNull
+    public final ImageButton clearPasswordButton;
+    @NonNull
+    public final ImageButton clearConfirmButton;
+    @NonNull
+    public final ImageButton toggleButton;
+    @NonNull
+    public final CommonTitleBarBinding titleBar;
+    @NonNull
+    public final TextView hintText;
+
+    @Bindable
+    public ViewClickListener mPresenter;
+
+    /**
+     * Arguments are assigned by position. Several share a type, so swapping two EditText or
+     * ImageButton arguments still compiles but binds the wrong views.
+     */
+    public ActivitySetNewPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, CheckBox checkBox, EditText passwordEdit, EditText confirmPasswordEdit, EditText phoneEdit, ImageButton clearPasswordButton, ImageButton clearConfirmButton, ImageButton toggleButton, CommonTitleBarBinding titleBar, TextView hintText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.checkBox = checkBox;
+        this.passwordEdit = passwordEdit;
+        this.confirmPasswordEdit = confirmPasswordEdit;
+        this.phoneEdit = phoneEdit;
+        this.clearPasswordButton = clearPasswordButton;
+        this.clearConfirmButton = clearConfirmButton;
+        this.toggleButton = toggleButton;
+        this.titleBar = titleBar;
+        // Registers the included title bar as a child binding right after it is stored.
+        setContainedBinding(this.titleBar);
+        this.hintText = hintText;
+    }
+
+    /**
+     * Abstract so the implementation can mark its dirty bit and request a rebind. The getter just
+     * returns the stored field.
+     */
+    public abstract void setPresenter(@Nullable ViewClickListener presenter);
+    @Nullable
+    public ViewClickListener getPresenter() {
+        return mPresenter;
+    }
+
+    @NonNull
+    public static ActivitySetNewPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivitySetNewPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivitySetNewPasswordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivitySetNewPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot false, the parent only supplies layout params.
+        return ViewDataBinding.<ActivitySetNewPasswordBinding>inflateInternal(inflater, R.layout.activity_set_new_password, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ActivitySetNewPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Returns a detached root, and the caller adds it to the hierarchy.
+        return ViewDataBinding.<ActivitySetNewPasswordBinding>inflateInternal(inflater, R.layout.activity_set_new_password, null, false, component);
+    }
+    @Deprecated
+    public static ActivitySetNewPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySetNewPasswordBinding)bind(component, view, R.layout.activity_set_new_password);
+    }
+}

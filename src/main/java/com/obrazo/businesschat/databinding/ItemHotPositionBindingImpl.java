@@ -1,0 +1,77 @@
+package com.obrazo.businesschat.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * No variables or expressions: a binding pass only clears the dirty flag and writes nothing to the
+ * text view.
+ */
+public class ItemHotPositionBindingImpl extends ItemHotPositionBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    public static final SparseIntArray sparseIntArray;
+    static {
+        includedLayouts = null;
+        sparseIntArray = null;
+    }
+    // bit 0x1: everything invalidated
+    public long dirtyFlags = -1L;
+
+    public ItemHotPositionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // One slot, holding the root TextView itself.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, sparseIntArray));
+    }
+    public ItemHotPositionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[0]
+            );
+        // Clears the tag used to find this view while mapping.
+        this.textView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only one flag exists. Both this value and the initial -1 mean a pass is pending,
+                // and executeBindings just resets it.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

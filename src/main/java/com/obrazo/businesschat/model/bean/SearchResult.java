@@ -1,0 +1,9 @@
+package com.obrazo.businesschat.model.bean;
+
+/**
+ * 搜索结果
+ */
+
+public interface SearchResult {
+
+}

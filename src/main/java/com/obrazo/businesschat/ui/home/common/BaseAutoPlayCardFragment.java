@@ -1,0 +1,284 @@
+package com.obrazo.businesschat.ui.home.common;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jzvd.Jzvd;
+
+import com.obrazo.businesschat.R;
+import com.obrazo.businesschat.base.BaseRecyclerViewFragment;
+import com.obrazo.businesschat.common.adapter.binding_adapter.CommonBindingAdapter;
+import com.obrazo.businesschat.custom.player.JZVideoPlayer;
+import com.obrazo.businesschat.ui.home.common.adapter.CardListAdapter;
+
+import app.event.CancelRequestEvent;
+import app.event.PlayerBackToListEvent;
+import app.util.VideoScrollHelper;
+import app.util.ScreenUtils;
+import e.b.b.Logger;
+import e.s.a.Subscribe;
+
+import io.rong.eventbus.EventBus;
+
+/**
+ * Positions held here exclude list headers; add getHeaderWrapper().getHeadersCount() before using
+ * them as RecyclerView positions.
+ */
+public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment {
+
+    public CardListAdapter adapter10;
+    /**
+     * 当前要播放的条目位置（不含头部）
+     */
+    public int playPosition = 0;
+    private static final int DIRECTION_UP = 1;
+    private static final int DIRECTION_DOWN = 2;
+
+    /**
+     * 标记上一次滑动的方向，0表示无方向，没滑动过，1表示上滑，2表示下滑
+     */
+    public int scrollDirection = DIRECTION_DOWN;
+
+    public String playerTag;
+
+    @Override
+    public CommonBindingAdapter getAdapter() {
+        adapter10 = new CardListAdapter(context, this);
+        // Keeps playPosition in step with an item played by hand, so scroll tracking carries on
+        // from that item.
+        adapter10.setOnManualPlayListener(position -> playPosition = position);
+        adapter10.setOnItemClickListener((view1, holder1, position) -> startActivity(CardActivity.getCallIntent(context, adapter10.getItem(position).getUserId()
+                , adapter10.getItem(position).getCardId(), adapter10.getItem(position).getUserRealName())));
+        return adapter10;
+    }
+
+    public String getPlayerTag() {
+        // The tag is the class name plus the "type" argument, and ends in "-null" when there are
+        // no arguments. The list player is matched by this tag, so fragments of the same class
+        // need different types.
+        return this.getClass().getSimpleName() + "-" + (getArguments() != null ? getArguments().getString("type") : null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Paired with the unregister in onDestroy; both event handlers below rely on it.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        adapter10.cancelRequest();
+        adapter10.onDestroy();
+        Jzvd.releaseAllVideos();
+    }
+
+    @Subscribe
+    public void onEventMainThread(PlayerBackToListEvent event) {
+        if (Jzvd.S != null && !(adapter10 == null)) {
+            // Only the list whose tag matches, and only while the recorded position is within the
+            // adapter; otherwise the player is left where it is.
+            if (getPlayerTag().equals(VideoScrollHelper.currentUrl) && VideoScrollHelper.playingPosition < adapter10.getItemCount()) {
+                //如果播放的刚好是recyclerView里面的播放器
+                View itemView = ((LinearLayoutManager) getRecyclerView().getLayoutManager()).findViewByPosition(VideoScrollHelper.playingPosition + getHeaderWrapper().getHeadersCount());
+                // The item is not laid out on screen, so there is no container to put the player
+                // back into.
+                if (itemView == null) {
+                    return;
+                }
+                final CardView feedVideoView = itemView.findViewById(R.id.videoViewContainer);
+                ViewParent parent = Jzvd.S.getParent();
+                // A view can have only one parent, so addView below would throw if the player
+                // stayed in its old layout.
+                if (parent != null) {
+                    //把播放器从原来的父布局移除
+                    ViewGroup vg = (ViewGroup) parent;
+                    vg.removeView(Jzvd.S);
+                }
+                //把播放器添加到列表里
+                ((JZVideoPlayer) Jzvd.S).setAtList(true);
+                // Takes over the click listener of the player already in the container before that
+                // player is removed.
+                if (feedVideoView.getChildCount() != 0) {
+                    ((JZVideoPlayer) Jzvd.S).setClickUiListener(((JZVideoPlayer) feedVideoView.getChildAt(0)).getClickUiListener());
+                    feedVideoView.removeAllViews();
+                }
+                feedVideoView.addView(Jzvd.S, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+        }
+    }
+
+    @Override
+    public void onHidden() {
+        super.onHidden();
+        adapter10.cancelRequest();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        adapter10.cancelRequest();
+        Jzvd.releaseAllVideos();
+    }
+
+    @Override
+    public void refresh() {
+        Jzvd.releaseAllVideos();
+        // Resets to the first item so the reloaded list starts tracking from the top.
+        playPosition = 0;
+        super.refresh();
+    }
+
+    @Override
+    public void onInvisible() {
+        super.onInvisible();
+        if (adapter10 != null) {
+            adapter10.cancelRequest();
+        }
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
+        this.playerTag = getPlayerTag();
+        Logger.d(playerTag);
+        //当item离开屏幕时暂停播放
+        getRecyclerView().getRecyclerView().addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+                // Acts only when the detached item holds the URL the shared player is currently
+                // playing.
+                Jzvd jzvd = view.findViewById(R.id.videoView);
+                if (jzvd != null && Jzvd.S != null && jzvd.c != null && Jzvd.S.c != null && jzvd.c.containsTheUrl(Jzvd.S.c.getCurrentUrl())) {
+                    Jzvd currentVideo = Jzvd.S;
+                    if (currentVideo != null && currentVideo.b != 1) {
+                        adapter10.getItem(currentVideo.h).setState(1);
+                        Jzvd.releaseAllVideos();
+                    }
+                }
+            }
+        });
+
+        getRecyclerView().getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (adapter10.getItemCount() == 0) {
+                    return;
+                }
+                // scrollDirection is 0 unless onScrolled saw the tracked item pass half-way, so
+                // idle states without that do not move playPosition.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && scrollDirection != 0) {
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                    //手动滑动时的回调
+                    switch (scrollDirection) {
+                        case DIRECTION_UP:
+                            // Example with one header: last visible position 6 gives 5, and
+                            // playPosition becomes 4.
+                            int reviewPosition = layoutManager.findLastVisibleItemPosition() - getHeaderWrapper().getHeadersCount();
+                            if (reviewPosition == playPosition) {
+                                playPosition--;
+                            } else {
+                                playPosition = reviewPosition - 1;
+                            }
+                            break;
+                        case DIRECTION_DOWN:
+                            // Example with one header: first visible position 4 gives 3, and
+                            // playPosition becomes 4 in both branches.
+                            int preparePlayPosition = layoutManager.findFirstVisibleItemPosition() - getHeaderWrapper().getHeadersCount();
+                            if (preparePlayPosition == playPosition) {
+                                playPosition++;
+                            } else {
+                                playPosition = preparePlayPosition + 1;
+                            }
+                            break;
+
+                    }
+                    if (adapter10.getItem(playPosition) != null &&
+                            !TextUtils.isEmpty(adapter10.getItem(playPosition).getVideoUrl())) {
+                        //更新数据源，改变相应数据位的状态
+                        adapter10.getItem(playPosition).setState(0);
+                        //更新对应的item
+                        getEmptyWrapper().notifyItemChanged(playPosition + getHeaderWrapper().getHeadersCount(), "fuck");
+                    }
+                    //重置滑动方向
+                    scrollDirection = 0;
+                }
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                if (adapter10.getItemCount() == 0) {
+                    return;
+                }
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                //findViewByPosition 方法可以找到屏幕中存在的holder
+                View childView = layoutManager.findViewByPosition(playPosition + getHeaderWrapper().getHeadersCount());
+                //acquire target video view
+                //if video view exists
+                if (childView != null) {
+                    //are the two view overlapped
+                    int[] rvLocation = ScreenUtils.getViewScreenLocation(recyclerView);
+                    int tempRVBottom = rvLocation[1] + recyclerView.getHeight();
+                    int[] videoViewLocation = ScreenUtils.getViewScreenLocation(childView);
+                    int tempVBottom = videoViewLocation[1] + childView.getHeight();
+                    // The item counts as gone once more than half its height has left the list.
+                    // Example: list top at 100, item top at -120, height 400, so 220 > 200.
+                    if (dy > 0) {
+                        if (rvLocation[1] > videoViewLocation[1]) {
+                            //向下滑动
+                            if (rvLocation[1] - videoViewLocation[1] > (childView.getHeight() * 1f / 2f)) {
+                                if (adapter10.getItem(playPosition) != null &&
+                                        !TextUtils.isEmpty(adapter10.getItem(playPosition).getVideoUrl())) {
+                                    //更新数据源，改变相应数据位的状态
+                                    adapter10.getItem(playPosition).setState(1);
+                                    // Posted because RecyclerView throws if notified while it is
+                                    // still computing a scroll.
+                                    getRecyclerView().getRecyclerView().post(() -> getEmptyWrapper().notifyItemChanged(playPosition + getHeaderWrapper().getHeadersCount(), "fuck"));
+                                }
+                                scrollDirection = DIRECTION_DOWN;
+                            }
+                        }
+                    } else if (dy < 0) {
+                        if (tempVBottom > tempRVBottom) {
+                            //向上滑动
+                            if (tempVBottom - tempRVBottom > (childView.getHeight() * 1f / 2f)) {
+                                if (adapter10.getItem(playPosition) != null &&
+                                        !TextUtils.isEmpty(adapter10.getItem(playPosition).getVideoUrl())) {
+                                    //更新数据源，改变相应数据位的状态
+                                    adapter10.getItem(playPosition).setState(1);
+                                    //更新对应的item
+                                    getRecyclerView().getRecyclerView().post(() -> getEmptyWrapper().notifyItemChanged(playPosition + getHeaderWrapper().getHeadersCount(), "fuck"));
+                                }
+                                scrollDirection = DIRECTION_UP;
+                            }
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @Subscribe
+    public void onEventMainThread(CancelRequestEvent event) {
+        if (adapter10 != null) {
+            adapter10.cancelRequest();
+        }
+    }
+}

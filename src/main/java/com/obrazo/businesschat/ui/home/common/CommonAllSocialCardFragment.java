@@ -1,0 +1,70 @@
+package com.obrazo.businesschat.ui.home.common;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.obrazo.businesschat.view_model.home.GetAllSocialCardViewModel;
+
+public class CommonAllSocialCardFragment extends BaseAutoPlayCardFragment {
+
+    public static CommonAllSocialCardFragment newInstance(String type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        CommonAllSocialCardFragment fragment = new CommonAllSocialCardFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public GetAllSocialCardViewModel viewModel;
+
+    @Override
+    public void loadNetData() {
+        // type must be non-null: a switch on a null String throws NullPointerException. An
+        // unlisted type sends no request.
+        String type = getArguments().getString("type");
+        switch (type) {
+            case "1000003":
+                viewModel.getTalent(pageIndex);
+                break;
+            case "1000004":
+                viewModel.getOfficial(pageIndex);
+                break;
+            case "1000005":
+                viewModel.getKnowledge(pageIndex);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public boolean isLazyLoadEnabled() {
+        return true;
+    }
+
+    @Override
+    public void initViewModel() {
+        // Scoped to the parent fragment, so every CommonAllSocialCardFragment under that parent
+        // shares this view model and receives each result. Observers follow the parent's
+        // lifecycle, not this fragment's.
+        viewModel = new ViewModelProvider(getParentFragment()).get(GetAllSocialCardViewModel.class);
+        viewModel.getLoadCompletedProducts().observe(getParentFragment(), s -> {
+            loadCompleted();
+        });
+        viewModel.getProducts().observe(getParentFragment(), allSocialCardBean -> {
+            // Page 1 replaces the list and resets load-more; later pages append. pageIndex then
+            // moves past the returned page, e.g. page 3 returned means the next request asks for
+            // 4.
+            pageIndex = allSocialCardBean.getPageIndex();
+            if (pageIndex == 1) {
+                resetLoadMore();
+                adapter10.setItems(allSocialCardBean.getData());
+                showEmptyText("暂无名片");
+            } else {
+                adapter10.addItems(allSocialCardBean.getData());
+            }
+            pageIndex++;
+        });
+    }
+}

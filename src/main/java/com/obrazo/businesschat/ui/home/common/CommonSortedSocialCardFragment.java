@@ -1,0 +1,72 @@
+package com.obrazo.businesschat.ui.home.common;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.obrazo.businesschat.model.request_body.GetCardListBody;
+import com.obrazo.businesschat.view_model.home.GetSortedCardListViewModel;
+
+public class CommonSortedSocialCardFragment extends BaseAutoPlayCardFragment {
+    public GetSortedCardListViewModel viewModel;
+
+    public static CommonSortedSocialCardFragment newInstance(String type) {
+        Bundle args = new Bundle();
+        args.putString("type",type);
+        CommonSortedSocialCardFragment fragment = new CommonSortedSocialCardFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public boolean isLazyLoadEnabled() {
+        return true;
+    }
+
+    @Override
+    public void initViewModel() {
+        // The view model and both observers are bound to the parent fragment, so this fragment
+        // must be hosted as a child fragment.
+        viewModel = new ViewModelProvider(getParentFragment()).get(GetSortedCardListViewModel.class);
+        // 网络请求结束
+        viewModel.getLoadCompletedProducts().observe(getParentFragment(), o -> loadCompleted());
+
+        // 网络请求返回结果
+        viewModel.getProducts().observe(getParentFragment(), jobCardBeanListable -> {
+            pageIndex = jobCardBeanListable.getPageIndex();
+            // Page 1 replaces the list and shows the empty view; later pages append.
+            if (pageIndex == 1) {
+                clearData();
+                adapter10.setItems(jobCardBeanListable.getData());
+                showEmptyView("暂无名片");
+            } else {
+                adapter10.addItems(jobCardBeanListable.getData());
+            }
+            // Points at the next page to request; a response for page 1 leaves pageIndex at 2.
+            pageIndex++;
+        });
+    }
+
+    @Override
+    public void loadNetData() {
+        String type = getArguments().getString("type");
+        int cardType = -1;
+        // Any type other than these two leaves cardType at -1, so no request is sent.
+        switch (type){
+            case "1000001":
+                cardType = 0;
+                break;
+            case "1000002":
+                cardType = 1;
+                break;
+        }
+        switch (cardType){
+            case 0:
+                viewModel.getBossCard(new GetCardListBody(pageIndex, 20));
+                break;
+            case 1:
+                viewModel.getFinancialCard(new GetCardListBody(pageIndex, 20));
+                break;
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package com.obrazo.businesschat.ui.message.search;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrazo.businesschat.base.BaseRecyclerViewActivity;
+import com.obrazo.businesschat.common.adapter.binding_adapter.CommonBindingAdapter;
+import com.obrazo.businesschat.custom.StickyHeaderTweenDivider;
+import com.obrazo.businesschat.db.DbManager;
+import com.obrazo.businesschat.db.dao.GroupMemberInfoDao;
+import com.obrazo.businesschat.db.dao.UserInfoDao;
+import com.obrazo.businesschat.db.entity.GroupMemberInfo;
+import com.obrazo.businesschat.db.entity.UserInfo;
+import com.obrazo.businesschat.model.bean.MessageHistoryBean;
+import com.obrazo.businesschat.ui.message.extra.ExFilePreviewActivity;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.FileMessage;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists the file messages of one conversation 20 at a time. Rows are grouped under sticky headers.
+ */
+public class FileHistoryActivity extends BaseRecyclerViewActivity {
+    public String targetId;
+    public Conversation.ConversationType conversationType;
+    public UserInfo userInfo;
+    public GroupMemberInfoDao groupMemberDao;
+    public int lastMessageId;
+    public FileHistoryAdapter adapter20;
+    /**
+     * type is a conversation type name in any case. initView upper-cases it for
+     * ConversationType.valueOf, so an unknown name throws IllegalArgumentException.
+     */
+    public static Intent getCallingIntent(Context context, String type, String targetId) {
+        Intent intent = new Intent(context, FileHistoryActivity.class);
+        intent.putExtra("conversationType", type);
+        intent.putExtra("targetId", targetId);
+        return intent;
+    }
+
+    @Override
+    public void initView() {
+        // Conversation type and target are read before super.initView so they are set when the
+        // base class initialises.
+        String type = getIntent().getStringExtra("conversationType").toUpperCase();
+        conversationType = Conversation.ConversationType.valueOf(type);
+        targetId = getIntent().getStringExtra("targetId");
+        super.initView();
+    }
+
+    @Override
+    public CommonBindingAdapter createAdapter() {
+        // Both decorations read header ids and titles from this same adapter.
+        adapter20 = new FileHistoryAdapter(context);
+        StickyRecyclerHeadersDecoration headersDecoration =
+                new StickyRecyclerHeadersDecoration(adapter20);
+        getPullLoadMoreRecyclerView().getRecyclerView().addItemDecoration(headersDecoration);
+        StickyHeaderTweenDivider stickyHeaderItemDecoration =
+                new StickyHeaderTweenDivider(context,
+                        ContextCompat.getDrawable(context, 2131231537), adapter20);
+        getPullLoadMoreRecyclerView().getRecyclerView().addItemDecoration(stickyHeaderItemDecoration);
+        return adapter20;
+    }
+
+    @Override
+    public String getTitleText() {
+        return getString(2131820690);
+    }
+
+    @Override
+    public void loadData() {
+        // -1 makes the first page start from the newest message
+        if (page == 1) {
+            lastMessageId = -1;
+        } else {
+            // Later pages use the id of the last row shown as the anchor, so the query continues
+            // from there.
+            lastMessageId = adapter20.getItem(adapter20.getItemCount() - 1).getMessage().getMessageId();
+        }
+
+        // Only "RC:FileMsg" messages are fetched, at most 20 per call, counted from the anchor id.
+        RongIMClient.getInstance().getHistoryMessages(conversationType, targetId, "RC:FileMsg", lastMessageId, 20, new RongIMClient.ResultCallback<List<Message>>() {
+            @Override
+            public void onSuccess(List<Message> messages) {
+                // A null or empty result shows a toast and ends loading without advancing page, so
+                // the next pull retries the same anchor.
+                if (messages == null || messages.isEmpty()) {
+                    showToast(getString(2131820728));
+                    loadCompleted();
+                    return;
+                }
+                // The page is reversed in place before it is mapped to rows.
+                Collections.reverse(messages);
+                ArrayList<MessageHistoryBean> beans = new ArrayList<>();
+                if (conversationType == Conversation.ConversationType.PRIVATE) {
+                    UserInfoDao userInfoDao = DbManager.getInstance(context).getUserDao();
+                    // In a private chat, the name and portrait of the first message's sender are
+                    // used for every row of the page.
+                    userInfo = userInfoDao.getUserById(messages.get(0).getSenderUserId());
+                } else if (conversationType == Conversation.ConversationType.GROUP) {
+                    groupMemberDao = DbManager.getInstance(context).getGroupMemberDao();
+                }
+                for (int i = 0; i < messages.size(); i++) {
+                    Message message = messages.get(i);
+                    if (conversationType == Conversation.ConversationType.PRIVATE) {
+                        beans.add(new MessageHistoryBean(message, userInfo.getUserRealName(), userInfo.getHeadImage()));
+                    } else if (conversationType == Conversation.ConversationType.GROUP) {
+                        // Group rows look up each sender by group id and sender id. Other
+                        // conversation types add no rows.
+                        GroupMemberInfo groupMemberInfo = groupMemberDao.getMemberById(targetId, message.getSenderUserId());
+                        beans.add(new MessageHistoryBean(message, groupMemberInfo.getNickName(), groupMemberInfo.getPortraitUri()));
+                    }
+                }
+                // The -1 anchor marks the first page, which replaces the list. Later pages are
+                // appended.
+                if (lastMessageId == -1) {
+                    adapter20.setItems(beans);
+                } else {
+                    adapter20.addItems(beans);
+                }
+                loadCompleted();
+                // page advances only after a non-empty result.
+                page++;
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+
+            }
+        });
+    }
+
+    /**
+     * Rows open a file preview on tap. Consecutive rows with the same getStickyHeaderId share one
+     * header.
+     */
+    public class FileHistoryAdapter extends CommonBindingAdapter<MessageHistoryBean> implements StickyRecyclerHeadersAdapter {
+        public FileHistoryAdapter(Context context) {
+            super(context, 2131493156);
+            setOnItemClickListener((v, viewHolder, position) -> {
+                Message message = getItem(position).getMessage();
+                // Every row comes from an "RC:FileMsg" query, so the content casts to FileMessage.
+                FileMessage fileMessage = (FileMessage) message.getContent();
+                Intent intent = new Intent(v.getContext(), ExFilePreviewActivity.class);
+                intent.putExtra("Message", message);
+                intent.putExtra("FileMessage", fileMessage);
+                // The message, its content and its progress are passed as separate extras.
+                intent.putExtra("Progress", fileMessage.progress);
+                v.getContext().startActivity(intent);
+            });
+        }
+
+        @Override
+        public long getHeaderId(int position) {
+            return getItem(position).getStickyHeaderId();
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+            View view = LayoutInflater.from(parent.getContext())
+                    .inflate(2131493192, parent, false);
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(getItem(position).getStickyHeaderTitle());
+        }
+    }
+}

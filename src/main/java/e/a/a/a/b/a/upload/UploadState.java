@@ -1,0 +1,15 @@
+package e.a.a.a.b.a.upload;
+
+/**
+ * Lifecycle states of an upload, kept in UploadRequest.status.
+ */
+public enum UploadState {
+    INIT,
+    UPLOADING,
+    SUCCESS,
+    FAIlURE,
+    CANCELED,
+    PAUSING,
+    PAUSED,
+    DELETED
+}
