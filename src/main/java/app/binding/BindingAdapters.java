@@ -16,10 +16,10 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.custom.SuperGridView;
 
-import app.binding.coupon.CouponStyleGridAdapter;
-import app.binding.coupon.ItemViewHolder;
+import app.presenter.adapter.grid.CouponStyleGridAdapter;
+import app.presenter.adapter.grid.ItemViewHolder;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import io.rong.photoview.PhotoView;
 
@@ -59,7 +59,7 @@ public class BindingAdapters {
 
     @BindingAdapter("photoViewUrl")
     public static void loadRongPhotoImage(PhotoView view, String imageUrl) {
-        b_2.with(view).load_4(imageUrl).into(view);
+        Glide.with(view).load(imageUrl).into(view);
     }
 
     /**

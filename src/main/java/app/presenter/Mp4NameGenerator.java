@@ -1,6 +1,6 @@
 package app.presenter;
 
-public class Mp4NameGenerator implements e.f.a.s.c_2 {
+public class Mp4NameGenerator implements com.danikula.videocache.file.FileNameGenerator {
     @Override
     public String generate(final String url) {
         final String lowUrl = url.toLowerCase();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obrazo.businesschat.ui.common.dialog.DatePickerDialog;
 
 import app.ui.dialog.picker.DatePickerBuilder;
-import e.c.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -15,7 +15,7 @@ public class DatePickerFactory {
      * Day picker that shows only the year, month and day columns. It opens on today, and today is
      * also the latest date that can be picked.
      */
-    public static DatePickerDialog getDatePicker(Context context, d_2 onTimeSelectListener) {
+    public static DatePickerDialog getDatePicker(Context context, OnTimeSelectListener onTimeSelectListener) {
         Calendar startDate = Calendar.getInstance();//起始时间
         // Goes back 80 years, then to January, keeping today's day of month. If today is the 15th
         // in year Y, the range starts at January 15 of Y-80.
@@ -50,7 +50,7 @@ public class DatePickerFactory {
      * Month picker running from January 60 years back to December 8 years ahead, so future months
      * can be chosen. It opens on date, or on today when date is null.
      */
-    public static DatePickerDialog getEndMonthPicker(Context context, Date date, d_2 onTimeSelectListener) {
+    public static DatePickerDialog getEndMonthPicker(Context context, Date date, OnTimeSelectListener onTimeSelectListener) {
         Calendar startDate = Calendar.getInstance();//起始时间
         startDate.add(Calendar.YEAR, -60);
         startDate.set(Calendar.MONTH, 0);
@@ -80,7 +80,7 @@ public class DatePickerFactory {
     /**
      * hasRightNow defaults to false.
      */
-    public static DatePickerDialog getMonthPicker(Context context, Date date, d_2 onTimeSelectListener) {
+    public static DatePickerDialog getMonthPicker(Context context, Date date, OnTimeSelectListener onTimeSelectListener) {
         return getMonthPicker(context, date, false, onTimeSelectListener);
     }
 
@@ -88,7 +88,7 @@ public class DatePickerFactory {
      * Same start and opening rules as getEndMonthPicker, but the range ends at the current month,
      * so no future month can be picked. hasRightNow is passed to the builder as is.
      */
-    public static DatePickerDialog getMonthPicker(Context context, Date date, boolean hasRightNow, d_2 onTimeSelectListener) {
+    public static DatePickerDialog getMonthPicker(Context context, Date date, boolean hasRightNow, OnTimeSelectListener onTimeSelectListener) {
         Calendar startDate = Calendar.getInstance();//起始时间
         startDate.add(Calendar.YEAR, -60);
         startDate.set(Calendar.MONTH, 0);

@@ -58,7 +58,7 @@ public class VideoScrollHelper {
                 // and its control is clicked only when it is not already the playing position.
                 if (getViewVisiblePercent(jzvdPlayer) == 1) {
                     if (playingPosition != firstVisiblePosition + i) { //判断是否是同一个视频
-                        jzvdPlayer.l.performClick();
+                        jzvdPlayer.startButton.performClick();
                     }
                     break;
                 }
@@ -71,13 +71,13 @@ public class VideoScrollHelper {
      * 处理列表滚动时的视频释放
      */
     public static void onScrollReleaseAllVideos(int firstVisiblePosition, int lastVisiblePosition, float percent) {
-        if (Jzvd.S == null) {
+        if (Jzvd.CURRENT_JZVD == null) {
             return;
         }
         // Only the edges count. With positions 3..9 visible, playing position 3 or lower, or 8 or
         // higher, is released, and only when its visible share is below percent.
         if (playingPosition >= 0 && (playingPosition <= firstVisiblePosition || playingPosition >= lastVisiblePosition - 1)) {//只释放看不到或露了一点点的item页面
-            if (getViewVisiblePercent(Jzvd.S) < percent) {//可见比例低于阈值时释放
+            if (getViewVisiblePercent(Jzvd.CURRENT_JZVD) < percent) {//可见比例低于阈值时释放
                 Jzvd.releaseAllVideos();
             }
         }

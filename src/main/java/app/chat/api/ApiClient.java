@@ -55,7 +55,7 @@ public class ApiClient {
                     .create();
             // Retrofit requires the base URL to end with "/".
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://prod.example/api/v1/")
+                    .baseUrl(System.getProperty("api.base.url", "https://prod.example/api/v1/"))
                     .client(client).addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();

@@ -7,7 +7,7 @@ import com.obrazo.businesschat.model.bean.MyCardBean;
 import com.obrazo.businesschat.model.bean.NewProductBean;
 import com.obrazo.businesschat.model.bean.OssUrlBean;
 
-import g.a.h_2;
+import io.rx_cache2.EvictProvider;
 
 import io.reactivex.Observable;
 import io.rx_cache2.DynamicKey;
@@ -33,40 +33,40 @@ public interface CacheProviders {
     @ProviderKey("get-config")
     Observable<Reply<ConfigBean>> getConfig(Observable<ConfigBean> configBeanObservable,
                                             DynamicKey parentId,
-                                            h_2 evictDynamicKey);
+                                            EvictProvider evictDynamicKey);
 
     //获取地区
     @LifeCache(duration = 30, timeUnit = TimeUnit.DAYS)
     @ProviderKey("get-city")
     Observable<ConfigBean> getCity(Observable<ConfigBean> configBeanObservable,
                                    DynamicKey parentId,
-                                   h_2 evictDynamicKey);
+                                   EvictProvider evictDynamicKey);
 
     //获取省份列表
     @LifeCache(duration = 30, timeUnit = TimeUnit.DAYS)
     @ProviderKey("get-province")
     Observable<ConfigBean> getProvince(Observable<ConfigBean> configBeanObservable,
                                        DynamicKey parentId,
-                                       h_2 evictDynamicKey);
+                                       EvictProvider evictDynamicKey);
 
     //获取上传文件的url
     @LifeCache(duration = 1, timeUnit = TimeUnit.HOURS)
     @ProviderKey("get-oss-url")
     Observable<Reply<OssUrlBean>> getOssUrl(Observable<OssUrlBean> ossUrlObservable,
                                             DynamicKey key,
-                                            h_2 evictDynamicKey);
+                                            EvictProvider evictDynamicKey);
 
     //获取热词
     @LifeCache(duration = 6, timeUnit = TimeUnit.HOURS)
     @ProviderKey("get-hot-keyword")
     Observable<Reply<HotKeywordBean>> getHotKeyword(Observable<HotKeywordBean> configBeanObservable,
-                                                    h_2 evictDynamicKey);
+                                                    EvictProvider evictDynamicKey);
 
     //传入true -> 刷新清除所有的缓存 传入false -> 使用缓存的数据
     @LifeCache(duration = 30, timeUnit = TimeUnit.DAYS)
     @ProviderKey("get-new-product-can-refresh")
     Observable<NewProductBean> getNewProduct(Observable<NewProductBean> newProductBeanObservable,
-                                             h_2 evictDynamicKey);
+                                             EvictProvider evictDynamicKey);
 
 
     //获取新品推荐
@@ -79,14 +79,14 @@ public interface CacheProviders {
     @LifeCache(duration = 30, timeUnit = TimeUnit.DAYS)
     @ProviderKey("get-high-end-recommend-can-refresh")
     Observable<Reply<CardBean>> getHighEndRecommend(Observable<CardBean> cardBeanObservable,
-                                                    h_2 evictDynamicKey);
+                                                    EvictProvider evictDynamicKey);
 
     //传入true -> 刷新清除所有的缓存 传入false -> 使用缓存的数据
     @Expirable(false)
     @LifeCache(duration = 30, timeUnit = TimeUnit.DAYS)
     @ProviderKey("get-my-card")
     Observable<Reply<MyCardBean>> getMyCardBean(Observable<MyCardBean> myCardBeanObservable,
-                                                h_2 evictDynamicKey);
+                                                EvictProvider evictDynamicKey);
 
 
     //根据父ID和子ID获取配置
@@ -94,7 +94,7 @@ public interface CacheProviders {
     @ProviderKey("get-config-by-id")
     Observable<ConfigBean> getConfigByChildIds(Observable<ConfigBean> configBeanByIdsObservable,
                                                DynamicKey dynamicKey,
-                                               h_2 evictDynamicKey);
+                                               EvictProvider evictDynamicKey);
 
 
     //获取配置，获取行业配置
@@ -102,5 +102,5 @@ public interface CacheProviders {
     @ProviderKey("get-matching-config")
     Observable<ConfigBean> getMatchingConfig(Observable<ConfigBean> configBeanObservable,
                                              DynamicKey configId,
-                                             h_2 evictDynamicKey);
+                                             EvictProvider evictDynamicKey);
 }

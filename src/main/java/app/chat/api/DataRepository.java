@@ -14,7 +14,7 @@ import com.obrazo.businesschat.model.request_body.ParentIdAndChildIdBody;
 import com.obrazo.businesschat.model.request_body.ParentIdBody;
 import com.obrazo.businesschat.model.request_body.RecommendBody;
 
-import g.a.h_2;
+import io.rx_cache2.EvictProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,6 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.Reply;
 import io.rx_cache2.internal.RxCache;
+import io.victoralbertos.jolyglot.GsonSpeaker;
 
 import java.io.File;
 
@@ -39,7 +40,7 @@ public class DataRepository {
         // that cap is reached.
         api = new RxCache.Builder()
                 .setMaxMBPersistenceCache(200)
-                .persistence(file, new g.b.a.a_2())
+                .persistence(file, new GsonSpeaker())
                 .using(CacheProviders.class);
     }
 
@@ -62,13 +63,13 @@ public class DataRepository {
     public Observable<ConfigBean> getCity(String parentId) {
         return api.getCity(ApiClient.getInstance().getCity(new ParentIdBody(parentId)),
                 new DynamicKey(parentId),
-                new h_2(false));
+                new EvictProvider(false));
     }
 
     public Observable<Reply<ConfigBean>> getConfig(String parentId, String childId, boolean isNeedRefresh) {
         return api.getConfig(ApiClient.getInstance().getConfig(new ParentIdBody(parentId, childId)),
                 new DynamicKey(parentId + childId),
-                new h_2(isNeedRefresh));
+                new EvictProvider(isNeedRefresh));
     }
 
     /**
@@ -78,7 +79,7 @@ public class DataRepository {
     public Observable<ConfigBean> getConfigByChildIds(String parentId, String childId, boolean isNeedRefresh) {
         return api.getConfigByChildIds(ApiClient.getInstance().getConfig(new ChildIdsBody(parentId, childId)),
                 new DynamicKey(parentId + childId),
-                new h_2(isNeedRefresh));
+                new EvictProvider(isNeedRefresh));
     }
 
     public Observable<Reply<CardBean>> getHighEndRecommend(boolean isNeedRefresh) {
@@ -87,42 +88,42 @@ public class DataRepository {
         return api.getHighEndRecommend(ApiClient.getInstance().getHighEndRecommend(new RecommendBody(51,3))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
-                new h_2(isNeedRefresh));
+                new EvictProvider(isNeedRefresh));
     }
 
     public Observable<Reply<HotKeywordBean>> getHotKeyword(int num, boolean isNeedRefresh) {
         return api.getHotKeyword(ApiClient.getInstance().getHotKeyword(new NumBody(num))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
-                new h_2(isNeedRefresh));
+                new EvictProvider(isNeedRefresh));
     }
 
     public Observable<ConfigBean> getMatchingConfig(String configId, String industryName, boolean isNeedRefresh) {
         // Keyed by industryName alone, so calls differing only in configId read the same record.
         return api.getMatchingConfig(ApiClient.getInstance().getMatchingConfig(new ParentIdAndChildIdBody(configId, industryName)),
                 new DynamicKey(industryName),
-                new h_2(isNeedRefresh));
+                new EvictProvider(isNeedRefresh));
     }
 
     public Observable<Reply<MyCardBean>> getMyCardBean(boolean isNeedRefresh) {
         return api.getMyCardBean(ApiClient.getInstance().getMyCardBean()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
-                new h_2(isNeedRefresh));
+                new EvictProvider(isNeedRefresh));
     }
 
     public Observable<NewProductBean> getNewProduct(boolean isNeedRefresh) {
         return api.getNewProduct(ApiClient.getInstance().getNewProduct(new RecommendBody(15, 1))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
-                new h_2(isNeedRefresh));
+                new EvictProvider(isNeedRefresh));
     }
 
     public Observable<Reply<OssUrlBean>> getOssUrl(String fileName, boolean isNeedRefresh) {
         // Each file name gets its own URL record, valid for one hour.
         return api.getOssUrl(ApiClient.getInstance().getOssFileUrl(new OssKeyBody(fileName)),
                 new DynamicKey(fileName),
-                new h_2(isNeedRefresh));
+                new EvictProvider(isNeedRefresh));
     }
 
     public Observable<ConfigBean> getProvince() {
@@ -130,13 +131,13 @@ public class DataRepository {
         // one province record.
         return api.getProvince(ApiClient.getInstance().getProvince(new ParentIdBody("100000")),
                 new DynamicKey("100000"),
-                new h_2(false));
+                new EvictProvider(false));
     }
 
     public Observable<Reply<ConfigBean>> getConfig(String parentId, boolean isNeedRefresh) {
         return api.getConfig(ApiClient.getInstance().getConfig(new ParentIdBody(parentId)),
                 new DynamicKey(parentId),
-                new h_2(isNeedRefresh));
+                new EvictProvider(isNeedRefresh));
     }
 
     /**

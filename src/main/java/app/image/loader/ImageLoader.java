@@ -32,9 +32,9 @@ import com.facebook.imagepipeline.request.BasePostprocessor;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
-import e.i.c.b.a_2;
-import e.i.c.b.i_2;
-import app.R;
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
+import com.obrazo.businesschat.R;
 import app.util.ToastUtil;
 import app.util.ImageUtils;
 
@@ -97,7 +97,7 @@ public class ImageLoader {
 
         DataSource<CloseableReference<CloseableImage>>
                 dataSource = Fresco.getImagePipeline().fetchDecodedImage(request, context);
-        dataSource.subscribe(subscriber, a_2.getInstance());
+        dataSource.subscribe(subscriber, CallerThreadExecutor.getInstance());
     }
 
     /**
@@ -177,7 +177,7 @@ public class ImageLoader {
             @Override
             public void onFailureImpl(DataSource<Void> source) {
             }
-        }, i_2.getInstance());
+        }, UiThreadImmediateExecutorService.getInstance());
     }
 
 

@@ -2,23 +2,25 @@ package app.image.loader;
 
 import com.facebook.common.internal.Supplier;
 
-import e.i.h.c.t;
+import com.facebook.imagepipeline.cache.MemoryCacheParams;
+
+import common.business.base.helper.image.ImageLoaderConfig;
 
 public final class ValueSupplier implements Supplier {
 
-    private final t value;
+    private final MemoryCacheParams value;
 
-    public ValueSupplier(t value) {
+    public ValueSupplier(MemoryCacheParams value) {
         this.value = value;
     }
 
     /**
-     * Returns the same instance on every call, after passing it to FrescoConfig.onSupply.
+     * Returns the same instance on every call, after passing it to ImageLoaderConfig.onSupply.
      */
     @Override
     public final Object get() {
-        t value = this.value;
-        FrescoConfig.onSupply(value);
+        MemoryCacheParams value = this.value;
+        ImageLoaderConfig.onSupply(value);
         return value;
     }
 }

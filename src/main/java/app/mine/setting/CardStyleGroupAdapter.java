@@ -10,7 +10,7 @@ import com.obrazo.businesschat.model.bean.MyCardBean;
 import com.obrazo.businesschat.ui.mine.setting.ChangeCardStyleActivity;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import app.presenter.binding.grid.CouponStyleGridAdapter;
+import app.presenter.adapter.grid.CouponStyleGridAdapter;
 
 import io.rong.imkit.R;
 
@@ -50,12 +50,12 @@ public class CardStyleGroupAdapter extends CommonRecyclerAdapter<Map.Entry<Integ
 
             //将被选中的卡券样式更新数据
             ((CouponStyleBean) styleAdapter.getItem(position1)).setChecked(true);
-            activity.binding.titleBar.rightButton.setVisibility(View.VISIBLE);
+            activity.binding.commonTitleBar.rightButton.setVisibility(View.VISIBLE);
             ChangeCardStyleActivity.setSelectedStyle(activity, (CouponStyleBean) styleAdapter.getItem(position1));
             // The pending choice is keyed by pager page, so each card keeps its own pick until it
             // is confirmed.
-            ChangeCardStyleActivity.getPendingStyles(activity).put(activity.binding.cardPager.getCurrentItem(), ChangeCardStyleActivity.getSelectedStyle(activity).getId());
-            ((MyCardBean) ChangeCardStyleActivity.getCardPagerAdapter(activity).getData().get(activity.binding.cardPager.getCurrentItem())).setCardStyleUrl(ChangeCardStyleActivity.getSelectedStyle(activity).getCardStyleUrl());
+            ChangeCardStyleActivity.getPendingStyles(activity).put(activity.binding.viewPager.getCurrentItem(), ChangeCardStyleActivity.getSelectedStyle(activity).getId());
+            ((MyCardBean) ChangeCardStyleActivity.getCardPagerAdapter(activity).getData().get(activity.binding.viewPager.getCurrentItem())).setCardStyleUrl(ChangeCardStyleActivity.getSelectedStyle(activity).getCardStyleUrl());
             ChangeCardStyleActivity.getCardPagerAdapter(activity).notifyDataSetChanged();
             ChangeCardStyleActivity.getStyleAdapter(activity).notifyDataSetChanged();
         });

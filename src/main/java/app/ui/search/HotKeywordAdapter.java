@@ -4,14 +4,14 @@ import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.model.bean.HotKeywordBean;
 import com.obrazo.businesschat.ui.home.search.SearchActivity;
 
-import app.base.adapter.BaseRecyclerAdapter;
+import app.main.core.widget.flowlayout.FlowTagAdapter;
 
 import java.util.List;
 
 /**
  * Every row uses the same layout, whatever its position or item.
  */
-public class HotKeywordAdapter extends BaseRecyclerAdapter<HotKeywordBean> {
+public class HotKeywordAdapter extends FlowTagAdapter<HotKeywordBean> {
 
     public final SearchActivity activity;
 

@@ -29,12 +29,12 @@ import com.tencent.smtt.sdk.QbSdk;
 import common.annotation.registry.AnnotationRegistry;
 import common.business.base.RouterConfig;
 import app.event.BusHolder;
-import common.business.base.helper.event.LogoutEvent;
+import app.event.LogoutEvent;
 import common.business.base.helper.image.ImageLoaderConfig;
 import common.business.base.video.CacheManager;
 import common.sdk.setup.SDKInitializer;
 import common.util.LogUtils;
-import common.util.prefs.PreferenceUtils;
+import app.storage.prefs.PreferenceUtils;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -278,10 +278,10 @@ public class App extends MultiDexApplication {
         // Empty when logged out at startup.
         CrashReport.setUserId(getUserId_2());
 
-        media.gallery.saver.MediaSaver.setImgSaveRxSDCard("BUS-CHAT");
+        media.gallery.config.SaveConfig.setImgSaveRxSDCard("BUS-CHAT");
         // Both gallery options default to on when never set.
-        media.gallery.saver.MediaSaver.setSavePhoto2Gallery(PreferenceUtils.getBoolean("savePhoto", true));
-        media.gallery.saver.MediaSaver.setSaveVideo2Gallery(PreferenceUtils.getBoolean("saveVideo", true));
+        media.gallery.config.SaveConfig.setSavePhoto2Gallery(PreferenceUtils.getBoolean("savePhoto", true));
+        media.gallery.config.SaveConfig.setSaveVideo2Gallery(PreferenceUtils.getBoolean("saveVideo", true));
 
 //初始化rongYun
         IMManager.getInstance().init(context);
@@ -312,7 +312,7 @@ public class App extends MultiDexApplication {
 
         Debuger.enable();
 
-        Jzvd.v1=false;
+        Jzvd.SAVE_PROGRESS=false;
 
         QbSdk.setDownloadWithoutWifi(true);
 

@@ -24,7 +24,7 @@ import com.obrazo.businesschat.view_model.home.EditJobHuntingViewModel;
 import com.obrazo.businesschat.view_model.mine.HideFiledViewModel;
 
 import app.event.CardIdInfo;
-import app.event.EventBus2;
+import app.event.BusHolder;
 import app.presenter.ViewClickListener;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class EditJobHuntingPresenter implements ViewClickListener {
         pickerDialog = new CommonPickerDialog<>();
         pickerDialog.setType("9000017");
         pickerDialog.setOnChooseListener(result -> {
-            binding.eExpectedSalary.setText(result.getTypeName());
+            binding.salaryText.setText(result.getTypeName());
             jobHuntingBody.setSalary(String.valueOf(result.getTypeId()));
             save();
         });
@@ -101,7 +101,7 @@ public class EditJobHuntingPresenter implements ViewClickListener {
             jobHuntingViewModel = ViewModelProviders.of(fragment).get(EditJobHuntingViewModel.class);
             jobHuntingViewModel.getLoadCompletedProducts().observe(fragment, data -> fragment.dismissLoading());
             // When a save succeeds, the card id is posted so other screens can reload this card.
-            jobHuntingViewModel.getProducts().observe(fragment, data -> EventBus2.getInstance().post(new CardIdInfo(cardBean.getCardId())));
+            jobHuntingViewModel.getProducts().observe(fragment, data -> BusHolder.getInstance().post(new CardIdInfo(cardBean.getCardId())));
         }
         jobHuntingViewModel.editJobHunting(jobHuntingBody);
     }
@@ -114,7 +114,7 @@ public class EditJobHuntingPresenter implements ViewClickListener {
         //期望城市
         if (requestCode == 17 && resultCode == Activity.RESULT_OK) {
             CityBean bean = data.getParcelableExtra("resultData");
-            binding.eExpectedCity.setText(bean.getProvince() + bean.getCity());
+            binding.cityText.setText(bean.getProvince() + bean.getCity());
             jobHuntingBody.setExpectedProvince(bean.getProvinceId());
             jobHuntingBody.setExpectedCity(bean.getCityId());
             save();
@@ -123,7 +123,7 @@ public class EditJobHuntingPresenter implements ViewClickListener {
         //期望行业
         if (requestCode == 18 && resultCode == Activity.RESULT_OK) {
             ConfigBean result = data.getParcelableExtra("resultData");
-            binding.eExpectedIndustry.setText(result.getTypeName());
+            binding.industryLabel.setText(result.getTypeName());
             jobHuntingBody.setIndustry(String.valueOf(result.getTypeId()));
             save();
         }
@@ -141,7 +141,7 @@ public class EditJobHuntingPresenter implements ViewClickListener {
             // joined the same way.
             ids = ids.substring(0, ids.length() - 1);
             names = names.substring(0, names.length() - 1);
-            binding.eExpectedPosition.setText(names);
+            binding.positionText.setText(names);
             jobHuntingBody.setExpectedPositionId(ids);
             save();
         }

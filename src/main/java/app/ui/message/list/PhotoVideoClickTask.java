@@ -19,7 +19,7 @@ public class PhotoVideoClickTask extends AroundClosure {
     Object[] state = this.state;
     // State order is activity, clicked view, join point. The casts depend on that packing. The
     // click body has no result, so null is returned.
-    PhotoVideoActivity.onClickBody((PhotoVideoActivity)state[0], (View)state[1], (JoinPoint)state[2]);
+    ((PhotoVideoActivity)state[0]).onClick((View)state[1]);
     return null;
   }
 }

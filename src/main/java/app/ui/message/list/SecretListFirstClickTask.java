@@ -2,7 +2,7 @@ package app.ui.message.list;
 
 import android.view.View;
 
-import com.obrazo.businesschat.ui.message.extra.SecretConversationListAdapter.LeftPortraitClickListener;
+import com.obrazo.businesschat.ui.message.extra.LeftPortraitClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -19,7 +19,7 @@ public class SecretListFirstClickTask extends AroundClosure {
     Object[] state = this.state;
     // State order is listener, clicked view, join point, and the casts depend on it. Returns null
     // because the click body yields nothing.
-    LeftPortraitClickListener.onPortraitClicked((LeftPortraitClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+    ((LeftPortraitClickListener)state[0]).onClick((View)state[1]);
     return null;
   }
 }

@@ -2,7 +2,7 @@ package app.ui.message.list;
 
 import android.view.View;
 
-import com.obrazo.businesschat.ui.message.extra.SecretConversationListAdapter.RightPortraitClickListener;
+import com.obrazo.businesschat.ui.message.extra.RightPortraitClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -19,7 +19,7 @@ public class SecretListSecondClickTask extends AroundClosure {
         Object[] state = this.state;
         // The state packs listener, clicked view and join point in that order, and these casts
         // rely on it. Null is returned since the click body has none.
-        RightPortraitClickListener.onPortraitClicked((RightPortraitClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        ((RightPortraitClickListener)state[0]).onClick((View)state[1]);
         return null;
     }
 }

@@ -21,7 +21,7 @@ public class ChatExtensionModule extends DefaultExtensionModule {
     list.add(AlbumPlugin.getInstance());
     list.add(CameraPlugin.getInstance());
     list.add(new FilePlugin());
-    list.add(new GeneralPlugin());
+    list.add(new RedPacketPlugin());
     // Coupon and card plugins are offered only in private conversations.
     if (conversationType == Conversation.ConversationType.PRIVATE) {
       list.add(new CouponPlugin());

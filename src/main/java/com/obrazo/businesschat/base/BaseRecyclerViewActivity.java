@@ -71,7 +71,7 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.back:
+                case R.id.back_image:
                     finish();
                     break;
                 case R.id.retryTxt:

@@ -16,7 +16,7 @@ import com.obrazo.businesschat.model.request_body.custom.ProgressRequestBody;
 import app.chat.api.ApiClient;
 import app.util.ProgressNotification;
 import app.util.ToastUtil;
-import e.b.b.b_2;
+import app.util.log.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -123,7 +123,7 @@ public class UploadService extends Service {
                 DbManager.getInstance(getApplicationContext()).getUploadHistoryDao().insertItem(uploadHistory);
             } else {
                 UploadHistory uploadHistory = DbManager.getInstance(getApplicationContext()).getUploadHistoryDao().getHistory(uploadHistoryId);
-                b_2.d("uploadHistory = " + uploadHistory);
+                Logger.d("uploadHistory = " + uploadHistory);
                 // If the given id has no row, nothing is written here, and the later status
                 // updates by fileKey have no row to match.
                 if (uploadHistory != null) {

@@ -20,7 +20,7 @@ import com.obrazo.businesschat.model.request_body.VideoIdBody;
 import app.chat.api.ApiClient;
 import app.util.FileUtils;
 import app.util.ProgressNotification;
-import e.b.b.b_2;
+import app.util.log.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -43,7 +43,7 @@ public class UploadVideoService extends Service {
     public void onCreate() {
         super.onCreate();
         uploaders = new ArrayList<>();
-        b_2.d("onCreate");
+        Logger.d("onCreate");
     }
 
 
@@ -58,7 +58,7 @@ public class UploadVideoService extends Service {
         if (intent == null) {
             return super.onStartCommand(intent, flags, startId);
         }
-        b_2.d("onStartCommand:  " + startId);
+        Logger.d("onStartCommand:  " + startId);
         // The start id serves as the notification id and as the id passed to stopSelf(int) when
         // the bean is missing.
         VideoUploader uploader = new VideoUploader(intent, this, startId);
@@ -97,7 +97,7 @@ public class UploadVideoService extends Service {
                 DbManager.getInstance(getApplicationContext()).getUploadHistoryDao().insertItem(uploadHistory);
             } else {
                 UploadHistory uploadHistory = DbManager.getInstance(getApplicationContext()).getUploadHistoryDao().getHistory(uploadHistoryId);
-                b_2.d("uploadHistory = " + uploadHistory);
+                Logger.d("uploadHistory = " + uploadHistory);
                 if (uploadHistory != null) {
                     uploadHistory.setVideoId(videoId);
                     uploadHistory.setOriginalPath(filePath);
@@ -105,7 +105,7 @@ public class UploadVideoService extends Service {
                     DbManager.getInstance(getApplicationContext()).getUploadHistoryDao().updateItem(uploadHistory);
                 }
             }
-            b_2.d("VideoUploader:  " + notificationId);
+            Logger.d("VideoUploader:  " + notificationId);
             // Created only after the bean check, so the callbacks below can use the notification
             // without a null check.
             notification = new ProgressNotification(context, notificationId, videoId, R.drawable.ic_launcher_background, "文件正在上传，请勿退出示例App", "0%");
@@ -120,7 +120,7 @@ public class UploadVideoService extends Service {
 
                 @Override
                 public void onUploadSucceed(UploadFileInfo uploadFileInfo) {
-                    b_2.d("onsucceed ------------------" + uploadFileInfo.getFilePath());
+                    Logger.d("onsucceed ------------------" + uploadFileInfo.getFilePath());
                     DbManager.getInstance(getApplicationContext()).getUploadHistoryDao().updateStatusByVideoId(videoId, 1);
                     notification.cancel(notificationId);
                     uploaders.remove(VideoUploader.this);
@@ -133,7 +133,7 @@ public class UploadVideoService extends Service {
 
                 @Override
                 public void onUploadFailed(UploadFileInfo uploadFileInfo, String code, String message) {
-                    b_2.e("onfailed ------------------ " + uploadFileInfo.getFilePath() + " " + code + " " + message);
+                    Logger.e("onfailed ------------------ " + uploadFileInfo.getFilePath() + " " + code + " " + message);
                     DbManager.getInstance(getApplicationContext()).getUploadHistoryDao().updateStatusByVideoId(videoId, 2);
                     notification.cancel(notificationId);
                     uploaders.remove(VideoUploader.this);
@@ -157,7 +157,7 @@ public class UploadVideoService extends Service {
 
                 @Override
                 public void onUploadTokenExpired() {
-                    b_2.e("onExpired ------------- ");
+                    Logger.e("onExpired ------------- ");
 
                     // Fetches fresh auth for the same videoId and resumes the paused upload. Only
                     // the success path is handled; any other outcome leaves the upload paused.
@@ -174,17 +174,17 @@ public class UploadVideoService extends Service {
 
                 @Override
                 public void onUploadRetry(String code, String message) {
-                    b_2.e("onUploadRetry ------------- ");
+                    Logger.e("onUploadRetry ------------- ");
                 }
 
                 @Override
                 public void onUploadRetryResume() {
-                    b_2.e("onUploadRetryResume ------------- ");
+                    Logger.e("onUploadRetryResume ------------- ");
                 }
 
                 @Override
                 public void onUploadStarted(UploadFileInfo uploadFileInfo) {
-                    b_2.e("onUploadStarted ------------- ");
+                    Logger.e("onUploadStarted ------------- ");
 
                     // The bean's auth and address are attached to the file when the client reports
                     // it has started.

@@ -29,7 +29,7 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.yy.mobile.emoji.EmojiReader;
 
-import app.chat.core.presenter.watcher.SimpleTextWatcher;
+import app.presenter.watcher.SimpleTextWatcher;
 import app.chat.api.ApiClient;
 import app.util.KeyboardUtils;
 import app.util.ToastUtil;

@@ -20,7 +20,7 @@ import com.obrazo.businesschat.model.bean.AdvisoryMessageBean;
 
 import app.aop.closure.AdvisoryDetailsCallback;
 import app.presenter.ViewClickListener;
-import lib.app.core.presenter.adapter.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 import app.aop.ClickAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -393,11 +393,11 @@ public class ActivityAdvisoryDetailsBindingImpl extends ActivityAdvisoryDetailsB
             TextViewBindingAdapter.setText(this.mboundView9, dataReplayContent);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            ImageBindingAdapter.loadImage(this.mboundView1, dataUserHeadImage);
+            BindingAdapters.loadImage(this.mboundView1, dataUserHeadImage);
             TextViewBindingAdapter.setText(this.mboundView2, dataUserRealName);
             TextViewBindingAdapter.setText(this.mboundView3, dataQuestionTime);
             TextViewBindingAdapter.setText(this.mboundView4, dataQuestionContent);
-            ImageBindingAdapter.loadImage(this.mboundView6, dataReplayUserHeadImage);
+            BindingAdapters.loadImage(this.mboundView6, dataReplayUserHeadImage);
             TextViewBindingAdapter.setText(this.mboundView7, dataReplayUserRealName);
         }
         if ((dirtyFlags & 0x31L) != 0) {

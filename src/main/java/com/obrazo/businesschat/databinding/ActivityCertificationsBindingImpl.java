@@ -64,7 +64,7 @@ public class ActivityCertificationsBindingImpl extends ActivityCertificationsBin
                 // them.
                 mDirtyFlags = 0x4L;
         }
-        titleBarBinding.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ActivityCertificationsBindingImpl extends ActivityCertificationsBin
                 return true;
             }
         }
-        if (titleBarBinding.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class ActivityCertificationsBindingImpl extends ActivityCertificationsBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBarBinding.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ActivityCertificationsBindingImpl extends ActivityCertificationsBin
             this.titleBarBinding.setPresenter(Presenter);
         }
         // Runs after setPresenter so the title bar binds the new presenter in this same pass.
-        executeBindingsOn(titleBarBinding);
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

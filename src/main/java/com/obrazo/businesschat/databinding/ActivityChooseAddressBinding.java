@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.maps2d.MapView;
 
-import lib.app.base.presenter.ClickPresenter;
+import app.presenter.ViewClickListener;
 
 /**
  * Abstract holder for the choose-address views. The subclass supplies setPresenter and setHideMap,
@@ -42,7 +42,7 @@ public abstract class ActivityChooseAddressBinding extends ViewDataBinding {
 	public final TextView confirmText;
 
 	@Bindable
-	public ClickPresenter mPresenter;
+	public ViewClickListener mPresenter;
 
 	@Bindable
 	public boolean mHideMap;
@@ -65,10 +65,10 @@ public abstract class ActivityChooseAddressBinding extends ViewDataBinding {
 	/**
 	 * Implementations must store the value in mPresenter, since getPresenter reads that field.
 	 */
-	public abstract void setPresenter(@Nullable ClickPresenter presenter);
+	public abstract void setPresenter(@Nullable ViewClickListener presenter);
 
 	@Nullable
-	public ClickPresenter getPresenter() {
+	public ViewClickListener getPresenter() {
 		return mPresenter;
 	}
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import lib.app.base.aspect.ChooseAddressClickClosure;
-import lib.app.base.presenter.ClickPresenter;
+import app.presenter.ViewClickListener;
 import app.aop.ClickAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -102,7 +102,7 @@ public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBindi
 		// These ids must match those passed to notifyPropertyChanged in the setters: 48 for
 		// presenter, 20 for hideMap. Unknown ids return false.
 		if (48 == variableId) {
-			setPresenter((ClickPresenter) variable);
+			setPresenter((ViewClickListener) variable);
 		}
 		else if (20 == variableId) {
 			setHideMap((boolean) variable);
@@ -114,7 +114,7 @@ public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBindi
 	}
 
 	@Override
-	public void setPresenter(@Nullable ClickPresenter Presenter) {
+	public void setPresenter(@Nullable ViewClickListener Presenter) {
 		this.mPresenter = Presenter;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBindi
 			mDirtyFlags = 0;
 		}
 		OnClickListenerImpl presenterOnClickListener = null;
-		ClickPresenter presenter = mPresenter;
+		ViewClickListener presenter = mPresenter;
 		boolean hideMap = mHideMap;
 		int hideMapVisibility = 0;
 
@@ -213,7 +213,7 @@ public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBindi
 	// Listener Stub Implementations
 	public static class OnClickListenerImpl implements android.view.View.OnClickListener{
 		public static JoinPoint.StaticPart onClickStaticPart = null;
-		public ClickPresenter value;
+		public ViewClickListener value;
 
 		static {
 			ajc$preClinit();
@@ -233,7 +233,7 @@ public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBindi
 					"android.view.View", "arg0", "", "void"), 202);
 		}
 
-		public OnClickListenerImpl setValue(ClickPresenter value) {
+		public OnClickListenerImpl setValue(ViewClickListener value) {
 			this.value = value;
 			// Returning null for a null presenter lets the caller detach the listener rather than
 			// keep one whose value is null.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrazo.businesschat.custom.NestedRadioGroup;
 
-import lib.app.base.presenter.ClickPresenter;
+import app.presenter.ViewClickListener;
 
 /**
  * Holds the card-type views. In the subclass only confirmButton, backButton and titleText get the
@@ -51,7 +51,7 @@ public abstract class ActivityChooseCreateCardTypeBinding extends ViewDataBindin
 	public final TextView titleText;
 
 	@Bindable
-	public ClickPresenter mPresenter;
+	public ViewClickListener mPresenter;
 
 	public ActivityChooseCreateCardTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			Button confirmButton, ImageButton backButton, RadioButton radioOption1, RadioButton radioOption2,
@@ -72,10 +72,10 @@ public abstract class ActivityChooseCreateCardTypeBinding extends ViewDataBindin
 	/**
 	 * Implementations must store the value in mPresenter for getPresenter to return it.
 	 */
-	public abstract void setPresenter(@Nullable ClickPresenter presenter);
+	public abstract void setPresenter(@Nullable ViewClickListener presenter);
 
 	@Nullable
-	public ClickPresenter getPresenter() {
+	public ViewClickListener getPresenter() {
 		return mPresenter;
 	}
 

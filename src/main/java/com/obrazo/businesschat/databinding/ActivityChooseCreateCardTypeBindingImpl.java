@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import lib.app.base.aspect.ChooseCreateCardTypeClickClosure;
-import lib.app.base.presenter.ClickPresenter;
+import app.presenter.ViewClickListener;
 import app.aop.ClickAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -87,7 +87,7 @@ public class ActivityChooseCreateCardTypeBindingImpl extends ActivityChooseCreat
 		// 48 must match the id in setPresenter's notifyPropertyChanged. Any other id returns
 		// false.
 		if (48 == variableId) {
-			setPresenter((ClickPresenter) variable);
+			setPresenter((ViewClickListener) variable);
 		}
 		else {
 			variableSet = false;
@@ -96,7 +96,7 @@ public class ActivityChooseCreateCardTypeBindingImpl extends ActivityChooseCreat
 	}
 
 	@Override
-	public void setPresenter(@Nullable ClickPresenter Presenter) {
+	public void setPresenter(@Nullable ViewClickListener Presenter) {
 		this.mPresenter = Presenter;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ActivityChooseCreateCardTypeBindingImpl extends ActivityChooseCreat
 			mDirtyFlags = 0;
 		}
 		OnClickListenerImpl presenterOnClickListener = null;
-		ClickPresenter presenter = mPresenter;
+		ViewClickListener presenter = mPresenter;
 
 		if ((dirtyFlags & 0x3L) != 0) {
 			// One listener is shared by three views. A null presenter leaves all three without a
@@ -139,7 +139,7 @@ public class ActivityChooseCreateCardTypeBindingImpl extends ActivityChooseCreat
 	// Listener Stub Implementations
 	public static class OnClickListenerImpl implements android.view.View.OnClickListener{
 		public static JoinPoint.StaticPart onClickStaticPart = null;
-		public ClickPresenter value;
+		public ViewClickListener value;
 
 		static {
 			ajc$preClinit();
@@ -159,7 +159,7 @@ public class ActivityChooseCreateCardTypeBindingImpl extends ActivityChooseCreat
 					"android.view.View", "arg0", "", "void"), 142);
 		}
 
-		public OnClickListenerImpl setValue(ClickPresenter value) {
+		public OnClickListenerImpl setValue(ViewClickListener value) {
 			this.value = value;
 			// A null presenter returns null, so setOnClickListener clears the handler instead of
 			// installing one with no target.

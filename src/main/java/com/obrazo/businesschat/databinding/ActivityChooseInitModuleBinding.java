@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import lib.app.base.presenter.ClickPresenter;
+import app.presenter.ViewClickListener;
 
 /**
  * Holder for the init-module views: six text views and a presenter. setPresenter is left to a
@@ -37,7 +37,7 @@ public abstract class ActivityChooseInitModuleBinding extends ViewDataBinding {
 	public final TextView confirmText;
 
 	@Bindable
-	public ClickPresenter mPresenter;
+	public ViewClickListener mPresenter;
 
 	public ActivityChooseInitModuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			TextView titleText, TextView nameText, TextView phoneText, TextView addressText, TextView emailText,
@@ -51,10 +51,10 @@ public abstract class ActivityChooseInitModuleBinding extends ViewDataBinding {
 		this.confirmText = confirmText;
 	}
 
-	public abstract void setPresenter(@Nullable ClickPresenter presenter);
+	public abstract void setPresenter(@Nullable ViewClickListener presenter);
 
 	@Nullable
-	public ClickPresenter getPresenter() {
+	public ViewClickListener getPresenter() {
 		return mPresenter;
 	}
 

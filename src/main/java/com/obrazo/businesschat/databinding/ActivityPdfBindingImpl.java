@@ -131,7 +131,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
         }
         // localize variables for thread safety
         // presenter
-        ViewClickListener Presenter = mPresenter;
+        ViewClickListener Presenter = presenter;
         // 0x6 is 0x2 | 0x4, so the presenter reaches the title bar when it was set or on a full
         // rebind. A title bar change alone (0x1) skips this.
         if ((dirtyFlags & 0x6L) != 0) {

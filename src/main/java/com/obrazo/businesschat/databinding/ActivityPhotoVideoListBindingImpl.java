@@ -1,5 +1,6 @@
 package com.obrazo.businesschat.databinding;
 
+import com.obrazo.businesschat.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,7 +70,7 @@ public class ActivityPhotoVideoListBindingImpl extends ActivityPhotoVideoListBin
         }
         // The included title bar keeps its own dirty flags, so it has to be invalidated
         // separately.
-        titleBar.invalidateAll();
+        titleBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +81,7 @@ public class ActivityPhotoVideoListBindingImpl extends ActivityPhotoVideoListBin
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +95,7 @@ public class ActivityPhotoVideoListBindingImpl extends ActivityPhotoVideoListBin
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,6 +126,6 @@ public class ActivityPhotoVideoListBindingImpl extends ActivityPhotoVideoListBin
             mDirtyFlags = 0;
         }
         // execute bindings for included IDs
-        executeBindingsOn(titleBar);
+        executeBindingsOn(titleBarBinding);
     }
 }

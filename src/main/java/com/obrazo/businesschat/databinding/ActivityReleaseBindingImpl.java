@@ -1,5 +1,6 @@
 package com.obrazo.businesschat.databinding;
 
+import com.obrazo.businesschat.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;

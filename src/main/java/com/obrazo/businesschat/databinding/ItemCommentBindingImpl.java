@@ -154,8 +154,8 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
             mDirtyFlags = 0;
         }
         String itemHeadImage = null;
-        CommentBean item = mItem;
-        ViewClickListener presenter = mPresenter;
+        CommentBean item = item;
+        ViewClickListener presenter = presenter;
         String itemCommentContent = null;
         List<CommentBean.ChildCommentListBean> itemChildCommentList = null;
         boolean booleanItemChildCommentListIsEmpty = false;

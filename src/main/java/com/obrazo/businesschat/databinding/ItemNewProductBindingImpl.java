@@ -112,10 +112,10 @@ public class ItemNewProductBindingImpl extends ItemNewProductBinding {
 		synchronized(this) {
 				mDirtyFlags = 0x20L;
 		}
-		singlePhoto.invalidateAll();
-		multiPhoto.invalidateAll();
-		video.invalidateAll();
-		file.invalidateAll();
+		singlePhotoInclude.invalidateAll();
+		gridInclude.invalidateAll();
+		videoInclude.invalidateAll();
+		fileInclude.invalidateAll();
 		requestRebind();
 	}
 
@@ -129,16 +129,16 @@ public class ItemNewProductBindingImpl extends ItemNewProductBinding {
 				return true;
 			}
 		}
-		if (singlePhoto.hasPendingBindings()) {
+		if (singlePhotoInclude.hasPendingBindings()) {
 			return true;
 		}
-		if (multiPhoto.hasPendingBindings()) {
+		if (gridInclude.hasPendingBindings()) {
 			return true;
 		}
-		if (video.hasPendingBindings()) {
+		if (videoInclude.hasPendingBindings()) {
 			return true;
 		}
-		if (file.hasPendingBindings()) {
+		if (fileInclude.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -172,10 +172,10 @@ public class ItemNewProductBindingImpl extends ItemNewProductBinding {
 	@Override
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		singlePhoto.setLifecycleOwner(lifecycleOwner);
-		multiPhoto.setLifecycleOwner(lifecycleOwner);
-		video.setLifecycleOwner(lifecycleOwner);
-		file.setLifecycleOwner(lifecycleOwner);
+		singlePhotoInclude.setLifecycleOwner(lifecycleOwner);
+		gridInclude.setLifecycleOwner(lifecycleOwner);
+		videoInclude.setLifecycleOwner(lifecycleOwner);
+		fileInclude.setLifecycleOwner(lifecycleOwner);
 	}
 
 	/**
@@ -450,9 +450,9 @@ public class ItemNewProductBindingImpl extends ItemNewProductBinding {
 		}
 		// Runs on every pass, whatever the flags, after the values above have been pushed into the
 		// includes.
-		executeBindingsOn(singlePhoto);
-		executeBindingsOn(multiPhoto);
-		executeBindingsOn(video);
-		executeBindingsOn(file);
+		executeBindingsOn(singlePhotoInclude);
+		executeBindingsOn(gridInclude);
+		executeBindingsOn(videoInclude);
+		executeBindingsOn(fileInclude);
 	}
 }

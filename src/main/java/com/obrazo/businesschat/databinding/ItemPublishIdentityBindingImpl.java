@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrazo.businesschat.BR;
 import com.obrazo.businesschat.model.bean.MyCardBean;
 
-import app.core.common.ui.binding.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one MyCardBean to the avatar and three text views. The mDirtyFlags bits follow the flag
@@ -174,7 +174,7 @@ public class ItemPublishIdentityBindingImpl extends ItemPublishIdentityBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionView, itemPosition);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyView, companyViewItemPostFieldItemCompanyName);
             // With a null item, the image adapter receives a null URL.
-            ImageBindingAdapter.loadImage(this.avatar, itemHeadImage);
+            BindingAdapters.loadImage(this.avatar, itemHeadImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, itemUserName);
         }
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrazo.businesschat.BR;
 import com.obrazo.businesschat.model.bean.FriendBean;
 
-import app.core.common.ui.binding.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one FriendBean to a check box, avatar and three text views. The dirty bits have the same
@@ -177,7 +177,7 @@ public class ItemPublisherBindingImpl extends ItemPublisherBinding {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, itemSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionView, itemPosition);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyView, companyViewItemPostFieldItemCompanyName);
-            ImageBindingAdapter.loadImage(this.avatar, itemHeadImage);
+            BindingAdapters.loadImage(this.avatar, itemHeadImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, itemUserName);
         }
     }

@@ -152,16 +152,16 @@ public class ItemReleaseBindingImpl extends ItemReleaseBinding {
                 return true;
             }
         }
-        if (singlePhoto.hasPendingBindings()) {
+        if (singlePhotoBinding.hasPendingBindings()) {
             return true;
         }
-        if (multiPhoto.hasPendingBindings()) {
+        if (gridBinding.hasPendingBindings()) {
             return true;
         }
-        if (video.hasPendingBindings()) {
+        if (videoBinding.hasPendingBindings()) {
             return true;
         }
-        if (file.hasPendingBindings()) {
+        if (fileBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -588,10 +588,10 @@ public class ItemReleaseBindingImpl extends ItemReleaseBinding {
         }
         // The included bindings run last, so they bind the values handed to them earlier in this
         // same pass.
-        executeBindingsOn(singlePhoto);
-        executeBindingsOn(multiPhoto);
-        executeBindingsOn(video);
-        executeBindingsOn(file);
+        executeBindingsOn(singlePhotoBinding);
+        executeBindingsOn(gridBinding);
+        executeBindingsOn(videoBinding);
+        executeBindingsOn(fileBinding);
     }
 
     // dirty flag

@@ -125,8 +125,8 @@ public class LayoutPostRecruitmentChooseBindingImpl extends LayoutPostRecruitmen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewClickListener presenter = mPresenter;
-        java.lang.Boolean visible = mVisible;
+        ViewClickListener presenter = presenter;
+        java.lang.Boolean visible = visible;
         int visibleInt0 = 0;
         OnClickListenerImpl presenterOnClickAppPresenterViewClickListenerOnClickAndroidViewViewOnClickListener = null;
 

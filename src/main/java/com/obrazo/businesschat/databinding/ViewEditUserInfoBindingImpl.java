@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.aop.closure.EditUserInfoAction;
-import app.main.base.ui.adapter.ViewAdapter;
+import app.binding.BindingAdapters;
 import app.aop.ClickAspect;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -331,7 +331,7 @@ public class ViewEditUserInfoBindingImpl extends ViewEditUserInfoBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.nicknameLabel, dataUserRealName);
             TextViewBindingAdapter.setText(this.signatureLabel, dataPhoneNum);
-            ViewAdapter.loadImage(this.avatarView, dataAvatarUrl);
+            BindingAdapters.loadImage(this.avatarView, dataAvatarUrl);
             TextViewBindingAdapter.setText(this.birthdayValue, dataBirthDate);
             TextViewBindingAdapter.setText(this.cityValue, dataNativePlace);
             TextViewBindingAdapter.setText(this.phoneValue, dataGenderText);

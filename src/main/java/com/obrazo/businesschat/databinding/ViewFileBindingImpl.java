@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.aop.closure.FileAction;
 import app.presenter.ViewClickListener;
-import app.main.base.ui.adapter.ViewAdapter;
+import app.binding.BindingAdapters;
 import app.aop.ClickAspect;
 
 import com.obrazo.businesschat.BR;
@@ -127,7 +127,7 @@ public class ViewFileBindingImpl extends ViewFileBinding {
         // 0x5 = fileName bit plus 0x4. The icon and the text come from the same name, so a null
         // name reaches both adapters.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewAdapter.setFileIconByName(this.fileIcon, fileName);
+            BindingAdapters.setFileIconByName(this.fileIcon, fileName);
             TextViewBindingAdapter.setText(this.fileNameView, fileName);
         }
         // 0x6 = presenter bit plus 0x4.

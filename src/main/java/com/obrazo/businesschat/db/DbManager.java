@@ -12,7 +12,7 @@ import com.obrazo.businesschat.db.dao.GroupMemberInfoDao;
 import com.obrazo.businesschat.db.dao.UploadHistoryDao;
 import com.obrazo.businesschat.db.dao.UserInfoDao;
 
-import common.util.log.Logger;
+import app.util.log.Logger;
 
 import io.rong.imlib.MD5;
 

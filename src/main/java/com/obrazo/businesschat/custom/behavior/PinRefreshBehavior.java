@@ -7,11 +7,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import e.b.b.b_2;
+import app.util.log.Logger;
 
 /**
  * Lays out like ScrollingViewBehavior and also hands the app bar's current top/bottom offset to
- * b_2.d each time the app bar changes.
+ * Logger.d each time the app bar changes.
  */
 public class PinRefreshBehavior extends AppBarLayout.ScrollingViewBehavior {
     @Override
@@ -28,7 +28,7 @@ public class PinRefreshBehavior extends AppBarLayout.ScrollingViewBehavior {
         // The offset is read only when the app bar's behavior is an AppBarLayout.Behavior. Any
         // other behavior skips the call.
         if (behavior instanceof AppBarLayout.Behavior) {
-            b_2.d(((AppBarLayout.Behavior) behavior).getTopAndBottomOffset() + "");
+            Logger.d(((AppBarLayout.Behavior) behavior).getTopAndBottomOffset() + "");
         }
         return super.onDependentViewChanged(parent, child, dependency);
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.obrazo.businesschat.R;
 
-import e.n.a.g.k.c_2;
+import app.main.core.widget.flowlayout.FlowTagAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class FlowLayout extends ViewGroup {
     public float lineSpacing; // 垂直间隔
     public boolean justify; // 填充所有行的宽度
 
-    public c_2 adapter;
+    public FlowTagAdapter adapter;
 
     public FlowLayout(Context context) {
         this(context, null);
@@ -226,7 +226,7 @@ public class FlowLayout extends ViewGroup {
      * A data change calls setAdapter again, which removes every child and rebuilds them from the
      * adapter.
      */
-    public void setAdapter(c_2 adapter) {
+    public void setAdapter(FlowTagAdapter adapter) {
         this.adapter = adapter;
         adapter.setOnDataSetChangedListener(() -> {
             FlowLayout.this.setAdapter(this.adapter);

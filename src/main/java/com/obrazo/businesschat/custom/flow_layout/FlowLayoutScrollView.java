@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import com.obrazo.businesschat.R;
 
-import e.n.a.g.k.c_2;
+import app.main.core.widget.flowlayout.FlowTagAdapter;
 
 /**
  * A ScrollView holding a single FlowLayout created in code. Spacing and justify come from this
@@ -40,7 +40,7 @@ public class FlowLayoutScrollView extends ScrollView {
         return flowLayout;
     }
 
-    public void setAdapter(c_2 adapter) {
+    public void setAdapter(FlowTagAdapter adapter) {
         flowLayout.setAdapter(adapter);
     }
 

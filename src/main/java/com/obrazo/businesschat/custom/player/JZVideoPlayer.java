@@ -15,16 +15,16 @@ import cn.jzvd.JzvdStd;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.obrazo.businesschat.R;
 
-import d.b.t;
-import d.b.w;
+import cn.jzvd.JZDataSource;
+import cn.jzvd.JZUtils;
 
-import e.b.b.d_2;
+import app.storage.prefs.PreferenceUtils;
 
 import java.io.File;
 
 /**
  * Player with a list mode. In a list, taps can go to ClickUiListener first, the mute choice is
- * shared, and J1 fades instead of switching visibility.
+ * shared, and posterImageView fades instead of switching visibility.
  */
 public class JZVideoPlayer extends JzvdStd {
 
@@ -59,11 +59,11 @@ public class JZVideoPlayer extends JzvdStd {
                 return;
             }
             // Saved under "muteVideoInList" and read back in startVideo.
-            d_2.save("muteVideoInList", isChecked);
-            if (g != null) {
+            PreferenceUtils.save("muteVideoInList", isChecked);
+            if (mediaInterface != null) {
                 float left = isChecked ? 0 : 1;
                 float right = isChecked ? 0 : 1;
-                g.setVolume(left, right);
+                mediaInterface.setVolume(left, right);
             }
         });
     }
@@ -71,28 +71,29 @@ public class JZVideoPlayer extends JzvdStd {
     @Override
     public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn, int loadingPro,
                                         int thumbImg, int bottomPro, int retryLayout) {
-        // In list mode r, s and H1 are left untouched. J1 becomes INVISIBLE only after its
-        // fade-out ends and VISIBLE as its fade-in starts, so both fades are visible.
+        // In list mode topContainer, bottomContainer and loadingProgressBar are left untouched.
+        // posterImageView becomes INVISIBLE only after its fade-out ends and VISIBLE as its fade-in
+        // starts, so both fades are visible.
         if (atList) {
             if (thumbImg != VISIBLE) {
-                J1.animate().alpha(0)
+                posterImageView.animate().alpha(0)
                         .setDuration(300)
                         .setListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {
                                 super.onAnimationEnd(animation);
-                                J1.setVisibility(INVISIBLE);
+                                posterImageView.setVisibility(INVISIBLE);
                             }
                         })
                         .start();
             } else {
-                J1.animate().alpha(1)
+                posterImageView.animate().alpha(1)
                         .setDuration(300)
                         .setListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationStart(Animator animation) {
                                 super.onAnimationStart(animation);
-                                J1.setVisibility(VISIBLE);
+                                posterImageView.setVisibility(VISIBLE);
                             }
                         })
                         .start();
@@ -100,21 +101,21 @@ public class JZVideoPlayer extends JzvdStd {
             // The mute box follows the bottomPro argument.
             muteCheckBox.setVisibility(bottomPro);
         } else {
-            r.setVisibility(topCon);
-            s.setVisibility(bottomCon);
-            H1.setVisibility(loadingPro);
-            J1.setVisibility(thumbImg);
+            topContainer.setVisibility(topCon);
+            bottomContainer.setVisibility(bottomCon);
+            loadingProgressBar.setVisibility(loadingPro);
+            posterImageView.setVisibility(thumbImg);
         }
-        l.setVisibility(startBtn);
-        G1.setVisibility(bottomPro);
-        S1.setVisibility(retryLayout);
+        startButton.setVisibility(startBtn);
+        bottomProgressBar.setVisibility(bottomPro);
+        mRetryLayout.setVisibility(retryLayout);
     }
 
     @Override
     public void changeUIToPreparingPlaying() {
-        // Only b values 0 and 1 change the controls. Other values leave them as they are.
-        if (b == 0
-                || b == 1) {
+        // Only screen values 0 and 1 change the controls. Other values leave them as they are.
+        if (screen == 0
+                || screen == 1) {
             setAllControlsVisiblity(VISIBLE, INVISIBLE, INVISIBLE, VISIBLE, INVISIBLE, INVISIBLE, INVISIBLE);
             updateStartImage();
         }
@@ -123,8 +124,8 @@ public class JZVideoPlayer extends JzvdStd {
 
     @Override
     public void changeStartButtonSize(int size) {
-        l.getLayoutParams().height = size;
-        l.getLayoutParams().width = size;
+        startButton.getLayoutParams().height = size;
+        startButton.getLayoutParams().width = size;
     }
 
     @Override
@@ -137,37 +138,37 @@ public class JZVideoPlayer extends JzvdStd {
     }
 
     @Override
-    public void g() {
+    public void onClickUiToggle() {
         // In list mode, a listener returning true takes the event and the superclass handling is
         // skipped.
         if (atList && clickUiListener != null) {
             if (clickUiListener.onClickUiToggle(this)) return;
         }
-        super.g();
+        super.onClickUiToggle();
     }
 
     @Override
     public void startVideo() {
         super.startVideo();
-        boolean mute = d_2.getBoolean("muteVideoInList", false);
+        boolean mute = PreferenceUtils.getBoolean("muteVideoInList", false);
         // The box and the volume follow the saved value each time a video starts.
         muteCheckBox.setChecked(mute);
-        g.setVolume(mute ? 0 : 1, mute ? 0 : 1);
+        mediaInterface.setVolume(mute ? 0 : 1, mute ? 0 : 1);
     }
 
     @Override
-    public void b() {
-        // Interception is tried only in list mode and only while a is 0, -1 or 7.
+    public void clickStart() {
+        // Interception is tried only in list mode and only while state is 0, -1 or 7.
         if (atList && shouldInterceptClickStart()) {
             return;
         }
-        super.b();
+        super.clickStart();
     }
 
     private boolean shouldInterceptClickStart() {
-        if ((a == 0
-                || a == -1
-                || a == 7)) {
+        if ((state == 0
+                || state == -1
+                || state == 7)) {
             if (clickUiListener != null) {
                 return clickUiListener.onClickStart(this);
             }
@@ -177,17 +178,17 @@ public class JZVideoPlayer extends JzvdStd {
 
     @Override
     public void updateStartImage() {
-        if (a == 5) {
-            l.setVisibility(VISIBLE);
-            l.setImageResource(2131624082);
-        } else if (a == 8) {
-            l.setVisibility(INVISIBLE);
-            O1.setVisibility(GONE);
-        } else if (a == 7) {
-            l.setVisibility(VISIBLE);
-            l.setImageResource(2131624107);
+        if (state == 5) {
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(2131624082);
+        } else if (state == 8) {
+            startButton.setVisibility(INVISIBLE);
+            replayTextView.setVisibility(GONE);
+        } else if (state == 7) {
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(2131624107);
         } else {
-            l.setImageResource(2131624085);
+            startButton.setImageResource(2131624085);
         }
     }
 
@@ -199,16 +200,17 @@ public class JZVideoPlayer extends JzvdStd {
             cacheFilePath) {
         this.needCache = needCache;
         this.cacheFilePath = cacheFilePath;
-        setUp(new t(url, title), screen, mediaInterfaceClass);
+        setUp(new JZDataSource(url, title), screen, mediaInterfaceClass);
     }
 
     public void setAtList(boolean inList) {
         atList = inList;
-        // In a list, q gets no touch listener from this player, and r and s are hidden.
-        q.setOnTouchListener(inList ? null : this);
+        // In a list, textureViewContainer gets no touch listener from this player, and topContainer
+        // and bottomContainer are hidden.
+        textureViewContainer.setOnTouchListener(inList ? null : this);
         if (atList) {
-            r.setVisibility(View.GONE);
-            s.setVisibility(View.GONE);
+            topContainer.setVisibility(View.GONE);
+            bottomContainer.setVisibility(View.GONE);
         }
     }
 
@@ -220,7 +222,7 @@ public class JZVideoPlayer extends JzvdStd {
     }
 
     public void setCoverUrl(String coverUrl) {
-        ((SimpleDraweeView) J1).setImageURI(coverUrl);
+        ((SimpleDraweeView) posterImageView).setImageURI(coverUrl);
     }
 
     public void setClickUiListener(ClickUiListener clickUiListener) {
@@ -228,7 +230,7 @@ public class JZVideoPlayer extends JzvdStd {
     }
 
     public long getCurrentPosition() {
-        return N;
+        return mCurrentPosition;
     }
 
     public boolean isNeedCache() {
@@ -242,22 +244,22 @@ public class JZVideoPlayer extends JzvdStd {
 
 
     @Override
-    public void i() {
+    public void clickPoster() {
         if (atList && clickUiListener != null) {
             if (clickUiListener.onClickUiToggle(this)) return;
         }
-        super.i();
+        super.clickPoster();
     }
 
     @Override
     public void reset() {
 
         String tag = "reset  [" + this.hashCode() + "] ";
-        // Progress is saved only when a is 5 or 6, and before the timers and dialogs are torn
+        // Progress is saved only when state is 5 or 6, and before the timers and dialogs are torn
         // down.
-        if (a == 5 || a == 6) {
+        if (state == 5 || state == 6) {
             long position = getCurrentPositionWhenPlaying();
-            w.saveProgress(getContext(), c.getCurrentUrl(), position);
+            JZUtils.saveProgress(getContext(), jzDataSource.getCurrentUrl(), position);
         }
 
         cancelProgressTimer();
@@ -266,22 +268,23 @@ public class JZVideoPlayer extends JzvdStd {
         dismissProgressDialog();
         dismissVolumeDialog();
 
-        // When a is 5, g is paused and q is cleared 300 ms later. Otherwise q is cleared at once.
-        if (a == 5) {
+        // When state is 5, mediaInterface is paused and textureViewContainer is cleared 300 ms
+        // later. Otherwise textureViewContainer is cleared at once.
+        if (state == 5) {
             onStateNormal();
-            if (g != null) g.pause();
-            postDelayed(q::removeAllViews, 300);
+            if (mediaInterface != null) mediaInterface.pause();
+            postDelayed(textureViewContainer::removeAllViews, 300);
         } else {
             onStateNormal();
-            q.removeAllViews();
+            textureViewContainer.removeAllViews();
         }
         // Audio focus and the keep-screen-on flag are released on every reset, whatever the value
-        // of a.
+        // of state.
         AudioManager am = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-        am.abandonAudioFocus(Jzvd.D1);
-        w.scanForActivity(getContext()).getWindow().clearFlags(WindowManager.LayoutParams
+        am.abandonAudioFocus(Jzvd.onAudioFocusChangeListener);
+        JZUtils.scanForActivity(getContext()).getWindow().clearFlags(WindowManager.LayoutParams
                 .FLAG_KEEP_SCREEN_ON);
-        if (g != null) g.release();
+        if (mediaInterface != null) mediaInterface.release();
 
         cancelDismissControlViewTimer();
         unregisterWifiListener(getApplicationContext());

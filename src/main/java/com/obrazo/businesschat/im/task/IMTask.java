@@ -15,11 +15,11 @@ import com.obrazo.businesschat.model.request_body.GroupIdBody;
 import com.obrazo.businesschat.model.request_body.UserIdBody;
 
 import app.chat.api.ApiClient;
-import ext.chat.app.data.code.ResultCode;
+import app.main.core.im.result.ResultCode;
 import app.gallery.Resource;
 import app.event.FriendStatus;
 import app.util.MiscUtils;
-import ext.logging.core.Logger;
+import app.util.log.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import app.chat.api.HttpResult;
-import ui.picker.data.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * @描述 基础数据实体
  */
 
-public class ConfigBean extends HttpResult<List<ConfigBean>> implements PickerViewData, Parcelable {
+public class ConfigBean extends HttpResult<List<ConfigBean>> implements IPickerViewData, Parcelable {
     /**
      * Extends HttpResult with a List<ConfigBean> payload, so one type serves as both the response
      * wrapper and each picker item.

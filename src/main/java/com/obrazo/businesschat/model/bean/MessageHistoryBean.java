@@ -3,7 +3,7 @@ package com.obrazo.businesschat.model.bean;
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.R;
 
-import shared.time.format.DateFormatter;
+import app.base.util.DateFormatter;
 import app.util.DateUtils;
 import app.util.FileUtils;
 

@@ -54,6 +54,7 @@ public class TalentCardInfoBean implements Parcelable {
     public List<Integer> hiddenFields; //隐藏字段信息
     public String attribute;// 卡片属性
     public int acquaintanceNum; //认识你的人
+    public int isHide; //判断是否隐藏名片隐私信息
     public String birthDate;//出生年月
     public String workingHours;
     public int isFirstSignedScore;//是否获取绑定的第一个证书所加的分数
@@ -67,6 +68,10 @@ public class TalentCardInfoBean implements Parcelable {
     public String getAcquaintanceNumString(){
         return acquaintanceNum+"个熟人可介绍该用户";
     }
+    public int getIsHide() {
+        return isHide;
+    }
+
     public int getAcquaintanceNum() {
         return acquaintanceNum;
     }

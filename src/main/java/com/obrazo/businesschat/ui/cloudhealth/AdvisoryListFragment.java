@@ -27,13 +27,13 @@ public class AdvisoryListFragment extends BaseRecyclerViewFragment {
 
     @Override
     public CommonBindingAdapter getAdapter() {
-        adapter2 = new CommonBindingAdapter<CardBean>(context, R.layout.item_hot_card) {
+        adapter2 = new CommonBindingAdapter<CardBean>(context, R.layout.item_social_video_card) {
             @Override
             public void convert(BindingViewHolder holder, CardBean item, int position) {
                 super.convert(holder, item, position);
                 // A tap on the cover opens video details. A tap anywhere else on the item opens
                 // the card page.
-                holder.setOnClickListener(R.id.fl_cover, view -> startActivity(VideoDetailsActivity.getCallingIntent(context, item.getUserId(),
+                holder.setOnClickListener(R.id.cover_photo, view -> startActivity(VideoDetailsActivity.getCallingIntent(context, item.getUserId(),
                         item.getCardId(), item.getCoverPhoto(), item.getVideoUrl())));
             }
         };

@@ -27,8 +27,8 @@ import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 import com.obrazo.businesschat.view_model.health.AdvisoryViewModel;
 import com.obrazo.businesschat.view_model.health.CloudHealthTypeViewModel;
 
-import widget.anim.effect.slide.ShowAnimator;
-import widget.anim.effect.slide.HideAnimator;
+import cn.finalteam.rxgalleryfinal.anim.SlideInUnderneathAnimation;
+import cn.finalteam.rxgalleryfinal.anim.SlideOutUnderneathAnimation;
 
 import app.shared.common.ui.adapter.CloudHealthTypeAdapter;
 
@@ -61,8 +61,8 @@ public class CloudHealthFragment extends BaseFragment<FragmentHealthBinding> {
     private ConfigSingleChoiceAdapter choiceAdapter;
 
     //行业专家筛选弹窗展示/隐藏动画
-    private ShowAnimator showAnimator;
-    private HideAnimator hideAnimator;
+    private SlideInUnderneathAnimation showAnimator;
+    private SlideOutUnderneathAnimation hideAnimator;
     /**
      * Shared by show and hide: while either animation runs, a call to the other is ignored.
      */
@@ -267,7 +267,7 @@ public class CloudHealthFragment extends BaseFragment<FragmentHealthBinding> {
         }
         animating = true;
         if (hideAnimator == null){
-            hideAnimator = new HideAnimator(binding.recyclerView);
+            hideAnimator = new SlideOutUnderneathAnimation(binding.recyclerView);
         }
         binding.frameContainer.setEnabled(false);
         hideAnimator.setDirection(3)
@@ -289,7 +289,7 @@ public class CloudHealthFragment extends BaseFragment<FragmentHealthBinding> {
         }
         animating = true;
         if (showAnimator == null){
-            showAnimator = new ShowAnimator(binding.recyclerView);
+            showAnimator = new SlideInUnderneathAnimation(binding.recyclerView);
         }
         binding.frameContainer.setVisibility(View.VISIBLE);
         binding.frameContainer.setEnabled(true);

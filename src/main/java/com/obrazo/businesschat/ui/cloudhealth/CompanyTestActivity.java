@@ -26,7 +26,7 @@ import com.obrazo.businesschat.view_model.health.HealthTestQuestionsViewModel;
 import app.presenter.ViewClickListener;
 import app.core.lib.data.event.RetestEvent;
 import app.core.lib.ui.adapter.HealthQuestionAdapter;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import io.reactivex.Observable;
 
@@ -65,9 +65,9 @@ public class CompanyTestActivity extends BaseActivity {
         // the radio buttons is picked.
         binding.setIsJobTest(!isEmpty(healthType.getOtherAssessmentId()));
 
-        binding.titleBar.tvTitle.setText(healthType.getAssessmentName());
+        binding.titleBar.titleText.setText(healthType.getAssessmentName());
         // 默认分享按钮
-        binding.titleBar.ivRight.setImageResource(R.drawable.share_icon_management);
+        binding.titleBar.moreButton.setImageResource(R.drawable.share_icon_management);
         binding.textView5.setText(healthType.getAssessmentDescription());
         binding.textView1.setText(healthType.getAssessmentDescription());
         // Keeps up to three pages on each side of the current one bound to views.
@@ -123,7 +123,7 @@ public class CompanyTestActivity extends BaseActivity {
      * and swaps in the beans returned by resetAnswer. With no scheduler given, the chain runs on
      * the calling thread.
      */
-    @h_2
+    @Subscribe
     public void retest(RetestEvent event) {
         binding.viewPager.setCurrentItem(0, true);
         if (answerAdapter == null) return;
@@ -157,7 +157,7 @@ public class CompanyTestActivity extends BaseActivity {
         public char startLetter = 'a';
 
         public AnswerAdapter(Context mainContext, List<HealthTestQuestionBean.AnswerBean> data) {
-            super(mainContext, R.layout.health_answer_item_layout, data);
+            super(mainContext, R.layout.item_service, data);
         }
 
         @Override
@@ -191,7 +191,7 @@ public class CompanyTestActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.shareBtn:
+                case R.id.more_button:
                     // Sharing requires a logged-in user.
                     if (!App.isLogin()) {
                         startActivity(SignInActivity.class);
@@ -206,7 +206,7 @@ public class CompanyTestActivity extends BaseActivity {
                     shareDialog.setTestId(healthType.getAssessmentId());
                     shareDialog.show(getSupportFragmentManager(), "share");
                 break;
-                case R.id.back_btn:
+                case R.id.back_image:
                     finish();
                     break;
                 case R.id.previous_btn:

@@ -23,7 +23,7 @@ public class IndustryAdvisoryListFragment extends BaseRecyclerViewFragment {
     @Override
     public CommonBindingAdapter getAdapter() {
         // A tap on the card text opens video details for that card.
-        cardAdapter = new CommonBindingAdapter<CardBean>(context, R.layout.industry_advisory_item_layout) {
+        cardAdapter = new CommonBindingAdapter<CardBean>(context, R.layout.item_social_video_card) {
             @Override
             public void convert(BindingViewHolder holder, CardBean pojo, int selectedPosition) {
                 super.convert(holder, pojo, selectedPosition);

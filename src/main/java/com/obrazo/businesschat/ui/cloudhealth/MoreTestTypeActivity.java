@@ -17,7 +17,7 @@ import com.obrazo.businesschat.ui.login.SignInActivity;
 import com.obrazo.businesschat.view_model.health.CloudHealthTypeViewModel;
 
 import app.presenter.ViewClickListener;
-import app.core.lib.common.adapter.grid.CouponStyleGridAdapter;
+import app.presenter.adapter.grid.CouponStyleGridAdapter;
 
 /**
  * Grid of test types, for company tests or job tests. Picking one opens CompanyTestActivity with
@@ -47,7 +47,7 @@ public class MoreTestTypeActivity extends BaseActivity {
         testType = getIntent().getIntExtra("type", COMPANY_TEST);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_more_test_type);
         // Any type other than COMPANY_TEST gets the profession test title.
-        binding.titleBar.tvTitle.setText(testType == COMPANY_TEST ? R.string.company_test : R.string.profession_test);
+        binding.titleBar.titleText.setText(testType == COMPANY_TEST ? R.string.company_test : R.string.profession_test);
         binding.setPresenter(new CloseClickListener());
         initViewModel();
     }
@@ -57,7 +57,7 @@ public class MoreTestTypeActivity extends BaseActivity {
         cloudHealthTypeViewModel.getLoadCompletedProducts().observe(this, aVoid -> dismissLoading());
         cloudHealthTypeViewModel.getProducts().observe(this, data -> {
             // Every emission builds a new adapter and click listener for the grid.
-            typeAdapter = new CouponStyleGridAdapter<>(context, R.layout.more_test_type_item_layout, data);
+            typeAdapter = new CouponStyleGridAdapter<>(context, R.layout.item_cloud_health_type, data);
             binding.gridView.setAdapter(typeAdapter);
             binding.gridView.setOnItemClickListener((parent, view, position, id) -> {
                 // Starting a test requires a logged-in user.
@@ -77,7 +77,7 @@ public class MoreTestTypeActivity extends BaseActivity {
 
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.id.back_btn)
+            if (v.getId() == R.id.back_image)
                 finish();
         }
     }

@@ -16,7 +16,7 @@ import com.obrazo.businesschat.view_model.health.GetTestResultViewModel;
 
 import app.chart.ChartEntry;
 import app.event.BusHolder;
-import ext.app.core.bus.event.TestFinishedEvent;
+import app.core.lib.data.event.RetestEvent;
 import app.presenter.ViewClickListener;
 
 import io.reactivex.Observable;
@@ -99,7 +99,7 @@ public class TestResultActivity extends BaseActivity {
     }
 
     /**
-     * "bubble" opens the recommended courses for this exam. "btnHealth" posts TestFinishedEvent
+     * "bubble" opens the recommended courses for this exam. "btnHealth" posts RetestEvent
      * before closing.
      */
     public class ClickPresenter implements ViewClickListener {
@@ -110,10 +110,10 @@ public class TestResultActivity extends BaseActivity {
                     startActivity(RecommendCourseListActivity.class, examId);
                     break;
                 case R.id.btnHealth:
-                    BusHolder.getInstance().post(new TestFinishedEvent());
+                    BusHolder.getInstance().post(new RetestEvent());
                     finish();
                     break;
-                case R.id.title_bar_left_iv:
+                case R.id.back_image:
                     finish();
                     break;
             }

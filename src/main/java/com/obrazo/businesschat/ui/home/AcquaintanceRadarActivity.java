@@ -39,7 +39,7 @@ public class AcquaintanceRadarActivity extends BaseRecyclerViewActivity {
 
     @Override
     public CommonBindingAdapter createAdapter() {
-        adapter = new CommonBindingAdapter<AcquaintanceBean>(context, R.layout.item_acquaintance){
+        adapter = new CommonBindingAdapter<AcquaintanceBean>(context, R.layout.item_acquaintance_radar){
             @Override
             public void convert(BindingViewHolder holder, AcquaintanceBean bean, int position) {
                 super.convert(holder, bean, position);

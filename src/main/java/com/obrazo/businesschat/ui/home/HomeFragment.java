@@ -45,8 +45,8 @@ import com.obrazo.businesschat.view_model.home.NewProductViewModel;
 import com.obrazo.businesschat.view_model.micropost.CollectViewModel;
 import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
 
-import e.b.b.e_2;
-import e.s.a.h_2;
+import app.view.util.DisplayUtils;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 import java.util.Map;
@@ -75,7 +75,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // 随 AppBar 滚动调整头像和顶部背景的透明度
         ((FragmentHomeBinding)binding).appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // 完全展开:verticalOffset==0       完全关闭:verticalOffset==-maxScroll
-            float value = Math.abs (verticalOffset) * 1.f / e_2.convertDpToPixel(100f, context);
+            float value = Math.abs (verticalOffset) * 1.f / DisplayUtils.convertDpToPixel(100f, context);
             // mutate() gives this view its own drawable state, so the alpha change doesn't alter
             // other views sharing the background.
             value = value > 1 ? 1 : value;
@@ -85,11 +85,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
 
         ((FragmentHomeBinding)binding).secondRecyclerView.setLayoutManager(new GridLayoutManager(context, 1));
-        cardAdapter = new CommonBindingAdapter<CardBean>(context, R.layout.item_high_end_info) {
+        cardAdapter = new CommonBindingAdapter<CardBean>(context, R.layout.item_high_end_recommond) {
             @Override
             public void convert(BindingViewHolder holder, CardBean bean, int position) {
                 super.convert(holder, bean, position);
-                holder.setOnClickListener(R.id.imageView, v ->
+                holder.setOnClickListener(R.id.cover_photo, v ->
                         startActivity(VideoDetailsActivity.getCallingIntent(context,
                         bean.getUserId(),bean.getCardId(), bean.getCoverPhoto(), bean.getVideoUrl())));
             }
@@ -112,14 +112,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 super.convert(holder, bean, position);
                 ItemNewProductBinding b = (ItemNewProductBinding) holder.getViewDataBinding();
                 // 点击单张照片
-                b.singlePhotoInclude.imageView.setOnClickListener(v -> {
+                b.singlePhotoInclude.photoView.setOnClickListener(v -> {
                     // A single photo always opens at index 0. The "photo" transition name must
                     // match the key used in onMapSharedElements.
                     Intent intent = PhotoActivity.getCallingIntent(getActivity(), bean.getUrl(), 0, App.getUserId());
-                    context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(getActivity(), b.singlePhotoInclude.imageView, "photo").toBundle());
+                    context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(getActivity(), b.singlePhotoInclude.photoView, "photo").toBundle());
                 });
                 // 点击多图中的某一张
-                b.gridInclude.gridView.setOnItemClickListener((parent, view, p, id) -> {
+                b.gridInclude.imageGrid.setOnItemClickListener((parent, view, p, id) -> {
                     Intent intent = PhotoActivity.getCallingIntent(getActivity(), bean.getUrl(), p, App.getUserId());
                     context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(getActivity(), view, "photo").toBundle());
                 });
@@ -266,7 +266,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * Handles index events only when the event id equals the current user id. It records the index
      * and installs the exit transition callback.
      */
-    @h_2
+    @Subscribe
     public void onIndexChanged (IndexedId event) {
         if (!event.getId().equals(App.getUserId())) return;
         exitPosition = event.getIndex();

@@ -18,7 +18,7 @@ import com.obrazo.businesschat.view_model.login.LoginViewModel;
 
 import app.storage.prefs.PreferenceUtils;
 import app.presenter.ViewClickListener;
-import app.common.base.presenter.watcher.SimpleTextWatcher;
+import app.presenter.watcher.SimpleTextWatcher;
 
 /**
  * Password login screen. It sends the phone number and password through LoginViewModel. On success

@@ -20,7 +20,7 @@ import com.obrazo.businesschat.view_model.mine.ChangeLoginPasswordViewModel;
 
 import app.storage.prefs.PreferenceUtils;
 import app.presenter.ViewClickListener;
-import app.common.base.presenter.watcher.SimpleTextWatcher;
+import app.presenter.watcher.SimpleTextWatcher;
 
 /**
  * Reset-password screen. It requests a verification code for a phone number, then passes the phone
@@ -164,7 +164,7 @@ public class SetNewPasswordActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.title_back_button:
+                case R.id.back_image:
                     finish();
                     break;
                 case R.id.hint_text:

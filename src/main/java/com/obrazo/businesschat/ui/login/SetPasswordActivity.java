@@ -18,7 +18,7 @@ import com.obrazo.businesschat.ui.common.activity.ChooseCreateCardTypeActivity;
 import com.obrazo.businesschat.view_model.login.SetPasswordViewModel;
 
 import app.presenter.ViewClickListener;
-import app.common.base.presenter.watcher.SimpleTextWatcher;
+import app.presenter.watcher.SimpleTextWatcher;
 import app.util.KeyboardUtils;
 
 /**

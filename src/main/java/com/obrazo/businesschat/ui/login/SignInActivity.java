@@ -19,7 +19,7 @@ import com.obrazo.businesschat.view_model.login.SendCodeViewModel;
 
 import app.storage.prefs.PreferenceUtils;
 import app.presenter.ViewClickListener;
-import app.common.base.presenter.watcher.SimpleTextWatcher;
+import app.presenter.watcher.SimpleTextWatcher;
 
 /**
  * Code sign-in screen. It requests an SMS code with a 60 s cooldown, signs in, and may continue to

@@ -34,12 +34,12 @@ import com.obrazo.businesschat.view_model.message.DismissGroupViewModel;
 import com.obrazo.businesschat.view_model.message.JoinGroupViewModel;
 import com.obrazo.businesschat.view_model.message.QuitGroupViewModel;
 
-import app.common.core.event.bus.EventBus2;
+import app.event.BusHolder;
 import app.event.FriendStatus;
 import app.event.TargetIdHolder;
 import app.event.TargetShow;
-import app.common.core.view.list.adapter.CouponStyleGridAdapter;
-import app.common.core.view.list.adapter.ItemViewHolder;
+import app.presenter.adapter.grid.CouponStyleGridAdapter;
+import app.presenter.adapter.grid.ItemViewHolder;
 import app.presenter.ViewClickListener;
 import app.common.core.support.callback.SimpleSendMessageCallback;
 import app.util.CommonAlertDialog;
@@ -117,7 +117,7 @@ public class ChatDetailsActivity extends BaseActivity {
     private void initView() {
         binding.commonTitleBar.titleText.setText("聊天详情");
         binding.setConversationType(conversationType);
-        memberAdapter = new CouponStyleGridAdapter<UserInfo>(context, R.layout.item_chat_setting_member) {
+        memberAdapter = new CouponStyleGridAdapter<UserInfo>(context, R.layout.item_chat_user_info) {
             @Override
             public void convert(ItemViewHolder holder, UserInfo data, int position) {
                 super.convert(holder, data, position);
@@ -183,7 +183,7 @@ public class ChatDetailsActivity extends BaseActivity {
                 memberAdapter.setItems(members);
                 // Ownership is read from the local database using the current user id. If that row
                 // is missing, the third action keeps its layout state.
-                GroupMemberInfo groupMemberInfo = DbManager.getInstance(context).getGroupMemberDao().getMemberById(targetId, App.getUserId());
+                GroupMemberInfo groupMemberInfo = DbManager.getInstance(context).getGroupMemberDao().getMemberById(targetId, App.getUserId_2());
                 if (groupMemberInfo == null) {
                     return;
                 }
@@ -274,7 +274,7 @@ public class ChatDetailsActivity extends BaseActivity {
             // The show-nickname flag is stored only in the local database and broadcast through
             // TargetShow. No server call is made.
             DbManager.getInstance(context).getGroupInfoDao().updateShowNicknameStatus(targetId, isChecked);
-            EventBus2.getInstance().post(new TargetShow(targetId, isChecked));
+            BusHolder.getInstance().post(new TargetShow(targetId, isChecked));
         });
     }
 
@@ -353,7 +353,7 @@ public class ChatDetailsActivity extends BaseActivity {
                     GroupNotificationMessageData groupNotificationMessageData = new GroupNotificationMessageData();
                     groupNotificationMessageData.setOperatorNickname(App.getUserName());
                     groupNotificationMessageData.setTargetGroupName(newGroupName);
-                    GroupNotificationMessage groupNotificationMessage = GroupNotificationMessage.obtain(App.getUserId(), "Rename",
+                    GroupNotificationMessage groupNotificationMessage = GroupNotificationMessage.obtain(App.getUserId_2(), "Rename",
                             new Gson().toJson(groupNotificationMessageData), null);
                     io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(targetId, Conversation.ConversationType.GROUP, groupNotificationMessage);
                     RongIM.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
@@ -431,7 +431,7 @@ public class ChatDetailsActivity extends BaseActivity {
                         groupNotificationMessageData.setOperatorNickname(App.getUserName());
                         groupNotificationMessageData.setTargetUserIds(new ArrayList<>(newMembers.keySet()));
                         groupNotificationMessageData.setTargetUserDisplayNames(new ArrayList<>(newMembers.values()));
-                        GroupNotificationMessage groupNotificationMessage = GroupNotificationMessage.obtain(App.getUserId(), "Add",
+                        GroupNotificationMessage groupNotificationMessage = GroupNotificationMessage.obtain(App.getUserId_2(), "Add",
                                 new Gson().toJson(groupNotificationMessageData), null);
                         io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(targetId, Conversation.ConversationType.GROUP, groupNotificationMessage);
                         RongIM.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
@@ -448,7 +448,7 @@ public class ChatDetailsActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.close_image:
+                case R.id.back_image:
                     finish();
                     break;
                 case R.id.member_delete: {
@@ -532,7 +532,7 @@ public class ChatDetailsActivity extends BaseActivity {
         }
         GroupNotificationMessageData groupNotificationMessageData = new GroupNotificationMessageData();
         groupNotificationMessageData.setOperatorNickname(App.getUserName());
-        GroupNotificationMessage groupNotificationMessage = GroupNotificationMessage.obtain(App.getUserId(), "Dismiss",
+        GroupNotificationMessage groupNotificationMessage = GroupNotificationMessage.obtain(App.getUserId_2(), "Dismiss",
                 new Gson().toJson(groupNotificationMessageData), null);
         io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(targetId, Conversation.ConversationType.GROUP, groupNotificationMessage);
         // The server dismissal is requested only after the "Dismiss" notice sends successfully. If
@@ -561,7 +561,7 @@ public class ChatDetailsActivity extends BaseActivity {
                 }
             });
         }
-        quitGroupViewModel.quit(targetId, Collections.singletonList(App.getUserId()), "Quit");
+        quitGroupViewModel.quit(targetId, Collections.singletonList(App.getUserId_2()), "Quit");
         showLoading();
     }
 
@@ -570,7 +570,7 @@ public class ChatDetailsActivity extends BaseActivity {
         // the group's conversation and stored info are cleared, before the screen closes.
         IMManager.getInstance().clearConversationAndMessage(targetId, Conversation.ConversationType.GROUP);
         IMManager.getInstance().getImInfoProvider().deleteGroupInfoInDb(targetId, aBoolean -> {
-            EventBus2.getInstance().post(new TargetIdHolder(targetId));
+            BusHolder.getInstance().post(new TargetIdHolder(targetId));
             finish();
         });
     }

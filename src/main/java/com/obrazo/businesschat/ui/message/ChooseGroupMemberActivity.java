@@ -83,7 +83,7 @@ public class ChooseGroupMemberActivity extends BaseRecyclerViewActivity {
         getPullLoadMoreRecyclerView().setPushRefreshEnable(false);
         getPullLoadMoreRecyclerView().getRecyclerView().addItemDecoration(new RecyclerViewDivider(context, R.drawable.shape_line_vertical, true));
         if(choiceModel == MULTI ){
-            binding.titleBar.rightText.setText(R.string.complete);
+            binding.titleBar.actionText.setText(R.string.complete);
         }
 
         if(choiceModel == AT_MEMBER ){
@@ -124,7 +124,7 @@ public class ChooseGroupMemberActivity extends BaseRecyclerViewActivity {
 
     @Override
     public CommonBindingAdapter createAdapter() {
-        adapter = new CommonBindingAdapter<SelectionGroupMemberBean>(context, R.layout.item_at_member){
+        adapter = new CommonBindingAdapter<SelectionGroupMemberBean>(context, R.layout.item_chat_group_member){
             @Override
             public void convert(BindingViewHolder holder, SelectionGroupMemberBean bean, int position) {
                 super.convert(holder, bean, position);

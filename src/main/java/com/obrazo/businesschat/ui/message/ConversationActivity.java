@@ -33,7 +33,7 @@ import app.presenter.ViewClickListener;
 import app.ui.message.list.NicknameMessageListAdapter;
 import app.ui.message.plugin.CameraPlugin;
 import app.util.ThreadManager;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import io.rong.eventbus.EventBus;
 import io.rong.imkit.RongIM;
@@ -141,11 +141,11 @@ public class ConversationActivity extends BaseActivity{
         binding.setIsFriend(true);
 
         if (conversationType!= Conversation.ConversationType.PRIVATE){
-            binding.titleBar.titleText.setText(title);
+            binding.titleBar.titleView.setText(title);
         }
 
         // The group title stays hidden until setupGroupConversation shows it.
-        binding.titleBar.titleText.setVisibility(conversationType== Conversation.ConversationType.GROUP ?View.GONE:View.VISIBLE);
+        binding.titleBar.titleView.setVisibility(conversationType== Conversation.ConversationType.GROUP ?View.GONE:View.VISIBLE);
 
         if(conversationType== Conversation.ConversationType.GROUP){
             GroupInfo groupInfo = IMManager.getInstance().getImInfoProvider().getDbManager().getGroupInfoDao()
@@ -178,7 +178,7 @@ public class ConversationActivity extends BaseActivity{
                 // false. onEventMainThread(UserInfo) also sets both.
                 if(!IMManager.getInstance().updateUserInfoCache(userInfo.getUserId(), userInfo.getUserRealName(),
                         Uri.parse(userInfo.getHeadImage()), userInfo.getWhetherFriends()+"")){
-                    binding.titleBar.titleText.setText(userInfo.getUserRealName());
+                    binding.titleBar.titleView.setText(userInfo.getUserRealName());
                     setupFriendState(String.valueOf(userInfo.getWhetherFriends()));
                 }
             }
@@ -239,12 +239,12 @@ public class ConversationActivity extends BaseActivity{
             return;
         }
         title = rUserInfo.getName();
-        binding.titleBar.titleText.setText(title);
+        binding.titleBar.titleView.setText(title);
         setupFriendState(rUserInfo.getExtra());
     }
 
     public void onEventMainThread(Group group) {
-        binding.titleBar.titleText.setText(group.getName());
+        binding.titleBar.titleView.setText(group.getName());
     }
 
     //监听正在输入
@@ -266,16 +266,16 @@ public class ConversationActivity extends BaseActivity{
                     // UI changes are posted to the UI thread from this callback.
                     ThreadManager.getInstance().runOnUIThread(() -> {
                         if (objectName.equals(textTag.value())) {
-                            binding.titleBar.titleText.setText("对方正在输入...");
+                            binding.titleBar.titleView.setText("对方正在输入...");
                         } else if (objectName.equals(voiceTag.value())) {
-                            binding.titleBar.titleText.setText("对方正在讲话...");
+                            binding.titleBar.titleView.setText("对方正在讲话...");
                         }
                     });
                 } else {
                     ThreadManager.getInstance().runOnUIThread(() -> {
                         // An empty status set means typing stopped, so the normal title is
                         // restored.
-                        binding.titleBar.titleText.setText(title);
+                        binding.titleBar.titleView.setText(title);
                     });
                 }
             }
@@ -291,14 +291,14 @@ public class ConversationActivity extends BaseActivity{
         // icon.
         if(groupInfo.getGroupType().equals("3")){
             conversationFragment = new SecretConversationFragment();
-            binding.titleBar.rightIcon.setVisibility(View.GONE);
+            binding.titleBar.iconView.setVisibility(View.GONE);
             binding.titleBar.rightText.setVisibility(View.VISIBLE);
         }else {
             // Fills the title only when it is empty, so a title taken from the URI is kept.
-            if(isEmpty(binding.titleBar.titleText.getText().toString())){
-                binding.titleBar.titleText.setText(groupInfo.getGroupName());
+            if(isEmpty(binding.titleBar.titleView.getText().toString())){
+                binding.titleBar.titleView.setText(groupInfo.getGroupName());
             }
-            binding.titleBar.titleText.setVisibility(View.VISIBLE);
+            binding.titleBar.titleView.setVisibility(View.VISIBLE);
             conversationFragment = new ExConversationFragment();
             ((ExConversationFragment)conversationFragment).setConversationAdapter(new NicknameMessageListAdapter(context,
                     groupInfo!=null&&groupInfo.isShowNickname()));
@@ -318,7 +318,7 @@ public class ConversationActivity extends BaseActivity{
         super.onBackPressed();
     }
 
-    @h_2
+    @Subscribe
     public void onCloseEvent(TargetIdHolder idHolder){
         if(conversationType== Conversation.ConversationType.GROUP){
             if(targetId.equals(idHolder.getTargetId())){
@@ -327,7 +327,7 @@ public class ConversationActivity extends BaseActivity{
         }
     }
 
-    @h_2
+    @Subscribe
     public void onNicknameVisibleChanged(TargetShow targetShow){
         if(targetShow.getTargetId().equals(targetId)&&conversationFragment instanceof ExConversationFragment){
             ((ExConversationFragment) conversationFragment).getConversationAdapter()
@@ -392,7 +392,7 @@ public class ConversationActivity extends BaseActivity{
         @Override
         public void onClick(View view) {
             switch (view.getId()){
-                case R.id.back:
+                case R.id.back_image:
                     finish();
                     break;
 
@@ -407,7 +407,7 @@ public class ConversationActivity extends BaseActivity{
                     }
                     break;
 
-                case R.id.navigate_detail:
+                case R.id.more_button:
                     startActivity(ChatDetailsActivity.getCallingIntent(ConversationActivity.getContext(ConversationActivity.this),
                             ConversationActivity.getTypeName(ConversationActivity.this),
                             ConversationActivity.getTargetId(ConversationActivity.this)));

@@ -33,7 +33,7 @@ public class ChoosePublishIdentityActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_publish_identity);
         binding.setPresenter(new IdentityClickHandler());
-        binding.titleBar.tvTitle.setText("选择发布身份");
+        binding.titleBar.titleText.setText("选择发布身份");
         // The items must be Parcelable so that the chosen one can be put back into the result
         // intent unchanged.
         List<Parcelable> data = getIntent().getParcelableArrayListExtra("data");
@@ -61,7 +61,7 @@ public class ChoosePublishIdentityActivity extends BaseActivity {
 
         @Override
         public void onClick(View view) {
-            if(view.getId() == R.id.btnBack){
+            if(view.getId() == R.id.back_image){
                 finish();
             }
         }

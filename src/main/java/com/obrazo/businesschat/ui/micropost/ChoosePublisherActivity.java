@@ -54,7 +54,7 @@ public class ChoosePublisherActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_publisher);
-        binding.titleBar.tvTitle.setText("选择发布人");
+        binding.titleBar.titleText.setText("选择发布人");
         binding.setPresenter(new PublisherClickHandler());
         // Both the search key and every text change post a KeywordHolder, so listeners receive
         // each intermediate string, not only the final one.
@@ -64,7 +64,7 @@ public class ChoosePublisherActivity extends BaseActivity {
         viewModel.getObservableProducts().observe(this, data -> {
             // Shows the chosen count against the view model's maximum, for example "确定(2/9)" with
             // two chosen and a maximum of 9.
-            binding.titleBar.tvRight.setText("确定(" + data.size()+ "/" + viewModel.getMaxValue() + ")");
+            binding.titleBar.visibleTextView.setText("确定(" + data.size()+ "/" + viewModel.getMaxValue() + ")");
         });
         defaultFriends = getIntentParcelableArrayList();
         // Preselection runs only for a non-empty list; a null or empty extra leaves the view
@@ -81,10 +81,10 @@ public class ChoosePublisherActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.btnBack:
+                case R.id.back_image:
                     finish();
                     break;
-                case R.id.btnSubmit:
+                case R.id.save_button:
                     // Only the map's values are posted, in the map's iteration order. With no
                     // scheduler this runs synchronously, so finish() happens before onClick
                     // returns. An empty selection still posts an empty list.

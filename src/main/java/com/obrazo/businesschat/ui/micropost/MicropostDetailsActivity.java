@@ -20,7 +20,7 @@ import com.obrazo.businesschat.databinding.ActivityReleaseDetailsBinding;
 import app.event.BusHolder;
 import app.event.CollectInfo;
 import app.event.IndexedId;
-import com.obrazo.businesschat.event.bus.RefreshCommentEvent;
+import app.event.RefreshCommentEvent;
 import app.event.ReleaseLike;
 import app.event.ReleaseRefreshEvent;
 import app.event.ReleaseRefreshInfo;
@@ -47,10 +47,10 @@ import com.obrazo.businesschat.view_model.common.LikeViewModel;
 import com.obrazo.businesschat.view_model.micropost.CollectViewModel;
 import com.obrazo.businesschat.view_model.micropost.DeleteMicropostViewModel;
 import com.obrazo.businesschat.view_model.micropost.MicropostDetailsViewModel;
-import com.obrazo.businesschat.widget.flow.FlowAdapter;
+import app.main.core.widget.flowlayout.FlowTagAdapter;
 import com.squareup.otto.Subscribe;
 
-import e.b.b.b_2;
+import app.util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class MicropostDetailsActivity extends BaseActivity {
     public CommentSubBarFragment commentSubBar;
     public CommentDialog commentDialog;
     public MoreOperatingDialog moreDialog;
-    public FlowAdapter<String> tagAdapter;
+    public FlowTagAdapter<String> tagAdapter;
     public int selectedIndex = -1;
     public Boolean showComment;
 
@@ -103,7 +103,7 @@ public class MicropostDetailsActivity extends BaseActivity {
                     // A value of -1 means the photo viewer reported no page, so the default
                     // mapping is kept.
                     if (selectedIndex == -1) return;
-                    View view = binding.content.multiPhoto.photoLayout.getChildAt(selectedIndex);
+                    View view = binding.releaseContent.multiPhoto.photoLayout.getChildAt(selectedIndex);
                     if (view != null) {
                         // Remaps "photo" to the grid cell of the page last shown, then resets the
                         // index so a later return does not reuse it. If no child exists at that
@@ -120,7 +120,7 @@ public class MicropostDetailsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_release_details);
-        binding.titleBar.tvTitle.setText("详情");
+        binding.titleBar.titleText.setText("详情");
         binding.setPresenter(new ActivityClickHandler());
         micropost = getIntentParcelable();
         showComment = getIntent().getBooleanExtra("showComment", false);
@@ -131,15 +131,15 @@ public class MicropostDetailsActivity extends BaseActivity {
             micropost.setUserId(getIntentArg(0));
             micropost.setProductId(getIntentArg(1));
         } else {
-            binding.content.userInfo.bind(micropost);
+            binding.releaseContent.userInfo.bind(micropost);
         }
         binding.setData(micropost);
         List<String> tagList = micropost.getTags();
         // getTags() must not return null here, also for the bean built from ids.
-        binding.content.tagLayout.setVisibility(tagList.isEmpty() ? View.GONE : View.VISIBLE);
-        tagAdapter = new FlowAdapter<String>(tagList) {
+        binding.releaseContent.tagLayout.setVisibility(tagList.isEmpty() ? View.GONE : View.VISIBLE);
+        tagAdapter = new FlowTagAdapter<String>(tagList) {
             @Override
-            public void bindDataToView(FlowAdapter.ViewHolder holder, int position, String item) {
+            public void bindDataToView(FlowTagAdapter.ViewHolder holder, int position, String item) {
                 holder.setText(2131297624, "#" + item);
             }
 
@@ -155,10 +155,10 @@ public class MicropostDetailsActivity extends BaseActivity {
                 return 2131493167;
             }
         };
-        binding.content.tagLayout.setAdapter(tagAdapter);
+        binding.releaseContent.tagLayout.setAdapter(tagAdapter);
         // The clicked cell becomes the shared element under the name "photo", the same name
         // onMapSharedElements puts back on return.
-        binding.content.multiPhoto.photoLayout.setOnItemClickListener((parent, view, position, id) -> {
+        binding.releaseContent.multiPhoto.photoLayout.setOnItemClickListener((parent, view, position, id) -> {
             Intent intent = PhotoActivity.getCallingIntent(context, micropost.getVideoFilePicturesAddress(), position, micropost.getProductId());
             context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this, view, "photo").toBundle());
         });
@@ -176,7 +176,7 @@ public class MicropostDetailsActivity extends BaseActivity {
         initViewModel();
         // post defers the click until after this creation pass, when the view is attached.
         if (showComment)
-            binding.comment.post(() -> binding.comment.performClick());
+            binding.actionText.post(() -> binding.actionText.performClick());
     }
 
     private void initViewModel() {
@@ -224,7 +224,7 @@ public class MicropostDetailsActivity extends BaseActivity {
                 case 2131297359:
                     // The single-photo view always opens the viewer at index 0.
                     Intent intent = PhotoActivity.getCallingIntent(MicropostDetailsActivity.this, micropost.getVideoFilePicturesAddress(), 0, micropost.getProductId());
-                    context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(MicropostDetailsActivity.this, binding.content.singlePhoto.photo, "photo").toBundle());
+                    context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(MicropostDetailsActivity.this, binding.releaseContent.singlePhoto.photo, "photo").toBundle());
                     break;
                 case 2131296590:
                 case 2131296666:
@@ -281,7 +281,7 @@ public class MicropostDetailsActivity extends BaseActivity {
         if (likeViewModel == null) {
             likeViewModel = ViewModelProviders.of(this).get(LikeViewModel.class);
             likeViewModel.getProducts().observe(this, o -> {
-                b_2.d(micropost.isLiked() + "");
+                Logger.d(micropost.isLiked() + "");
                 // isLiked still holds the state from before the request until details reload, so
                 // its negation is the new state.
                 BusHolder.getInstance().post(new ReleaseLike(micropost.getProductId(), !micropost.isLiked()));

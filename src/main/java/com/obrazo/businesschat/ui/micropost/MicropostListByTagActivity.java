@@ -23,17 +23,17 @@ public class MicropostListByTagActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_common_fragment_container);
-        binding.titleBar.title.setText(getIntentArg(0));
+        binding.titleBar.titleText.setText(getIntentArg(0));
         binding.titleBar.setPresenter(new ViewClickListener() {
             @Override
             public void onClick(View v) {
                finish();
             }
         });
-        // The fragment is added straight into R.id.content_layout instead of through a pager, and
+        // The fragment is added straight into R.id.container instead of through a pager, and
         // it has lazy loading enabled.
         fragment = MicropostListFragment.newInstance(getIntentArg(1),getIntentArg(2));
-        getSupportFragmentManager().beginTransaction().add(R.id.content_layout, fragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.event.CollectInfo;
 import app.event.IndexedId;
 import app.event.ReleaseLike;
 import app.event.ReleaseRefreshInfo;
-import shared.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 import java.util.Map;

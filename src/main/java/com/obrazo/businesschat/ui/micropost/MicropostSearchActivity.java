@@ -19,8 +19,8 @@ import com.obrazo.businesschat.ui.micropost.adapter.SelectedPublisherAvatarAdapt
 import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 import com.obrazo.businesschat.view_model.micropost.SearchMicropostViewModel;
 
-import d.a.a.e.d_2;
-import d.a.a.e.e_2;
+import cn.finalteam.rxgalleryfinal.anim.SlideInUnderneathAnimation;
+import cn.finalteam.rxgalleryfinal.anim.SlideOutUnderneathAnimation;
 
 import app.event.FriendBeanHolder;
 import app.event.PublisherList;
@@ -28,7 +28,7 @@ import app.presenter.ViewClickListener;
 import app.util.KeyboardUtils;
 import app.util.DatePickerFactory;
 import app.util.MiscUtils;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -51,8 +51,8 @@ public class MicropostSearchActivity extends BaseActivity {
 	 * listener clears it.
 	 */
 	public boolean animating = false;
-	public d_2 showAnimation;
-	public e_2 hideAnimation;
+	public SlideInUnderneathAnimation showAnimation;
+	public SlideOutUnderneathAnimation hideAnimation;
 	
 	public class ClickHandler implements ViewClickListener {
 		
@@ -160,7 +160,7 @@ public class MicropostSearchActivity extends BaseActivity {
 		showLoading();
 	}
 	
-	@h_2
+	@Subscribe
 	public void onSelectPublishers(PublisherList list) {
 		publisherAdapter.setItems(list.getPublishers());
 		// The avatar strip and the reset text are shown one at a time, depending on whether any
@@ -174,7 +174,7 @@ public class MicropostSearchActivity extends BaseActivity {
 		}
 	}
 	
-	@h_2
+	@Subscribe
 	public void cancelSelectPublisher(FriendBeanHolder holder) {
 		publisherAdapter.removeItem(holder.getFriendBean());
 		if (publisherAdapter.getItemCount() == 0) {
@@ -220,7 +220,7 @@ public class MicropostSearchActivity extends BaseActivity {
 		binding.searchInput.setAfterVoiceInput(text -> search());
 		
 		getSupportFragmentManager().beginTransaction()
-				.add(R.id.result_container, new MicropostResultFragment())
+				.add(R.id.filter_layout, new MicropostResultFragment())
 				.commit();
 		
 		searchBody = new SearchReleaseBody(1, 20);
@@ -230,7 +230,7 @@ public class MicropostSearchActivity extends BaseActivity {
 		if (animating) return;
 		animating = true;
 		if (showAnimation == null) {
-			showAnimation = new d_2(binding.tagLayout);
+			showAnimation = new SlideInUnderneathAnimation(binding.tagLayout);
 		}
 		// The container is shown before the animation plays in, and it is hidden only after the
 		// hide animation ends.
@@ -246,7 +246,7 @@ public class MicropostSearchActivity extends BaseActivity {
 		if (animating) return;
 		animating = true;
 		if (hideAnimation == null) {
-			hideAnimation = new e_2(binding.tagLayout);
+			hideAnimation = new SlideOutUnderneathAnimation(binding.tagLayout);
 		}
 		hideAnimation.setDirection(3)
 				.setDuration(300)

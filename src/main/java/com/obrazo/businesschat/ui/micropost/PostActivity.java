@@ -36,10 +36,10 @@ import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 import com.obrazo.businesschat.view_model.micropost.MicropostViewModel;
 import com.obrazo.businesschat.view_model.mine.MineViewModel;
 
-import d.a.a.c_2;
-import d.a.a.h.d_2;
-import d.a.a.k.c.e_2;
-import d.a.a.k.c.f_2;
+import cn.finalteam.rxgalleryfinal.RxGalleryFinal;
+import cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType;
+import cn.finalteam.rxgalleryfinal.rxbus.event.MediaSelectedEvent;
+import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
 
 import app.event.BusHolder;
 import app.event.CardIdHolder;
@@ -87,7 +87,7 @@ public class PostActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_release);
         binding.setPresenter(new Presenter());
         binding.titleBar.titleText.setText("微发布");
-        binding.titleBar.rightText.setText("发布");
+        binding.titleBar.actionText.setText("发布");
         initType(getIntentParcelable());
         initViewModel();
         initPhotoGrid();
@@ -157,13 +157,13 @@ public class PostActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.back_button:
+                case R.id.back_image:
                     finish();
                     break;
                 case R.id.camera_button:
-                    c_2.with(context).file().subscribe(new RxBusResultDisposable<e_2>() {
+                    RxGalleryFinal.with(context).file().subscribe(new RxBusResultDisposable<MediaSelectedEvent>() {
                         @Override
-                        public void onEvent(e_2 fileResultEvent) throws Exception {
+                        public void onEvent(MediaSelectedEvent fileResultEvent) throws Exception {
                             // A chosen file locks out the gallery and emoji buttons.
                             // delete_file_button undoes this.
                             fileType = TYPE_FILE;
@@ -183,12 +183,12 @@ public class PostActivity extends BaseActivity {
                 case R.id.gallery_button:
                     // At most 9 photos. The current grid items are passed in so the picker opens
                     // with them already selected.
-                    c_2.with(context).image().multiple().maxSize(9)
+                    RxGalleryFinal.with(context).image().multiple().maxSize(9)
                             .selected(photoAdapter.getDatas())
-                            .imageLoader(d_2.FRESCO)
-                            .subscribe(new RxBusResultDisposable<f_2>() {
+                            .imageLoader(ImageLoaderType.FRESCO)
+                            .subscribe(new RxBusResultDisposable<ImageMultipleResultEvent>() {
                                 @Override
-                                public void onEvent(f_2 imageMultipleResultEvent)
+                                public void onEvent(ImageMultipleResultEvent imageMultipleResultEvent)
                                         throws Exception {
                                     fileType = TYPE_PHOTO;
                                     binding.emojiButton.setEnabled(false);
@@ -255,12 +255,12 @@ public class PostActivity extends BaseActivity {
                 case R.id.video_button:
                     // Only one video is allowed. The preview is set from the video file's own path
                     // as a file URI.
-                    c_2.with(context).video().multiple().maxSize(1)
+                    RxGalleryFinal.with(context).video().multiple().maxSize(1)
                             .selected(mediaList)
-                            .imageLoader(d_2.FRESCO)
-                            .subscribe(new RxBusResultDisposable<f_2>() {
+                            .imageLoader(ImageLoaderType.FRESCO)
+                            .subscribe(new RxBusResultDisposable<ImageMultipleResultEvent>() {
                                 @Override
-                                public void onEvent(f_2 imageMultipleResultEvent)
+                                public void onEvent(ImageMultipleResultEvent imageMultipleResultEvent)
                                         throws Exception {
                                     fileType = TYPE_VIDEO;
                                     binding.videoFrame.setVisibility(View.VISIBLE);

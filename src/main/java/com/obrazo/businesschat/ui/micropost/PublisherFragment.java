@@ -19,7 +19,7 @@ import com.obrazo.businesschat.view_model.micropost.PublisherViewModel;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import app.event.KeywordHolder;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Lists publishers for typeId and the current keyword, page by page. Checked cards live in the
@@ -96,7 +96,7 @@ public class PublisherFragment extends BaseRecyclerViewFragment {
     /**
      * The keyword is always stored. Only the reload is skipped when skipRefresh is set.
      */
-    @h_2
+    @Subscribe
     public void onKeywordChanged(KeywordHolder keywordHolder) {
         keyword = keywordHolder.getKeyword();
         if (skipRefresh) return;
@@ -108,7 +108,7 @@ public class PublisherFragment extends BaseRecyclerViewFragment {
 
     @Override
     public CommonBindingAdapter getAdapter() {
-        adapter = new PublisherAdapter<FriendBean>(context, R.layout.item_choose_publisher) {
+        adapter = new PublisherAdapter<FriendBean>(context, R.layout.item_publisher) {
             @Override
             public void convert(BindingViewHolder holder, FriendBean item, int position) {
                 super.convert(holder, item, position);

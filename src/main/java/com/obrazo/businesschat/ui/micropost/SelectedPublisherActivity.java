@@ -17,7 +17,7 @@ import app.event.BusHolder;
 import app.event.FriendBeanHolder;
 import app.event.PublisherList;
 import app.presenter.ViewClickListener;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 
@@ -35,14 +35,14 @@ public class SelectedPublisherActivity extends BaseActivity {
         // The list from the intent becomes the adapter's initial data.
         ArrayList<FriendBean> microPostBeans = getIntentParcelableArrayList();
         ActivitySelectedPublisherBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_selected_publisher);
-        binding.titleBar.title.setText("已选择");
+        binding.titleBar.titleText.setText("已选择");
         binding.setPresenter(new ClickPresenter());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new CommonBindingAdapter<FriendBean>(context, R.layout.item_selected_publisher, microPostBeans) {
+        adapter = new CommonBindingAdapter<FriendBean>(context, R.layout.item_black_list, microPostBeans) {
             @Override
             public void convert(BindingViewHolder holder, FriendBean bean, int position) {
                 super.convert(holder, bean, position);
-                holder.setOnClickListener(R.id.remove, view -> {
+                holder.setOnClickListener(R.id.remove_button, view -> {
                     // Read the position at click time, not the bound one, because earlier removals
                     // shift rows after binding.
                     removeItem(holder.getAdapterPosition());
@@ -54,7 +54,7 @@ public class SelectedPublisherActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
     }
 
-    @h_2
+    @Subscribe
     public void onSelectPublishers(PublisherList holder) {
         adapter.setItems(holder.getPublishers());
     }
@@ -65,7 +65,7 @@ public class SelectedPublisherActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.back:
+                case R.id.back_image:
                     finish();
                     break;
                 case R.id.publisher:

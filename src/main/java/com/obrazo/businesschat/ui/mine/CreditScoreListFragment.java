@@ -11,7 +11,7 @@ import com.obrazo.businesschat.model.bean.ScoreBean;
 import com.obrazo.businesschat.view_model.mine.GetCreditScoreViewModel;
 
 import app.event.CardScore;
-import app.event.EventBus2;
+import app.event.BusHolder;
 
 /*
  *	我的 个人信用积分 详情界面
@@ -46,7 +46,7 @@ public class CreditScoreListFragment extends BaseRecyclerViewFragment {
 
     @Override
     public CommonBindingAdapter getAdapter() {
-        adapter = new CommonBindingAdapter<>(context, R.layout.item_mine_credit_score_detail);
+        adapter = new CommonBindingAdapter<>(context, R.layout.item_credit_score);
         return adapter;
     }
 
@@ -71,7 +71,7 @@ public class CreditScoreListFragment extends BaseRecyclerViewFragment {
                 }
                 // 加分项合计与传入的总分不一致时，通知更新名片积分
                 if (Integer.parseInt(totalScore)!=allScore){
-                    EventBus2.getInstance().post(new CardScore(cardId,allScore+""));
+                    BusHolder.getInstance().post(new CardScore(cardId,allScore+""));
                 }
             }
         });

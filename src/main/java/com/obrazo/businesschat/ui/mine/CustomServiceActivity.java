@@ -22,7 +22,7 @@ public class CustomServiceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActivityCustomServiceBinding binding
                 = DataBindingUtil.setContentView(this, R.layout.activity_custom_service);
-        binding.titleBar.tvTitle.setText("联系客服");
+        binding.titleBar.titleText.setText("联系客服");
         binding.setPresenter(new CustomServiceClickHandler());
     }
 
@@ -49,7 +49,7 @@ public class CustomServiceActivity extends BaseActivity {
                                 }
                             });
                     break;
-                case R.id.iv_title_bar_back:
+                case R.id.back_image:
                     finish();
                     break;
             }

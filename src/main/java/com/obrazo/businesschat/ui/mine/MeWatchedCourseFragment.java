@@ -37,7 +37,7 @@ public class MeWatchedCourseFragment extends BaseRecyclerViewFragment {
 
     @Override
     public CommonBindingAdapter getAdapter() {
-        adapter = new CommonBindingAdapter<>(context,R.layout.item_user_course);
+        adapter = new CommonBindingAdapter<>(context,R.layout.item_my_course);
         adapter.setOnItemClickListener((view, holder, position) -> {
             CourseBean bean = adapter.getItem(position);
 

@@ -19,7 +19,7 @@ public class MemberActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_member);
-        binding.titleBar.tvTitle.setText("我的会员");
+        binding.titleBar.titleText.setText("我的会员");
         binding.setPresenter(new MemberClickHandler());
         // Puts the root layout in the activated state, so state-dependent drawables draw their
         // activated form.
@@ -34,7 +34,7 @@ public class MemberActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.iv_title_bar_back:
+                case R.id.back_image:
                     finish();
                     break;
             }

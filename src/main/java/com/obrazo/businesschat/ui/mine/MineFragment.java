@@ -25,9 +25,9 @@ import com.obrazo.businesschat.ui.mine.setting.ChangeCardStyleActivity;
 import com.obrazo.businesschat.ui.mine.setting.SettingActivity;
 import com.obrazo.businesschat.view_model.mine.MineViewModel;
 
-import common.util.Logger;
-import common.util.PreferenceUtils;
-import app.event.CardCreatedEvent;
+import app.util.log.Logger;
+import app.storage.prefs.PreferenceUtils;
+import app.event.ReservedE;
 import app.event.CardDeleteEvent;
 import app.event.CardIdRequest;
 import app.event.CardIdInfo;
@@ -36,7 +36,7 @@ import app.event.LogoutEvent;
 import app.event.NewAccountFlag;
 import app.mine.card.HeaderUserCardAdapter;
 import app.presenter.ViewClickListener;
-import bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                 // The pager adapter is built once, and later results only replace its items. It is
                 // a HeaderUserCardAdapter, cast when it is set on the pager.
                 if (adapter==null&& binding.viewPager.getAdapter() == null) {
-                    adapter = new HeaderUserCardAdapter(this, context, R.layout.item_home_show_card, myCardBeans);
+                    adapter = new HeaderUserCardAdapter(this, context, R.layout.header_user_card, myCardBeans);
                     binding.viewPager.setAdapter((HeaderUserCardAdapter)adapter);
                     binding.lockedIndicator.bindViewPager2(binding.viewPager);
                 }else {
@@ -157,7 +157,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
      * viewModel must already exist here, because it is used without a null check.
      */
     @Subscribe
-    public void onCreateCard(CardCreatedEvent event) {
+    public void onCreateCard(ReservedE event) {
         viewModel.getMyCards();
         Logger.d("refresh");
     }

@@ -19,7 +19,7 @@ import app.event.CollectInfo;
 import app.event.IndexedId;
 import app.event.ReleaseLike;
 import app.event.ReleaseRefreshInfo;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class MyCollectionActivity extends BaseRecyclerViewActivity {
      */
     public int selectedIndex = -1;
 
-    @h_2
+    @Subscribe
     public void onLike(ReleaseLike like) {
         if (adapter == null) return;
         // A position of -1 means the release is not in this list, so nothing changes.
@@ -55,7 +55,7 @@ public class MyCollectionActivity extends BaseRecyclerViewActivity {
         getEmptyWrapper().notifyItemChanged(position);
     }
 
-    @h_2
+    @Subscribe
     public void onCollect(CollectInfo collect) {
         int position = adapter.getPositionById(collect.getReleaseId());
         if (position == -1) return;
@@ -66,7 +66,7 @@ public class MyCollectionActivity extends BaseRecyclerViewActivity {
         getEmptyWrapper().notifyItemChanged(position);
     }
 
-    @h_2
+    @Subscribe
     public void onDeleteRelease(ReleaseRefreshInfo info) {
         // Only the first match is removed. Breaking right after remove also stops the for-each
         // before it can throw ConcurrentModificationException.
@@ -88,7 +88,7 @@ public class MyCollectionActivity extends BaseRecyclerViewActivity {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onIndexChanged(IndexedId indexedId) {
         // The index stays set until the exit transition maps a shared element for it.
         selectedIndex = indexedId.getIndex();

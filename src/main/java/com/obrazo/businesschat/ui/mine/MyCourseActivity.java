@@ -107,7 +107,7 @@ public class MyCourseActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()){
-                case R.id.titleBar_backIcon:
+                case R.id.back_image:
                     finish();
                     break;
             }

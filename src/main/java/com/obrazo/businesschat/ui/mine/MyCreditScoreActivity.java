@@ -13,7 +13,7 @@ import com.obrazo.businesschat.databinding.ActivityMyCreditScoreBinding;
 
 import app.event.CardScore;
 import app.presenter.ViewClickListener;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 public class MyCreditScoreActivity extends BaseActivity {
 
@@ -43,7 +43,7 @@ public class MyCreditScoreActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().add(R.id.container,CreditScoreListFragment.newInstance(cardId,totalScore)).commit();
     }
 
-    @h_2
+    @Subscribe
     public void onScoreChanged(CardScore cardScore){
         // Replaces the header total with the one carried by CardScore, so it can change after
         // launch.
@@ -58,7 +58,7 @@ public class MyCreditScoreActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()){
-                case R.id.titleBar_backIcon:
+                case R.id.back_image:
                     finish();
                     break;
             }

@@ -23,7 +23,7 @@ import app.event.BusHolder;
 import app.event.KeywordHolder;
 import app.event.UserIdHolder;
 import app.util.CommonAlertDialog;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -65,7 +65,7 @@ public class MyFocusFragment extends BaseRecyclerViewFragment {
             @Override
             public void convert(BindingViewHolder holder, FriendBean bean, int position) {
                 super.convert(holder, bean, position);
-                holder.setOnClickListener(R.id.cancel, view -> {
+                holder.setOnClickListener(R.id.remove_button, view -> {
                     // Unfollow is sent only after the dialog is confirmed. The request runs on the
                     // io scheduler and the result comes back on the main thread.
                     CommonAlertDialog.getInstance(context2,"是否确认取消关注？", (dialog, which) -> ApiClient.getInstance().unFollow(new IdBody(bean.getUserId()))
@@ -114,7 +114,7 @@ public class MyFocusFragment extends BaseRecyclerViewFragment {
         viewModel.getMyFocusList(getArguments().getString("type"),keyword,pageIndex);
     }
 
-    @h_2
+    @Subscribe
     public void onKeywordChanged(KeywordHolder holder){
         keyword = holder.getKeyword();
         // Before the first load only the keyword is stored, and that first load uses it.
@@ -123,7 +123,7 @@ public class MyFocusFragment extends BaseRecyclerViewFragment {
     }
 
 
-    @h_2
+    @Subscribe
     public void onStopFollow(UserIdHolder idHolder){
         int index = -1;
         // Linear search, so at most the first matching row is removed.

@@ -34,9 +34,9 @@ public class ShareAppActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share_app);
-        binding.titleBar.tvTitle.setText("分享示例应用");
-        binding.titleBar.ivRight.setImageResource(R.mipmap.icon_back_white_orange);
-        binding.titleBar.tvRight.setVisibility(View.GONE);
+        binding.titleBar.titleText.setText("分享示例应用");
+        binding.titleBar.moreButton.setImageResource(R.mipmap.icon_back_white_orange);
+        binding.titleBar.actionText.setVisibility(View.GONE);
         // Drop cached copies so the current share image is always fetched
         ImagePipeline imagePipeline = Fresco.getImagePipeline();
         // Evicting both caches before binding makes the next load fetch this URL over the network
@@ -51,10 +51,10 @@ public class ShareAppActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.iv_back:
+                case R.id.back_image:
                     finish();
                     break;
-                case R.id.tv_share:
+                case R.id.save_button:
                     // The dialog is created once and reused on later taps.
                     if (shareDialog == null)
                         shareDialog = new MoreOperatingDialog();

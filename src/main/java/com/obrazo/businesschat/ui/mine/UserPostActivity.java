@@ -29,7 +29,7 @@ import app.event.IndexedId;
 import app.event.ReleaseLike;
 import app.event.ReleaseRefreshInfo;
 
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 import java.util.Map;
@@ -105,8 +105,8 @@ public class UserPostActivity extends BaseRecyclerViewActivity {
     public void initView() {
         super.initView();
         if (isSelf) {
-            getBinding().titleBar.ivRight.setImageResource(R.mipmap.icon_add_blue);
-            getBinding().titleBar.tvRight.setVisibility(View.GONE);
+            getBinding().titleBar.moreButton.setImageResource(R.mipmap.icon_add_blue);
+            getBinding().titleBar.actionText.setVisibility(View.GONE);
         }
         getPullLoadMoreRecyclerView().getRecyclerView()
                 .addItemDecoration(new RecyclerViewDivider(context, 1, ContextCompat.getDrawable(context, R.drawable.divider_space_8_e9edf0)));
@@ -179,7 +179,7 @@ public class UserPostActivity extends BaseRecyclerViewActivity {
         myPostViewModel.getMyPostList(cardId, page);
     }
 
-    @h_2
+    @Subscribe
     public void onDeleteRelease(ReleaseRefreshInfo refreshInfo) {
         // The loop breaks right after removing, because continuing to iterate the list after a
         // removal would throw ConcurrentModificationException.
@@ -204,12 +204,12 @@ public class UserPostActivity extends BaseRecyclerViewActivity {
 
     }
 
-    @h_2
+    @Subscribe
     public void onIndexChanged(IndexedId indexedId) {
         this.selectedIndex = indexedId.getIndex();
     }
 
-    @h_2
+    @Subscribe
     public void onLike(ReleaseLike releaseLike) {
         if (postAdapter == null)
             return;
@@ -225,7 +225,7 @@ public class UserPostActivity extends BaseRecyclerViewActivity {
         getEmptyWrapper().notifyItemChanged(position);
     }
 
-    @h_2
+    @Subscribe
     public void onCollect(CollectInfo collectInfo) {
         int position = postAdapter.getPositionById(collectInfo.getReleaseId());
         if (position == -1)
@@ -237,7 +237,7 @@ public class UserPostActivity extends BaseRecyclerViewActivity {
         getEmptyWrapper().notifyItemChanged(position);
     }
 
-    @h_2
+    @Subscribe
     public void onPostNewRelease(CardIdHolder holder) {
         // The list reloads only for new posts under this card.
         if (cardId.equals(holder.getCardId())) {

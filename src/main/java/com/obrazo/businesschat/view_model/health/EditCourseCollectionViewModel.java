@@ -11,7 +11,7 @@ import com.obrazo.businesschat.model.bean.UploadFileBean;
 import com.obrazo.businesschat.model.request_body.CollectionIdBody;
 import com.obrazo.businesschat.model.request_body.EditCourseCollectionBody;
 
-import app.common.file.FileUtils;
+import app.util.FileUtils;
 import app.chat.api.ApiClient;
 import app.chat.api.HttpResult;
 import app.util.ImageUtils;

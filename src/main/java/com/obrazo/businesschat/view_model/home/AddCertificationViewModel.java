@@ -12,7 +12,7 @@ import com.obrazo.businesschat.base.BaseViewModel;
 import com.obrazo.businesschat.model.bean.UploadFileBean;
 import com.obrazo.businesschat.model.request_body.AddCertificationBody;
 
-import app.common.io.FileUtils;
+import app.util.FileUtils;
 import app.chat.api.HttpResult;
 import app.chat.api.ApiClient;
 import app.util.ImageUtils;

@@ -11,11 +11,10 @@ import com.obrazo.businesschat.base.BaseViewModel;
 import com.obrazo.businesschat.model.bean.UploadFileBean;
 import com.obrazo.businesschat.model.request_body.CreateCardBody;
 
-import app.common.io.FileUtils;
+import app.util.FileUtils;
 import app.chat.api.HttpResult;
 import app.chat.api.ApiClient;
 import app.util.ImageUtils;
-import app.chat.core.util.LocalFileUtils;
 import app.util.MapEntries;
 
 import io.reactivex.Observable;
@@ -178,7 +177,7 @@ public class CreateCardViewModel extends BaseViewModel<String> {
 
         // Runs only after every upload has finished, so the copies are no longer needed.
         for (File file : tempFiles) {
-            LocalFileUtils.deleteFile(file.getPath());
+            FileUtils.deleteFile(file.getPath());
         }
 
         for (HttpResult<List<UploadFileBean>> result : res) {

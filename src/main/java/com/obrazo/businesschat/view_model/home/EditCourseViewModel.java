@@ -14,11 +14,10 @@ import com.obrazo.businesschat.model.request_body.EditCourseBody;
 import com.obrazo.businesschat.model.request_body.ResourceIdBody;
 import com.obrazo.businesschat.model.request_body.UploadVideoBody;
 
-import app.common.io.FileUtils;
+import app.util.FileUtils;
 import app.chat.api.HttpResult;
 import app.chat.api.ApiClient;
 import app.util.ImageUtils;
-import app.chat.core.util.LocalFileUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -157,7 +156,7 @@ public class EditCourseViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(uri))
             return Observable.just(new HttpResult<>());
         return ApiClient.getInstance()
-                .getUploadVideoData(new UploadVideoBody(title, LocalFileUtils.getFileName(uri)));
+                .getUploadVideoData(new UploadVideoBody(title, FileUtils.getFileName(uri)));
     }
 
 

@@ -10,7 +10,7 @@ import com.obrazo.businesschat.base.BaseViewModel;
 import com.obrazo.businesschat.model.bean.UploadFileBean;
 import com.obrazo.businesschat.model.request_body.EditUserInfoBody;
 
-import app.common.io.FileUtils;
+import app.util.FileUtils;
 import app.chat.api.ApiClient;
 import app.chat.api.HttpResult;
 import app.util.ImageUtils;

@@ -9,8 +9,8 @@ import com.obrazo.businesschat.model.bean.CardBean;
 
 import app.chat.api.DataRepository;
 
-import g.a.n_2;
-import g.a.q;
+import io.rx_cache2.Reply;
+import io.rx_cache2.Source;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,7 +32,7 @@ public class HighEndRecommendViewModel extends BaseViewModel<List<CardBean>> {
      */
     public void getRecommendTwice() {
         // Starts without a forced refresh. twiceFlatMapper adds a forced fetch when this first
-        // answer is not from q.CLOUD.
+        // answer is not from Source.CLOUD.
         DataRepository.getInstance().getHighEndRecommend(false)
                 .flatMap(this::twiceFlatMapper)
                 .subscribe(new Observer());
@@ -44,24 +44,24 @@ public class HighEndRecommendViewModel extends BaseViewModel<List<CardBean>> {
 
     public void getRecommend(boolean forceRefresh) {
         DataRepository.getInstance().getHighEndRecommend(forceRefresh)
-                .map(n_2::getData)
+                .map(Reply::getData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer());
     }
 
     /**
-     * A q.CLOUD response is final. Any other source is emitted first and then followed by a forced
+     * A Source.CLOUD response is final. Any other source is emitted first and then followed by a forced
      * refresh, so observers can receive two results.
      */
-    private Observable<CardBean> twiceFlatMapper(n_2<CardBean> response) {
+    private Observable<CardBean> twiceFlatMapper(Reply<CardBean> response) {
         CardBean result = response.getData();
         String message = "flatMapper: " + response.getSource();
-        if (response.getSource() == q.CLOUD) {
+        if (response.getSource() == Source.CLOUD) {
             return Observable.just(result);
         } else {
             return Observable.just(result)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .concatWith(DataRepository.getInstance().getHighEndRecommend(true).map(n_2::getData));
+                    .concatWith(DataRepository.getInstance().getHighEndRecommend(true).map(Reply::getData));
         }
     }
 }

@@ -9,8 +9,8 @@ import com.obrazo.businesschat.model.bean.NewProductBean;
 
 import app.chat.api.DataRepository;
 
-import g.a.n_2;
-import g.a.q;
+import io.rx_cache2.Reply;
+import io.rx_cache2.Source;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -55,12 +55,12 @@ public class NewProductViewModel extends BaseViewModel<List<NewProductBean>> {
     }
 
     /**
-     * A q.CLOUD result ends the stream. Any other source emits its data first, then concatWith
+     * A Source.CLOUD result ends the stream. Any other source emits its data first, then concatWith
      * appends getNewProduct(true), so the observer may get two values.
      */
-    private Observable<NewProductBean> flatMapper(n_2<NewProductBean> response) {
+    private Observable<NewProductBean> flatMapper(Reply<NewProductBean> response) {
         NewProductBean result = response.getData();
-        if (response.getSource() == q.CLOUD) {
+        if (response.getSource() == Source.CLOUD) {
             return Observable.just(result);
         } else {
             return Observable.just(result)

@@ -9,7 +9,7 @@ import com.obrazo.businesschat.im.IMManager;
 import com.obrazo.businesschat.model.bean.LoginBean;
 import com.obrazo.businesschat.model.request_body.LoginBody;
 
-import app.base.util.PreferenceUtils;
+import app.storage.prefs.PreferenceUtils;
 import app.chat.api.ApiClient;
 import app.chat.api.HttpResult;
 import app.event.BusHolder;

@@ -8,7 +8,7 @@ import com.obrazo.businesschat.base.BaseViewModel;
 import com.obrazo.businesschat.model.request_body.PhoneNumberBody;
 import com.obrazo.businesschat.model.request_body.VerifyIdentityBody;
 
-import app.base.util.PreferenceUtils;
+import app.storage.prefs.PreferenceUtils;
 import app.chat.api.ApiClient;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

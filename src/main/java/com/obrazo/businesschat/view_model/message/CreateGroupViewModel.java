@@ -44,7 +44,7 @@ public class CreateGroupViewModel extends BaseViewModel<GroupInfo> {
                     // The response data is taken as the new group id. The notice is sent before
                     // the info refresh, whatever that refresh returns.
                     sendMessage((String) httpResult.data);
-                    return Observable.create(emitter -> {
+                    return Observable.<HttpResult<GroupInfo>>create(emitter -> {
                         IMManager.getInstance().getImInfoProvider().updateGroupInfo((String) httpResult.data, info -> {
                             // Posted whether or not the refresh produced group info.
                             EventBus.getDefault().post(new GroupCreatedEvent());
@@ -86,7 +86,7 @@ public class CreateGroupViewModel extends BaseViewModel<GroupInfo> {
         ApiClient.getInstance()
                 .createSecretChat(new UserIdsBody(userIdList))
                 .flatMap(httpResult -> {
-                    return Observable.create(emitter -> {
+                    return Observable.<HttpResult<GroupInfo>>create(emitter -> {
                         IMManager.getInstance().getImInfoProvider().updateGroupInfo((String) httpResult.data, info -> {
                             if (info != null) {
                                 HttpResult result = new HttpResult();

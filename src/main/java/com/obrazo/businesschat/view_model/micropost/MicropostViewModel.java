@@ -10,7 +10,7 @@ import com.obrazo.businesschat.base.BaseViewModel;
 import com.obrazo.businesschat.model.bean.UploadFileBean;
 import com.obrazo.businesschat.model.request_body.ReleaseBody;
 
-import app.base.io.FileUtils;
+import app.util.FileUtils;
 import app.chat.api.HttpResult;
 import app.chat.api.ApiClient;
 import app.util.ImageUtils;

@@ -15,7 +15,7 @@ import app.chat.api.HttpResult;
 import app.util.ImageUtils;
 import app.util.MapEntries;
 
-import app.base.io.FileUtils;
+import app.util.FileUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -10,8 +10,8 @@ import com.obrazo.businesschat.model.bean.MyCardBean;
 import app.chat.api.ApiClient;
 import app.chat.api.DataRepository;
 
-import data.source.DataResource;
-import data.source.DataSource;
+import io.rx_cache2.Reply;
+import io.rx_cache2.Source;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,15 +30,15 @@ public class MineViewModel extends BaseViewModel<List<MyCardBean>> {
      * A cloud result is emitted as is. Any other source emits that data first, then requests again
      * with true and appends the result, so observers get two values.
      */
-    private Observable<MyCardBean> flatMapper(DataResource<MyCardBean> data) {
+    private Observable<MyCardBean> flatMapper(Reply<MyCardBean> data) {
         MyCardBean myCardBean = data.getData();
-        if (data.getSource() == DataSource.CLOUD) {
+        if (data.getSource() == Source.CLOUD) {
             return Observable.just(myCardBean);
         } else {
             return Observable.just(myCardBean)
                     .concatWith(
                             DataRepository.getInstance().getMyCardBean(true)
-                                    .map(DataResource::getData)
+                                    .map(Reply::getData)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                     );
@@ -66,7 +66,7 @@ public class MineViewModel extends BaseViewModel<List<MyCardBean>> {
 
     public void getMyCards(boolean fromCache) {
         DataRepository.getInstance().getMyCardBean(fromCache)
-                .map(DataResource::getData).subscribeOn(Schedulers.io())
+                .map(Reply::getData).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer());
     }

@@ -18,11 +18,11 @@ import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.model.RepositoryObserver;
 import com.obrazo.businesschat.model.bean.OssUrlBean;
 
-import common.logging.core.Logger;
+import app.util.log.Logger;
 import app.chat.api.DataRepository;
-import common.media.video.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import data.model.DataResource;
+import io.rx_cache2.Reply;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -133,12 +133,12 @@ public class AliMediaPlayer implements IMediaPlayer {
      */
     @Deprecated
     private void requestUrl(boolean isRandom) {
-        DataRepository.getInstance().getOssUrl(ossKey, isRandom).map(DataResource::getData)
+        DataRepository.getInstance().getOssUrl(ossKey, isRandom).map(Reply::getData)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RepositoryObserver<OssUrlBean>(){
                     @Override
                     public void onSuccess(String msg, OssUrlBean ossUrlBean) {
-                        VideoPlayerManager.releaseAllVideos();
+                        GSYVideoManager.releaseAllVideos();
                         sourceUrl = ossUrlBean.getResUrl();
                         UrlSource urlSource = new UrlSource();
                         urlSource.setUri(sourceUrl);

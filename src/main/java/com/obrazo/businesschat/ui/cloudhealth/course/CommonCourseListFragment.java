@@ -51,7 +51,7 @@ public class CommonCourseListFragment extends BaseRecyclerViewFragment {
     public CommonBindingAdapter getAdapter() {
         // Both tag labels carry the row's bean under R.id.course, so the shared click listener can
         // read it back.
-        adapter = new CommonBindingAdapter<CourseBean>(context, R.layout.course_item) {
+        adapter = new CommonBindingAdapter<CourseBean>(context, R.layout.item_common_course) {
             @Override
             public void convert(BindingViewHolder holder, CourseBean bean, int position) {
                 super.convert(holder, bean, position);

@@ -35,7 +35,7 @@ import app.chat.api.ApiClient;
 import app.presenter.ViewClickListener;
 import app.util.CommonAlertDialog;
 import app.util.StatusBarUtils;
-import logging.Logger;
+import app.util.log.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -79,7 +79,7 @@ public class MultiCoursePlayerActivity extends BaseActivity {
         videoId = getIntent().getStringExtra("videoId");
         resourceId = getIntent().getStringExtra("resourceId");
         binding.setPresenter(new ActionClickListener());
-        binding.backButtonBinding.statusBarView.setVisibility(View.VISIBLE);
+        binding.commonWhiteBackButton.statusBarView.setVisibility(View.VISIBLE);
         binding.setIsSelf(App.getUserId().equals(userId));
         count();
         initPlayer();
@@ -269,7 +269,7 @@ public class MultiCoursePlayerActivity extends BaseActivity {
     @SuppressWarnings("all")
     private void initList() {
         binding.courseList.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new CommonBindingAdapter<>(context, R.layout.item_course_player);
+        adapter = new CommonBindingAdapter<>(context, R.layout.item_course_part);
         adapter.setOnItemClickListener((view, holder, position) -> {
             // Tapping the playing item does nothing.
             if (position != currentPosition) playThis(position);
@@ -325,7 +325,7 @@ public class MultiCoursePlayerActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.back_button:
+                case R.id.back_image:
                     onBackPressed();
                     break;
                 case R.id.follow_text:

@@ -50,14 +50,14 @@ public class RecommendCourseListFragment extends BaseRecyclerViewFragment {
     public CommonBindingAdapter getAdapter() {
         // Binds each bean to its name and tag views so the shared tagClickListener can read it
         // back from the tag.
-        adapter4 = new CommonBindingAdapter<CourseBean>(context, R.layout.item_recommend_course) {
+        adapter4 = new CommonBindingAdapter<CourseBean>(context, R.layout.item_common_course) {
             @Override
             public void convert(BindingViewHolder holder, CourseBean data, int position) {
                 super.convert(holder, data, position);
-                holder.getView(R.id.name_text).setTag(R.id.data_bind_key, data);
-                holder.getView(R.id.tag2_text).setTag(R.id.data_bind_key, data);
-                holder.setOnClickListener(R.id.name_text,tagClickListener);
-                holder.setOnClickListener(R.id.tag2_text,tagClickListener);
+                holder.getView(R.id.info).setTag(R.id.data_bind_key, data);
+                holder.getView(R.id.info2).setTag(R.id.data_bind_key, data);
+                holder.setOnClickListener(R.id.info,tagClickListener);
+                holder.setOnClickListener(R.id.info2,tagClickListener);
             }
         };
         adapter4.setOnItemClickListener((view, holder, position) -> {
@@ -100,13 +100,13 @@ public class RecommendCourseListFragment extends BaseRecyclerViewFragment {
             // it.
             CourseBean bean = (CourseBean) view.getTag(R.id.data_bind_key);
             switch (view.getId()) {
-                case R.id.name_text:
+                case R.id.info:
                     // The name opens the special's list and the second tag opens the industry's
                     // list; the other id is null.
                     fragment.startActivity(CourseListByTagActivity.getCallingIntent(fragment.context,
                             bean.getSpecialName(), bean.getSpecialId(), null));
                     break;
-                case R.id.tag2_text:
+                case R.id.info2:
                     fragment.startActivity(CourseListByTagActivity.getCallingIntent(fragment.context,
                             bean.getIndustryName(), null, bean.getIndustryId()));
                     break;

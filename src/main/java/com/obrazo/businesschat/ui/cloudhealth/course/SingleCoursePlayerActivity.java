@@ -27,11 +27,11 @@ import com.obrazo.businesschat.view_model.health.CourseDetailViewModel;
 import com.obrazo.businesschat.view_model.home.FollowViewModel;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
-import e.b.b.b_2;
+import app.util.log.Logger;
 import app.chat.api.ApiClient;
 import app.util.CommonAlertDialog;
 import app.presenter.ViewClickListener;
-import e.r.a.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -115,7 +115,7 @@ public class SingleCoursePlayerActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String msg, Object data) {
 
-                        b_2.d("视频播放数 + 1");
+                        Logger.d("视频播放数 + 1");
                     }
                 });
     }
@@ -182,7 +182,7 @@ public class SingleCoursePlayerActivity extends BaseActivity {
 
         binding.videoPlayer.setNeedLockFull(true);
 
-        binding.videoPlayer.setVideoAllCallBack(new e.r.a.h.b_2() {
+        binding.videoPlayer.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
@@ -328,7 +328,7 @@ public class SingleCoursePlayerActivity extends BaseActivity {
             orientationUtils.backToProtVideo();
         }
 
-        if (e_2.backFromWindowFull(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -361,7 +361,7 @@ public class SingleCoursePlayerActivity extends BaseActivity {
 
         binding.videoPlayer.getGSYVideoManager().setLastListener(null);
 
-        e_2.releaseAllVideos();
+        GSYVideoManager.releaseAllVideos();
 
         if (orientationUtils != null) {
             orientationUtils.releaseListener();

@@ -34,7 +34,7 @@ public class BrowserActivity extends BaseActivity {
     public class BackButtonPresenter implements ViewClickListener {
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.id.btn_back) finish();
+            if (v.getId() == R.id.back_image) finish();
         }
     }
     

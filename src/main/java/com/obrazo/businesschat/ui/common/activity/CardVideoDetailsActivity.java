@@ -42,7 +42,7 @@ import app.presenter.ViewClickListener;
 import app.util.StatusBarUtils;
 import app.widget.TransitionAnimator;
 import app.widget.VideoPlayerCallback;
-import lib.bus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import io.rong.eventbus.EventBus;
 
@@ -166,7 +166,7 @@ public class CardVideoDetailsActivity extends BaseActivity {
                 AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
                 animation.setDuration(300);
                 binding.infoLayout.setAnimation(animation);
-                binding.backButtonBinding.getRoot().setAnimation(animation);
+                binding.backButton.getRoot().setAnimation(animation);
                 animation.start();
                 // Returning true lets this frame draw with the player already attached.
                 return true;
@@ -236,7 +236,7 @@ public class CardVideoDetailsActivity extends BaseActivity {
     private void backAnimation() {
         new TransitionAnimator(binding.playerContainer, finalAttr, initialAttr, 300).startAnim();
         binding.infoLayout.setVisibility(View.GONE);
-        binding.backButtonBinding.getRoot().setVisibility(View.GONE);
+        binding.backButton.getRoot().setVisibility(View.GONE);
         // Delay equals the 300 ms back animation, so the page closes after the player has shrunk;
         // the closed event is posted before finish.
         binding.playerContainer.postDelayed(() -> {
@@ -287,7 +287,7 @@ public class CardVideoDetailsActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.back_arrow:
+                case R.id.back_image:
                     onBackPressed();
                     break;
                 case R.id.play_button:

@@ -21,7 +21,7 @@ import app.presenter.ViewClickListener;
 import app.util.FileDownloader;
 import app.util.FileUtils;
 import app.util.ToastUtil;
-import lib.log.Logger;
+import app.util.log.Logger;
 
 import java.io.File;
 
@@ -57,7 +57,7 @@ public class DocFilePreviewActivity extends BaseActivity implements TbsReaderVie
 
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
-        binding.titleBar.title.setText(title);
+        binding.titleBar.titleText.setText(title);
 
         tbsReaderView = new TbsReaderView(this, DocFilePreviewActivity.this);
         binding.frameLayout.addView(tbsReaderView);
@@ -161,7 +161,7 @@ public class DocFilePreviewActivity extends BaseActivity implements TbsReaderVie
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.back_arrow:
+                case R.id.back_image:
                     finish();
                     break;
                 // Retry clears the error and downloads again without asking for permission a

@@ -82,7 +82,7 @@ public class GuestActivity extends BaseRecyclerViewActivity {
     public CommonBindingAdapter createAdapter() {
         // adapter6 is assigned here. The observers in initView dereference it, so it must exist
         // before the first result is delivered.
-        adapter6 = new CommonBindingAdapter<>(context, R.layout.item_contact);
+        adapter6 = new CommonBindingAdapter<>(context, R.layout.item_friend);
         adapter6.setOnItemClickListener((view, holder, position) -> {
             FriendBean item = adapter6.getItem(position);
             startActivity(CardActivity.getCallIntent(context,

@@ -25,7 +25,7 @@ public class LikePeopleListActivity extends BaseRecyclerViewActivity {
 
     @Override
     public CommonBindingAdapter createAdapter() {
-        adapter7 = new CommonBindingAdapter<>(context, R.layout.item_dynamic_liked_people);
+        adapter7 = new CommonBindingAdapter<>(context, R.layout.item_liked_people);
         adapter7.setOnItemClickListener((view, holder, position) -> {
             LikedPeopleBean item = adapter7.getItem(position);
             // A like record supplies no card id, so an empty string is passed.

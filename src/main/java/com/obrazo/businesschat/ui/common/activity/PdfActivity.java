@@ -20,14 +20,14 @@ public class PdfActivity extends BaseActivity {
         // presenter.
         ActivityPdfBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_pdf);
         binding.setPresenter(new ClickPresenter());
-        binding.titleBar.tvTitle.setText("文件预览");
+        binding.titleBar.titleText.setText("文件预览");
     }
 
     public class ClickPresenter implements ViewClickListener {
         @Override
         public void onClick(View v) {
             // Only the back icon is handled. Clicks on other views are ignored.
-            if (v.getId() == R.id.imgBack) {
+            if (v.getId() == R.id.back_image) {
                 finish();
             }
         }

@@ -24,8 +24,8 @@ import com.obrazo.businesschat.utils.DragCloseHelper;
 
 import app.event.BusHolder;
 import app.event.IndexedId;
-import e.i.f.e.p;
-import e.i.f.h.c_2;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.view.DraweeTransition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,8 +168,8 @@ public class PhotoActivity extends BaseActivity {
         // Shared-element transitions need API 21. They are set before the content view, as window
         // transitions require.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setSharedElementEnterTransition(c_2.createTransitionSet(p.c_2.g, p.c_2.c));
-            getWindow().setSharedElementReturnTransition(c_2.createTransitionSet(p.c_2.c, p.c_2.g));
+            getWindow().setSharedElementEnterTransition(DraweeTransition.createTransitionSet(ScalingUtils.ScaleType.CENTER_CROP, ScalingUtils.ScaleType.FIT_CENTER));
+            getWindow().setSharedElementReturnTransition(DraweeTransition.createTransitionSet(ScalingUtils.ScaleType.FIT_CENTER, ScalingUtils.ScaleType.CENTER_CROP));
         }
         Window window = getWindow();
 

@@ -24,7 +24,7 @@ import com.obrazo.businesschat.view_model.common.GetOssFileUrlViewModel;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import app.chat.api.ApiClient;
-import e.b.b.b_2;
+import app.util.log.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -118,7 +118,7 @@ public class SimplePlayerActivity extends BaseActivity {
                     .subscribe(new RepositoryObserver<String>() {
                         @Override
                         public void onSuccess(String msg, String resultBean) {
-                            b_2.d("视频播放数 + 1");
+                            Logger.d("视频播放数 + 1");
                         }
                     });
         }
@@ -174,7 +174,7 @@ public class SimplePlayerActivity extends BaseActivity {
         binding.videoPlayer.setAutoFullWithSize(true);
         binding.videoPlayer.setNeedLockFull(true);
 
-        binding.videoPlayer.setVideoAllCallBack(new e.r.a.h.b_2() {
+        binding.videoPlayer.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
 
             @Override
             public void onPrepared(String url, Object... objects) {
@@ -251,7 +251,7 @@ public class SimplePlayerActivity extends BaseActivity {
             orientationUtils.backToProtVideo();
         }
         // If Back only left window fullscreen, the activity stays open.
-        if (e.r.a.e_2.backFromWindowFull(this)) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -264,7 +264,7 @@ public class SimplePlayerActivity extends BaseActivity {
         // an earlier player gets its callbacks back.
         binding.videoPlayer.getGSYVideoManager().setListener(binding.videoPlayer.getGSYVideoManager().lastListener());
         binding.videoPlayer.getGSYVideoManager().setLastListener(null);
-        e.r.a.e_2.releaseAllVideos();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }

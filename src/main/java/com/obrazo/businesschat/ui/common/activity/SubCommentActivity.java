@@ -188,7 +188,7 @@ public class SubCommentActivity extends BaseRecyclerViewActivity {
                 // The reply count in the title is raised locally rather than re-read, then the
                 // list reloads from page 1.
                 comment.setChildCount(comment.getChildCount() + 1);
-                binding.titleBar.tvTitle.setText(comment.getChildCount() + "条回复");
+                binding.titleBar.titleText.setText(comment.getChildCount() + "条回复");
                 reloadData();
             });
         }
@@ -232,7 +232,7 @@ public class SubCommentActivity extends BaseRecyclerViewActivity {
                 case R.id.btn_cancel:
                     showCommentDialog();
                     break;
-                case R.id.tv_avatar:
+                case R.id.avatar:
                     startActivity(CardActivity.getCallIntent(context, comment.getUserId(),
                             comment.getCardId(), comment.getUserRealName()));
                     break;

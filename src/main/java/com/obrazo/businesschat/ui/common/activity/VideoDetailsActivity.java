@@ -13,7 +13,7 @@ import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.base.BaseActivity;
 import app.event.BusHolder;
-import com.obrazo.businesschat.bus.event.RefreshCommentEvent;
+import app.event.RefreshCommentEvent;
 import app.event.TypedId;
 import com.obrazo.businesschat.databinding.ActivityVideoDetailsBinding;
 import com.obrazo.businesschat.db.DbManager;
@@ -26,7 +26,7 @@ import com.obrazo.businesschat.ui.common.fragment.CommentListFragment;
 import com.obrazo.businesschat.ui.common.fragment.CommentSubBarFragment;
 import com.obrazo.businesschat.ui.login.SignInActivity;
 import app.util.StatusBarUtils;
-import app.util.VideoPlaybackManager;
+import app.util.EventBus2;
 import com.obrazo.businesschat.view_model.common.CardVideoDetailsViewModel;
 import com.obrazo.businesschat.view_model.common.CommentViewModel;
 import com.obrazo.businesschat.view_model.common.GetOssFileUrlViewModel;
@@ -85,7 +85,7 @@ public class VideoDetailsActivity extends BaseActivity {
         // The binding must exist before any videoPlayer call below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_details);
         binding.setPresenter(new VideoDetailsPresenter());
-        overridePendingTransition(2130771980, 2130771982);
+        overridePendingTransition(R.anim.video_details_enter, R.anim.video_details_stay);
         binding.videoPlayer.getTitleTextView().setVisibility(View.GONE);
         binding.videoPlayer.getBackButton().setVisibility(View.GONE);
         binding.videoPlayer.setCoverUrl(coverUrl);
@@ -99,7 +99,7 @@ public class VideoDetailsActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, 2130771981);
+        overridePendingTransition(0, R.anim.video_details_exit);
     }
 
     private void initViewModel() {
@@ -120,7 +120,7 @@ public class VideoDetailsActivity extends BaseActivity {
         videoDetailsViewModel.getVideoDetails(cardId);
         // If the shared playback manager holds a video with a URL, that playback is taken over
         // instead of starting a new one.
-        if (VideoPlaybackManager.getsSwitchVideo() != null && !isEmpty(VideoPlaybackManager.getsSwitchVideo().getUrl())) {
+        if (EventBus2.getsSwitchVideo() != null && !isEmpty(EventBus2.getsSwitchVideo().getUrl())) {
             resumeVideo();
         } else {
             if (!isEmpty(videoKey))
@@ -199,15 +199,15 @@ public class VideoDetailsActivity extends BaseActivity {
     private void initComment() {
         // The list uses channel "1", the same channel type that send writes new comments with.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_sub_bar, subBarFragment)
-                .add(R.id.contentView, CommentListFragment.newInstance("1", cardId))
+                .add(R.id.adLayout, subBarFragment)
+                .add(R.id.bottomLayout, CommentListFragment.newInstance("1", cardId))
                 .commit();
     }
 
     private void resumeVideo() {
         // Copies the shared player's state into this view. The surface is attached below, and
         // playback starts only if it is not already playing.
-        VideoPlaybackManager.clonePlayState(binding.videoPlayer);
+        EventBus2.clonePlayState(binding.videoPlayer);
         binding.videoPlayer.getTitleTextView().setVisibility(View.GONE);
         binding.videoPlayer.getBackButton().setVisibility(View.GONE);
         //这里是配置返回按键
@@ -334,7 +334,7 @@ public class VideoDetailsActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.back:
+                case R.id.back_image:
                     VideoDetailsActivity.this.finish();
                     break;
 

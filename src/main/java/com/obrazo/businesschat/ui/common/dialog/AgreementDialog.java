@@ -18,7 +18,7 @@ import com.obrazo.businesschat.ui.common.activity.BrowserActivity;
 
 import app.presenter.ViewClickListener;
 
-import shared.common.prefs.PreferenceUtils;
+import app.storage.prefs.PreferenceUtils;
 
 /**
  * The user cannot close this by pressing back or tapping outside. Only the agree and cancel

@@ -15,7 +15,7 @@ import com.obrazo.businesschat.databinding.DialogCommentBinding;
 
 import app.presenter.ViewClickListener;
 
-import shared.app.core.presenter.watcher.SimpleTextWatcher;
+import app.presenter.watcher.SimpleTextWatcher;
 
 import app.util.KeyboardUtils;
 

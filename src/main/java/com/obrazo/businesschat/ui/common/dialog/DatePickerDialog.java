@@ -12,19 +12,18 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import lib.chat.base.view.picker.TimePicker;
+import com.bigkoo.pickerview.view.WheelTime;
 import app.presenter.ViewClickListener;
-import lib.picker.core.options.PickerOptions;
-import lib.picker.core.listener.TimeSelectChangeListener;
-import lib.picker.core.util.DateUtil;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.ISelectTimeCallback;
 
 /**
- * Bottom dialog that wraps a TimePicker wheel. Call setPickerOptions before showing it: setupViews
+ * Bottom dialog that wraps a WheelTime wheel. Call setPickerOptions before showing it: setupViews
  * builds nothing when pickerOptions is null, and isCanceledOnTouchOutside reads it directly.
  */
 public class DatePickerDialog extends BaseDialogFragment<DialogDataPickerBinding> {
 
-    public TimePicker timePicker;
+    public WheelTime timePicker;
     public PickerOptions pickerOptions;
     public boolean hasRightNow;
 
@@ -53,13 +52,13 @@ public class DatePickerDialog extends BaseDialogFragment<DialogDataPickerBinding
     }
 
     /**
-     * Parses the wheel's text with DateUtil.dateFormat. On a parse failure the error is only
+     * Parses the wheel's text with WheelTime.dateFormat. On a parse failure the error is only
      * logged and the listener is not called.
      */
     public void returnData() {
         if (pickerOptions.onTimeSelectListener != null) {
             try {
-                Date parseData = DateUtil.dateFormat.parse(timePicker.getTime());
+                Date parseData = WheelTime.dateFormat.parse(timePicker.getTime());
 
                 pickerOptions.onTimeSelectListener.onTimeSelect(parseData, binding.confirmButton);
             } catch (ParseException e) {
@@ -97,13 +96,13 @@ public class DatePickerDialog extends BaseDialogFragment<DialogDataPickerBinding
     private void initWheelTime(LinearLayout timePickerView) {
 
 
-        timePicker = new TimePicker(timePickerView, pickerOptions.type, pickerOptions.textGravity, pickerOptions.textSize);
+        timePicker = new WheelTime(timePickerView, pickerOptions.type, pickerOptions.textGravity, pickerOptions.textSize);
         if (pickerOptions.onTimeSelectChangeListener != null) {
-            timePicker.setSelectChangeCallback(new TimeSelectChangeListener() {
+            timePicker.setSelectChangeCallback(new ISelectTimeCallback() {
                 @Override
                 public void onTimeSelectChanged() {
                     try {
-                        Date date = DateUtil.dateFormat.parse(timePicker.getTime());
+                        Date date = WheelTime.dateFormat.parse(timePicker.getTime());
                         pickerOptions.onTimeSelectChangeListener.onTimeSelectChanged(date);
                     } catch (ParseException e) {
                         e.printStackTrace();

@@ -29,8 +29,8 @@ import app.event.UserStatus;
 import app.chat.api.ApiClient;
 import app.util.ShareHelper;
 import app.util.CommonAlertDialog;
-import lib.bus.core.Subscribe;
-import lib.common.date.DateFormatter;
+import com.squareup.otto.Subscribe;
+import app.base.util.DateFormatter;
 import app.presenter.ViewClickListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

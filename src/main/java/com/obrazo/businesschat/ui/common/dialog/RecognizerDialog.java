@@ -27,7 +27,7 @@ public class RecognizerDialog extends AppCompatDialog {
 
     private void initView() {
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_recognizer, null);
-        recognizerView = rootView.findViewById(R.id.recognize_view);
+        recognizerView = rootView.findViewById(R.id.recognizer_view);
         setContentView(rootView);
     }
 

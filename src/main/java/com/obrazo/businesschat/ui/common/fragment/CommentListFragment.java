@@ -31,10 +31,10 @@ import com.obrazo.businesschat.view_model.common.DeleteCommentViewModel;
 import com.obrazo.businesschat.view_model.common.FirstLevelCommentsViewModel;
 
 import app.event.BusHolder;
-import app.event.CommentRefreshEvent;
+import app.event.RefreshCommentEvent;
 import app.event.TypedId;
-import e.b.b.d_2;
-import e.s.a.h_2;
+import app.storage.prefs.PreferenceUtils;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,9 +75,9 @@ public class CommentListFragment extends BaseRecyclerViewFragment {
                 if (commentAdapter.getItemCount() == 0) {
                     showEmptyText("暂无评论");
                 }
-                // Posted after every successful delete so subscribers of CommentRefreshEvent learn
+                // Posted after every successful delete so subscribers of RefreshCommentEvent learn
                 // the list changed.
-                BusHolder.getInstance().post(new CommentRefreshEvent());
+                BusHolder.getInstance().post(new RefreshCommentEvent());
             });
         }
         deleteViewModel.delete(1, commentAdapter.getItem(deletePosition).getCommentId());
@@ -130,7 +130,7 @@ public class CommentListFragment extends BaseRecyclerViewFragment {
                 CommentBean item = commentAdapter.getItem(replyPosition);
                 item.setChildCount(item.getChildCount() + 1);
                 CommentBean.ChildCommentListBean bean = new CommentBean.ChildCommentListBean();
-                bean.setCommentUserRealName(d_2.getString("userName", ""));
+                bean.setCommentUserRealName(PreferenceUtils.getString("userName", ""));
                 bean.setContent(commentBody.getCommentContent());
                 bean.setReviewerUserCommentId(item.getCommentId());
                 if (item.getChildCommentList() == null) {
@@ -174,7 +174,7 @@ public class CommentListFragment extends BaseRecyclerViewFragment {
 
     @Override
     public CommonBindingAdapter getAdapter() {
-        commentAdapter = new CommonBindingAdapter<CommentBean>(context, R.layout.item_home_comment) {
+        commentAdapter = new CommonBindingAdapter<CommentBean>(context, R.layout.item_comment) {
             @Override
             public void convert(BindingViewHolder holder, CommentBean bean, int position) {
                 super.convert(holder, bean, position);
@@ -256,7 +256,7 @@ public class CommentListFragment extends BaseRecyclerViewFragment {
         firstLevelViewModel.getComments(channelType, cardId, pageIndex);
     }
 
-    @h_2
+    @Subscribe
     public void onCommentSuccess(TypedId tId) {
         // Only events for this fragment's channel type and card trigger a reload.
         if (tId.getType().equals(channelType) && tId.getId().equals(cardId)) {
@@ -266,10 +266,10 @@ public class CommentListFragment extends BaseRecyclerViewFragment {
 
     @Override
     public void refresh() {
-        // CommentRefreshEvent is posted after every refresh, including ones started by
+        // RefreshCommentEvent is posted after every refresh, including ones started by
         // onCommentSuccess.
         super.refresh();
-        BusHolder.getInstance().post(new CommentRefreshEvent());
+        BusHolder.getInstance().post(new RefreshCommentEvent());
     }
 
     /**
@@ -281,7 +281,7 @@ public class CommentListFragment extends BaseRecyclerViewFragment {
         public int totalCount = 0;
 
         public SubCommentAdapter(Context context, List<CommentBean.ChildCommentListBean> data) {
-            super(context, R.layout.item_home_sub_comment, data == null ? new ArrayList<>() : data);
+            super(context, R.layout.item_sub_comment_text, data == null ? new ArrayList<>() : data);
         }
 
         @Override

@@ -13,7 +13,7 @@ import com.obrazo.businesschat.common.adapter.binding_adapter.CommonBindingAdapt
 import com.obrazo.businesschat.databinding.FragmentCommentBinding;
 import com.obrazo.businesschat.ui.common.activity.LikePeopleListActivity;
 
-import e.b.b.d_2;
+import app.storage.prefs.PreferenceUtils;
 
 import app.presenter.ViewClickListener;
 
@@ -134,17 +134,17 @@ public class CommentSubBarFragment extends BaseFragment<FragmentCommentBinding> 
             initAdapter();
         }
         // Adds the value stored under the "avatar" key. removeSelfAvatar removes that same value.
-        avatarAdapter.addItem(d_2.getString("avatar", ""));
+        avatarAdapter.addItem(PreferenceUtils.getString("avatar", ""));
     }
 
     public void removeSelfAvatar() {
         if (avatarAdapter != null) {
-            avatarAdapter.removeItem(d_2.getString("avatar", ""));
+            avatarAdapter.removeItem(PreferenceUtils.getString("avatar", ""));
         }
     }
 
     private void initAdapter() {
-        avatarAdapter = new CommonBindingAdapter<String>(context, R.layout.item_comment_widget_avatar) {
+        avatarAdapter = new CommonBindingAdapter<String>(context, R.layout.item_small_avatar) {
             @Override
             public int getItemCount() {
                 // At most three avatars are shown, however long the list is.

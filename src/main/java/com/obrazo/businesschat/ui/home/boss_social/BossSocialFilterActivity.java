@@ -43,7 +43,7 @@ public class BossSocialFilterActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_boss_social_filter);
         binding.setPresenter(new FilterClickHandler());
         binding.commonTitleBar.titleText.setText("筛选");
-        binding.commonTitleBar.confirmText.setText("确定");
+        binding.commonTitleBar.actionText.setText("确定");
         // Starts at page 1 with 20 per page. The filter fields are filled in only as the user
         // picks them.
         filterBody = new GetFilterCardBody("1", 1, 20);
@@ -98,7 +98,7 @@ public class BossSocialFilterActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.back:
+                case R.id.back_image:
                     finish();
                     break;
                 case R.id.first_button:
@@ -112,7 +112,7 @@ public class BossSocialFilterActivity extends BaseActivity {
                 case R.id.third_button:
                     startActivityForResult(new Intent(context, MultiLevelPickerActivity.class).putExtra("type", "9000010").putExtra("cardType", "1000001"), 2);
                     break;
-                case R.id.btn_confirm:
+                case R.id.save_button:
                     // At least one filter must be chosen. Otherwise a toast is shown and the
                     // screen stays open.
                     if (MiscUtils.isAllNull(filterBody.getProvinceId(), filterBody.getCityId(), filterBody.getIndustryId(), filterBody.getIncomeId())) {

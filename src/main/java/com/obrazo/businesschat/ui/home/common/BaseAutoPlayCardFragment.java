@@ -19,12 +19,12 @@ import com.obrazo.businesschat.common.adapter.binding_adapter.CommonBindingAdapt
 import com.obrazo.businesschat.custom.player.JZVideoPlayer;
 import com.obrazo.businesschat.ui.home.common.adapter.CardListAdapter;
 
-import app.event.CancelRequestEvent;
-import app.event.PlayerBackToListEvent;
+import app.event.ReservedP;
+import app.event.VideoDetailsClosedEvent;
 import app.util.VideoScrollHelper;
 import app.util.ScreenUtils;
-import e.b.b.Logger;
-import e.s.a.Subscribe;
+import app.util.log.Logger;
+import com.squareup.otto.Subscribe;
 
 import io.rong.eventbus.EventBus;
 
@@ -84,8 +84,8 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
     }
 
     @Subscribe
-    public void onEventMainThread(PlayerBackToListEvent event) {
-        if (Jzvd.S != null && !(adapter10 == null)) {
+    public void onEventMainThread(VideoDetailsClosedEvent event) {
+        if (Jzvd.CURRENT_JZVD != null && !(adapter10 == null)) {
             // Only the list whose tag matches, and only while the recorded position is within the
             // adapter; otherwise the player is left where it is.
             if (getPlayerTag().equals(VideoScrollHelper.currentUrl) && VideoScrollHelper.playingPosition < adapter10.getItemCount()) {
@@ -96,24 +96,24 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
                 if (itemView == null) {
                     return;
                 }
-                final CardView feedVideoView = itemView.findViewById(R.id.videoViewContainer);
-                ViewParent parent = Jzvd.S.getParent();
+                final CardView feedVideoView = itemView.findViewById(R.id.card_view);
+                ViewParent parent = Jzvd.CURRENT_JZVD.getParent();
                 // A view can have only one parent, so addView below would throw if the player
                 // stayed in its old layout.
                 if (parent != null) {
                     //把播放器从原来的父布局移除
                     ViewGroup vg = (ViewGroup) parent;
-                    vg.removeView(Jzvd.S);
+                    vg.removeView(Jzvd.CURRENT_JZVD);
                 }
                 //把播放器添加到列表里
-                ((JZVideoPlayer) Jzvd.S).setAtList(true);
+                ((JZVideoPlayer) Jzvd.CURRENT_JZVD).setAtList(true);
                 // Takes over the click listener of the player already in the container before that
                 // player is removed.
                 if (feedVideoView.getChildCount() != 0) {
-                    ((JZVideoPlayer) Jzvd.S).setClickUiListener(((JZVideoPlayer) feedVideoView.getChildAt(0)).getClickUiListener());
+                    ((JZVideoPlayer) Jzvd.CURRENT_JZVD).setClickUiListener(((JZVideoPlayer) feedVideoView.getChildAt(0)).getClickUiListener());
                     feedVideoView.removeAllViews();
                 }
-                feedVideoView.addView(Jzvd.S, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                feedVideoView.addView(Jzvd.CURRENT_JZVD, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
     }
@@ -163,11 +163,11 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
             public void onChildViewDetachedFromWindow(View view) {
                 // Acts only when the detached item holds the URL the shared player is currently
                 // playing.
-                Jzvd jzvd = view.findViewById(R.id.videoView);
-                if (jzvd != null && Jzvd.S != null && jzvd.c != null && Jzvd.S.c != null && jzvd.c.containsTheUrl(Jzvd.S.c.getCurrentUrl())) {
-                    Jzvd currentVideo = Jzvd.S;
-                    if (currentVideo != null && currentVideo.b != 1) {
-                        adapter10.getItem(currentVideo.h).setState(1);
+                Jzvd jzvd = view.findViewById(R.id.video_player);
+                if (jzvd != null && Jzvd.CURRENT_JZVD != null && jzvd.jzDataSource != null && Jzvd.CURRENT_JZVD.jzDataSource != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                    Jzvd currentVideo = Jzvd.CURRENT_JZVD;
+                    if (currentVideo != null && currentVideo.screen != 1) {
+                        adapter10.getItem(currentVideo.positionInList).setState(1);
                         Jzvd.releaseAllVideos();
                     }
                 }
@@ -276,7 +276,7 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
     }
 
     @Subscribe
-    public void onEventMainThread(CancelRequestEvent event) {
+    public void onEventMainThread(ReservedP event) {
         if (adapter10 != null) {
             adapter10.cancelRequest();
         }

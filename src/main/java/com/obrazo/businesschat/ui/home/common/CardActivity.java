@@ -41,15 +41,15 @@ import com.obrazo.businesschat.view_model.mine.MineViewModel;
 
 import app.event.BusHolder;
 import app.event.CardType;
-import app.event.CreateCardEvent;
+import app.event.ReservedE;
 import app.event.UserStatus;
 import app.chat.api.ApiClient;
 import app.presenter.ViewClickListener;
 import app.util.CommonAlertDialog;
 import app.util.SerializableMap;
-import e.b.b.DateFormatter;
-import e.b.b.Logger;
-import e.s.a.Subscribe;
+import app.base.util.DateFormatter;
+import app.util.log.Logger;
+import com.squareup.otto.Subscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -113,13 +113,13 @@ public class CardActivity extends BaseActivity {
      * up index for index with the pager, so the current item can be used directly as a list index.
      */
     private String getSelectedCardId() {
-        int currentItem = binding.viewPager.getCurrentItem();
+        int currentItem = binding.viewpager.getCurrentItem();
         SecondFloorViewPagerFragment fragment = (SecondFloorViewPagerFragment) fragments.get(currentItem);
         return fragment.getCurrentCardId();
     }
 
     private String getSelectedCardType() {
-        int currentItem = binding.viewPager.getCurrentItem();
+        int currentItem = binding.viewpager.getCurrentItem();
         SecondFloorViewPagerFragment fragment = (SecondFloorViewPagerFragment) fragments.get(currentItem);
         return fragment.getCardType();
     }
@@ -129,7 +129,7 @@ public class CardActivity extends BaseActivity {
      * to a chosen contact.
      */
     private CardMessage getShareCardMessageContent() {
-        int currentItem = binding.viewPager.getCurrentItem();
+        int currentItem = binding.viewpager.getCurrentItem();
         SecondFloorViewPagerFragment fragment = (SecondFloorViewPagerFragment) fragments.get(currentItem);
         return fragment.getCurrentCardInfo();
     }
@@ -168,14 +168,14 @@ public class CardActivity extends BaseActivity {
         // The local friend flag gives an early "聊天" label. The server status below can set it
         // again but never clears it.
         UserInfo user = DbManager.getInstance(context).getUserDao().getUserById(userId);
-        if (user != null && user.isFriend()) binding.chatButton.setText("聊天");
+        if (user != null && user.isFriend()) binding.mCardOperationChatButton.setText("聊天");
 
         GetIsFollowViewModel isFollowViewModel = new ViewModelProvider(this).get(GetIsFollowViewModel.class);
         isFollowViewModel.getProducts().observe(this, statusBean -> {
             followStatus = statusBean.getWhetherFollow();
             blackStatus = statusBean.getWhetherPullBlack();
             friendStatus = statusBean.getWhetherFriends();
-            if (friendStatus == 1) binding.chatButton.setText("聊天");
+            if (friendStatus == 1) binding.mCardOperationChatButton.setText("聊天");
 
             // The follow entry is shown only to a viewer who is not editing, is not the card owner
             // and does not yet follow.
@@ -200,10 +200,10 @@ public class CardActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onCreateCard(CreateCardEvent event) {
+    public void onCreateCard(ReservedE event) {
         // A new card can change which tabs exist, so the pager is cleared and initView rebuilds
         // every tab from a fresh id list.
-        binding.viewPager.removeAllViews();
+        binding.viewpager.removeAllViews();
         cardIdsViewModel.getCardIds(userId);
     }
 
@@ -220,7 +220,7 @@ public class CardActivity extends BaseActivity {
         // With one tab left the indicator is hidden. With none left there is nothing to show, so
         // the activity closes.
         if (tabTitles.size() == 1)
-            binding.tabIndicator.setVisibility(View.GONE);
+            binding.indicator.setVisibility(View.GONE);
         if (tabTitles.size() == 0) {
             finish();
         }
@@ -355,7 +355,7 @@ public class CardActivity extends BaseActivity {
 
         pagerAdapter = new MutablePagerAdapter(getSupportFragmentManager());
         pagerAdapter.addPageFragments(fragments, tabTitles.toArray(new String[tabTitles.size()]));
-        binding.tabIndicator.setVisibility(View.VISIBLE);
+        binding.indicator.setVisibility(View.VISIBLE);
         // initTab runs even when no group had cards, so the navigator exists. The pager then gets
         // no adapter, and fragments stays an empty list.
         initTab();
@@ -366,8 +366,8 @@ public class CardActivity extends BaseActivity {
         if (tabTitles.contains(selectedTabTitle)) {
             index = tabTitles.indexOf(selectedTabTitle);
         }
-        binding.viewPager.setAdapter(pagerAdapter, index);
-        binding.tabIndicator.onPageSelected(index);
+        binding.viewpager.setAdapter(pagerAdapter, index);
+        binding.indicator.onPageSelected(index);
     }
 
     private void initTab() {
@@ -404,16 +404,16 @@ public class CardActivity extends BaseActivity {
                 colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(context, 2131100044));
                 // position is fixed when the title view is made, so titles must be rebuilt through
                 // notifyDataSetChanged whenever tabs are removed.
-                colorTransitionPagerTitleView.setOnClickListener(v -> binding.viewPager.setCurrentItem(position));
+                colorTransitionPagerTitleView.setOnClickListener(v -> binding.viewpager.setCurrentItem(position));
                 return colorTransitionPagerTitleView;
             }
         });
-        binding.tabIndicator.setNavigator(navigator);
+        binding.indicator.setNavigator(navigator);
         // Selects the first tab by default. initView then moves the indicator to the tab of the
         // requested card.
-        binding.tabIndicator.onPageSelected(0);
+        binding.indicator.onPageSelected(0);
         // Keeps the indicator in step with pager swipes in both directions.
-        ViewPagerHelper.bind(binding.tabIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewpager);
     }
 
     public class ClickPresenter implements ViewClickListener {

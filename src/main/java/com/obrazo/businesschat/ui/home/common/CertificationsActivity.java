@@ -32,11 +32,11 @@ import app.event.CardCertifications;
 import app.event.CardIdInfo;
 import app.event.IndexedId;
 import app.presenter.ViewClickListener;
-import lib.app.common.presenter.list.adapter.CouponStyleGridAdapter;
-import lib.app.common.presenter.list.adapter.ItemViewHolder;
+import app.presenter.adapter.grid.CouponStyleGridAdapter;
+import app.presenter.adapter.grid.ItemViewHolder;
 import app.util.CommonAlertDialog;
 
-import lib.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import io.reactivex.Observable;
 
@@ -112,7 +112,7 @@ public class CertificationsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_certifications);
-        binding.titleBarBinding.titleText.setText("资质证书");
+        binding.titleBar.titleText.setText("资质证书");
         binding.setPresenter(new BackClickListener());
         isEdit = getIntent().getBooleanExtra("isEdit", false);
         // certifications must be non-null: initPhotoGrid passes it to Observable.fromIterable,
@@ -235,7 +235,7 @@ public class CertificationsActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.back_button:
+                case R.id.back_image:
                     finish();
                     break;
             }

@@ -33,11 +33,11 @@ import com.obrazo.businesschat.view_model.home.GetCardInfoViewModel;
 
 import app.event.IndexedId;
 import app.presenter.ViewClickListener;
-import lib.app.common.ui.card.detail.adapter.QualificationCertificateAdapter;
-import lib.app.common.ui.card.detail.adapter.EducationRecordAdapter;
-import lib.app.common.ui.card.detail.adapter.UserEmploymentAdapter;
+import app.shared.core.ui.home.card.adapter.QualificationCertificateAdapter;
+import app.shared.core.ui.home.card.adapter.EducationRecordAdapter;
+import app.shared.core.ui.home.card.adapter.UserEmploymentAdapter;
 
-import lib.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 import java.util.Map;
@@ -242,9 +242,9 @@ public class CommonCardFragment extends BaseFragment<FragmentCommonCardBinding> 
         binding.setIsSelf(userId.equals(App.getUserId()));
         binding.setIsEdit(false);
         if (count == 1) {
-            binding.basicUserInfo.pageIndicator.setVisibility(View.GONE);
+            binding.basicUserInfo.lockedIndicator.setVisibility(View.GONE);
         } else {
-            binding.basicUserInfo.pageIndicator.setup(count, position);
+            binding.basicUserInfo.lockedIndicator.setup(count, position);
         }
         // Returning true lets every rebind proceed, animated by a delayed transition on the root.
         binding.addOnRebindCallback(new OnRebindCallback() {

@@ -20,12 +20,12 @@ import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 import com.obrazo.businesschat.view_model.home.ComplainViewModel;
 
 import app.presenter.ViewClickListener;
-import common.app.base.presenter.binding.adapter.CouponStyleGridAdapter;
-import common.app.base.presenter.binding.adapter.ItemViewHolder;
+import app.presenter.adapter.grid.CouponStyleGridAdapter;
+import app.presenter.adapter.grid.ItemViewHolder;
 
-import d.a.a.c_2;
-import d.a.a.h.d_2;
-import d.a.a.k.c.f_2;
+import cn.finalteam.rxgalleryfinal.RxGalleryFinal;
+import cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType;
+import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
 
 /**
  * 主页-投诉
@@ -44,7 +44,7 @@ public class ComplainActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_complain);
         binding.setPresenter(new ClickHandler());
         binding.titleBar.titleText.setText("投诉");
-        binding.titleBar.submitText.setText("提交");
+        binding.titleBar.actionText.setText("提交");
 
         initComplainType();
         initPhotoGrid();
@@ -82,7 +82,7 @@ public class ComplainActivity extends BaseActivity {
         viewModel.getLoadCompletedProducts().observe(this, o -> dismissLoading());
         // 网络请求返回结果
         viewModel.getProducts().observe(this, configBeans -> {
-            typeAdapter = new CouponStyleGridAdapter<>(context, R.layout.item_checked_text, configBeans);
+            typeAdapter = new CouponStyleGridAdapter<>(context, R.layout.item_comlain, configBeans);
             binding.optionList.setAdapter(typeAdapter);
         });
 
@@ -94,15 +94,15 @@ public class ComplainActivity extends BaseActivity {
     private void choosePhoto() {
         // Passing the current photos as selected lets the gallery start from them; its result then
         // replaces the whole list.
-        c_2.with(context)
+        RxGalleryFinal.with(context)
                     .image()
                     .multiple()
                     .maxSize(9)
                     .selected(photoAdapter.getDatas())
-                    .imageLoader(d_2.FRESCO)
-                    .subscribe(new RxBusResultDisposable<f_2>() {
+                    .imageLoader(ImageLoaderType.FRESCO)
+                    .subscribe(new RxBusResultDisposable<ImageMultipleResultEvent>() {
                 @Override
-                public void a(f_2 o) throws Exception {
+                public void onEvent(ImageMultipleResultEvent o) throws Exception {
                     // 在这里处理返回的结果就可以
                     photoAdapter.setItems(o.getResult());
                     // The add button stays while fewer than 9 photos are chosen and is removed at
@@ -122,11 +122,11 @@ public class ComplainActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()){
-                case R.id.back:
+                case R.id.back_image:
                     finish();
                     break;
 
-                case R.id.submit_text:
+                case R.id.save_button:
                     commit();
                     break;
             }

@@ -44,13 +44,13 @@ import com.obrazo.businesschat.view_model.mine.HideFiledViewModel;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.a.a.c_2;
-import d.a.a.h.d_2;
-import d.a.a.k.c.f_2;
-import d.a.a.k.c.g_2;
+import cn.finalteam.rxgalleryfinal.RxGalleryFinal;
+import cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType;
+import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
+import cn.finalteam.rxgalleryfinal.rxbus.event.ImageRadioResultEvent;
 
-import app.base.common.Logger;
-import app.base.common.PreferenceUtils;
+import app.util.log.Logger;
+import app.storage.prefs.PreferenceUtils;
 import app.event.BusHolder;
 import app.chat.api.ApiClient;
 import app.event.ReservedE;
@@ -184,7 +184,7 @@ public class CreateCardActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_card);
         binding.setPresenter(new Presenter());
         binding.titleBar.titleText.setText(2131820635);
-        binding.titleBar.saveButton.setText(2131821419);
+        binding.titleBar.actionText.setText(2131821419);
         binding.setType(getIntentArg());
         initUserData();
         initViewModel();
@@ -261,7 +261,7 @@ public class CreateCardActivity extends BaseActivity {
         // Closes the loading dialog and re-enables the save button that commit() disabled.
         viewModel.getLoadCompletedProducts().observe(this, status -> {
             dismissLoading();
-            binding.titleBar.saveButton.setEnabled(true);
+            binding.titleBar.actionText.setEnabled(true);
         });
         viewModel.getProducts().observe(this, products -> {
             showToast(getString(2131820637));
@@ -313,7 +313,7 @@ public class CreateCardActivity extends BaseActivity {
         }
 
         showLoading(false);
-        binding.titleBar.saveButton.setEnabled(false);
+        binding.titleBar.actionText.setEnabled(false);
         // 只选了视频时，用视频缩略图作为封面
         if (isEmpty(coverPath) && !isEmpty(videoPath)) {
             coverPath = videoPath.substring(0, videoPath.lastIndexOf(".")) + "_cover.jpg";
@@ -394,14 +394,14 @@ public class CreateCardActivity extends BaseActivity {
 
                 case R.id.choose_video_layout:  // 选择视频
                     // Only the first returned item is used. An empty result changes nothing.
-                    c_2.with(context)
+                    RxGalleryFinal.with(context)
                             .video()
                             .multiple()
                             .maxSize(1)
-                            .imageLoader(d_2.FRESCO)
-                            .subscribe(new RxBusResultDisposable<f_2>() {
+                            .imageLoader(ImageLoaderType.FRESCO)
+                            .subscribe(new RxBusResultDisposable<ImageMultipleResultEvent>() {
                                 @Override
-                                public void a(f_2 result) throws Exception {
+                                public void onEvent(ImageMultipleResultEvent result) throws Exception {
                                     if (result.getResult().size() == 0) {
                                         return;
                                     }
@@ -420,16 +420,16 @@ public class CreateCardActivity extends BaseActivity {
                 case R.id.choose_image_layout:  // 选择图片
                     // Cover crops are 16:9 and at most 1280x720. The head image below is 1:1 and
                     // at most 512x512.
-                    c_2.with(context)
+                    RxGalleryFinal.with(context)
                             .image()
                             .radio()
                             .crop()
                             .cropWithAspectRatio(16, 9)
                             .cropMaxResultSize(1280, 720)
-                            .imageLoader(d_2.FRESCO)
-                            .subscribe(new RxBusResultDisposable<g_2>() {
+                            .imageLoader(ImageLoaderType.FRESCO)
+                            .subscribe(new RxBusResultDisposable<ImageRadioResultEvent>() {
                                 @Override
-                                public void a(g_2 result) throws Exception {
+                                public void onEvent(ImageRadioResultEvent result) throws Exception {
                                     binding.labelTwo.setVisibility(View.GONE);
                                     binding.photoContainer.setVisibility(View.VISIBLE);
                                     coverPath = result.getResult().getCropPath();
@@ -439,7 +439,7 @@ public class CreateCardActivity extends BaseActivity {
                             }).openGallery();
                     break;
 
-                case R.id.commit_button:
+                case R.id.save_button:
                     commit();
                     break;
 
@@ -469,16 +469,16 @@ public class CreateCardActivity extends BaseActivity {
                     break;
 
                 case R.id.photo_one:
-                    c_2.with(context)
+                    RxGalleryFinal.with(context)
                             .image()
                             .radio()
                             .crop()
                             .cropWithAspectRatio(1, 1)
                             .cropMaxResultSize(512, 512)
-                            .imageLoader(d_2.FRESCO)
-                            .subscribe(new RxBusResultDisposable<g_2>() {
+                            .imageLoader(ImageLoaderType.FRESCO)
+                            .subscribe(new RxBusResultDisposable<ImageRadioResultEvent>() {
                                 @Override
-                                public void a(g_2 result) throws Exception {
+                                public void onEvent(ImageRadioResultEvent result) throws Exception {
                                     headImgPath = result.getResult().getCropPath();
                                     binding.photoOne.setImageURI(Uri.parse("file://" + headImgPath));
                                     binding.labelThree.setVisibility(View.INVISIBLE);

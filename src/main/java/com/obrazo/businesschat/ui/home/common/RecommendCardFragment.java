@@ -25,7 +25,7 @@ import com.obrazo.businesschat.view_model.mine.MineViewModel;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import shared.base.prefs.PreferenceUtils;
+import app.storage.prefs.PreferenceUtils;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.obrazo.businesschat.base.BaseActivity;
 import com.obrazo.businesschat.databinding.ActivityScanCardBinding;
 import com.obrazo.businesschat.view_model.home.OcrCardViewModel;
 
-import e.k.a.a.a_2;
+import com.google.android.cameraview.CameraView;
 import app.util.FileUtils;
 import app.util.ImageUtils;
 import app.util.StatusBarUtils;
@@ -49,9 +49,9 @@ public class ScanCardActivity extends BaseActivity {
         maskView.setScanGradientSpread(10);
         binding.cameraView.setMaskView(maskView);
         binding.cameraView.getSmartScanner().setPreview(true);
-        binding.cameraView.addCallback(new a_2.f_2() {
+        binding.cameraView.addCallback(new CameraView.Callback() {
             @Override
-            public void onPictureTaken(a_2 cameraView,  byte[] data) {
+            public void onPictureTaken(CameraView cameraView,  byte[] data) {
 
 
                 super.onPictureTaken(cameraView, data);

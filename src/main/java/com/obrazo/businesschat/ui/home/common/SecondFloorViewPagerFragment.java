@@ -22,7 +22,7 @@ import com.obrazo.businesschat.ui.mine.edit.talent.EditTalentCardFragment;
 import app.event.BusHolder;
 import app.event.CardDeleteEvent;
 import app.event.CardType;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class SecondFloorViewPagerFragment extends BaseFragment<FragmentSecondFlo
         return true;
     }
 
-    @h_2
+    @Subscribe
     public void OnCardDelete(CardDeleteEvent event) {
         int index = cardIds.indexOf(event.getCardId());
         if (index < 0) {

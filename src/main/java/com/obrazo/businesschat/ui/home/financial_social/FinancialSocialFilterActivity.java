@@ -40,7 +40,7 @@ public class FinancialSocialFilterActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.back: // 返回
+                case R.id.back_image: // 返回
                     finish();
                     break;
                 case R.id.first: // 机构类型
@@ -53,7 +53,7 @@ public class FinancialSocialFilterActivity extends BaseActivity {
                     // Request code 1 is matched in onActivityResult.
                     startActivityForResult(new Intent(context, CityPickerActivity.class), 1);
                     break;
-                case R.id.tv_action: // 完成
+                case R.id.save_button: // 完成
                     // At least one of province, city or institution type must be set before
                     // confirming.
                     if (MiscUtils.isAllNull(filterBody.getProvinceId(), filterBody.getCityId(), filterBody.getMechanismType())) {
@@ -115,8 +115,8 @@ public class FinancialSocialFilterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_financial_social_filter);
         binding.setPresenter(new FilterClickPresenter());
-        binding.titleBar.tvTitle.setText("筛选");
-        binding.titleBar.tvAction.setText("确定");
+        binding.titleBar.titleText.setText("筛选");
+        binding.titleBar.actionText.setText("确定");
 
         // Built before any click, because the confirm check and both pickers write into it. It
         // asks for page 1 with 20 items.

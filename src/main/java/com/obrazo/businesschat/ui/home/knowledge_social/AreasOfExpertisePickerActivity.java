@@ -29,7 +29,7 @@ import com.obrazo.businesschat.model.bean.ConfigBean;
 import com.obrazo.businesschat.ui.home.common.adapter.ConfigSingleChoiceAdapter;
 import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 
-import app.shared.core.widget.flow.SelectedItemAdapter;
+import app.main.core.widget.flowlayout.FlowTagAdapter;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class AreasOfExpertisePickerActivity extends BaseActivity {
 
     public ConfigSingleChoiceAdapter parentAdapter; //一级列表
     public ConfigSingleChoiceAdapter childAdapter; //二级列表
-    public SelectedItemAdapter<ConfigBean> selectedAdapter;//已经选择的列表
+    public FlowTagAdapter<ConfigBean> selectedAdapter;//已经选择的列表
     public MyHeaderAndFooterWrapper headerFooterWrapper; //重组后的一级列表
 
     public final int PARENT = 0; //一级列表
@@ -88,8 +88,8 @@ public class AreasOfExpertisePickerActivity extends BaseActivity {
         binding.setHasLimit(hasLimit);
         binding.setCount(String.valueOf(initialData.size()));
 
-        binding.titleBar.tvTitle.setText("擅长领域");
-        binding.titleBar.tvRight.setText("确定");
+        binding.titleBar.titleText.setText("擅长领域");
+        binding.titleBar.actionText.setText("确定");
 
 
         // Returning true lets the rebind go ahead. The transition animates layout changes caused
@@ -167,7 +167,7 @@ public class AreasOfExpertisePickerActivity extends BaseActivity {
         // In single-choice mode selectedAdapter stays null. Every later use of it is guarded by
         // limit != 1 or limit > 1.
         if (limit == 1) return;
-        selectedAdapter = new SelectedItemAdapter<ConfigBean>(initialData) {
+        selectedAdapter = new FlowTagAdapter<ConfigBean>(initialData) {
 
             @Override
             public int getItemLayoutID(int position, ConfigBean item) {
@@ -265,11 +265,11 @@ public class AreasOfExpertisePickerActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.btn_left:
+                case R.id.back_image:
                     finish();
                     break;
 
-                case R.id.btn_right:
+                case R.id.save_button:
                     // In both modes, confirm does nothing until something is selected. The result
                     // goes back on the launching intent under "resultData".
                     if (limit == 1) {

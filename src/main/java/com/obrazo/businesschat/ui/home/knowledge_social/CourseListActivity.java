@@ -36,10 +36,10 @@ public class CourseListActivity extends BaseActivity {
         isEdit = getIntent().getBooleanExtra("isEdit", false);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_common_fragment_container);
         binding.titleBar.setPresenter(view -> finish());
-        binding.titleBar.tvTitle.setText(getPageTitle());
+        binding.titleBar.titleText.setText(getPageTitle());
         // The hosted fragment gets the same three values. It is added in every onCreate call.
         MeCreatedCourseFragment fragment = MeCreatedCourseFragment.newInstance(userId, cardId, isEdit);
-        getSupportFragmentManager().beginTransaction().add(R.id.container_of_activity, fragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
     }
 
 

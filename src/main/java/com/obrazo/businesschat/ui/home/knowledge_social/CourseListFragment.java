@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import app.shared.core.event.message.EditCourseEvent;
+import app.event.CourseEditEvent;
 
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.base.BaseRecyclerViewFragment;
@@ -16,7 +16,7 @@ import com.obrazo.businesschat.ui.common.activity.SimplePlayerActivity;
 import com.obrazo.businesschat.ui.mine.edit.knowledge.EditCourseActivity;
 import com.obrazo.businesschat.view_model.home.GetCourseListViewModel;
 
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 @Deprecated
 public class CourseListFragment extends BaseRecyclerViewFragment {
@@ -55,12 +55,12 @@ public class CourseListFragment extends BaseRecyclerViewFragment {
         // isEdit chooses a row layout that has an edit button. Only in that case is a click
         // handler bound to iv_course_edit, which opens EditCourseActivity with attr, attrId and
         // the row's course.
-        courseAdapter = new CommonBindingAdapter<CourseBean>(context, getArguments().getBoolean("isEdit") ? R.layout.item_of_course_with_button : R.layout.item_of_course) {
+        courseAdapter = new CommonBindingAdapter<CourseBean>(context, getArguments().getBoolean("isEdit") ? R.layout.item_course_editor : R.layout.item_my_course) {
             @Override
             public void convert(BindingViewHolder holder, CourseBean item, int position) {
                 super.convert(holder, item, position);
                 if (getArguments().getBoolean("isEdit")) {
-                    holder.setOnClickListener(R.id.iv_course_edit, view -> {
+                    holder.setOnClickListener(R.id.icon_image, view -> {
                         startActivity(EditCourseActivity.getCallingIntent(CourseListFragment.this.context, getArguments().getString("attr"), getArguments().getString("attrId"), item));
                     });
                 }
@@ -104,8 +104,8 @@ public class CourseListFragment extends BaseRecyclerViewFragment {
         getRecyclerView().addItemDecoration(new RecyclerViewDivider(context, R.drawable.gray_divider));
     }
 
-    @h_2
-    public void onEditCourse(EditCourseEvent msg) {
+    @Subscribe
+    public void onEditCourse(CourseEditEvent msg) {
         refresh();
     }
 

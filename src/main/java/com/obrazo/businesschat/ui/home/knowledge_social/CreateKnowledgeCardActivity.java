@@ -43,8 +43,8 @@ import com.obrazo.businesschat.view_model.mine.HideFiledViewModel;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import base.util.storage.PreferenceUtils;
-import app.event.EventBus2;
+import app.storage.prefs.PreferenceUtils;
+import app.event.BusHolder;
 import app.event.ReservedE;
 import app.presenter.ViewClickListener;
 import app.chat.api.ApiClient;
@@ -242,7 +242,7 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
                 hideFieldViewModel.hide(true, s, 1008014);
             }
 
-            EventBus2.getInstance().post(new ReservedE());
+            BusHolder.getInstance().post(new ReservedE());
 
             // 用户信息修改
             if (!isEmpty(cardBody.getHeadImg())) {
@@ -337,7 +337,7 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
                 case R.id.backIcon:             // 返回按钮
                     finish();
                     break;
-                case R.id.commitText:           // 提交发布按钮
+                case R.id.save_button:           // 提交发布按钮
                     commit();
                     break;
                 case R.id.nameFrame:            // 姓名
@@ -389,7 +389,7 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
                             .imageLoader(ImageLoaderType.FRESCO)
                             .subscribe(new RxBusResultDisposable<ImageRadioResultEvent>() {
                                 @Override
-                                public void a(ImageRadioResultEvent event) throws Exception {
+                                public void onEvent(ImageRadioResultEvent event) throws Exception {
                                     headImgPath = event.getResult().getCropPath();
                                     binding.coverImage.setImageURI(Uri.parse("file://" + headImgPath));
                                     binding.cancelText.setVisibility(View.INVISIBLE);
@@ -411,7 +411,7 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
                             .imageLoader(ImageLoaderType.FRESCO)
                             .subscribe(new RxBusResultDisposable<ImageRadioResultEvent>() {
                                 @Override
-                                public void a(ImageRadioResultEvent event) throws Exception {
+                                public void onEvent(ImageRadioResultEvent event) throws Exception {
                                     binding.saveText.setVisibility(View.GONE);
                                     binding.avatarFrame.setVisibility(View.VISIBLE);
 
@@ -435,7 +435,7 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
                     // below covers leaving without a pick.
                     RxGalleryFinal.with(context).video().multiple().maxSize(1).imageLoader(ImageLoaderType.FRESCO).subscribe(new RxBusResultDisposable<ImageMultipleResultEvent>() {
                         @Override
-                        public void a(ImageMultipleResultEvent event) throws Exception {
+                        public void onEvent(ImageMultipleResultEvent event) throws Exception {
                             if (event.getResult().size() == 0) {
                                 return;
                             }

@@ -32,7 +32,7 @@ import com.obrazo.businesschat.ui.mine.UserPostActivity;
 import com.obrazo.businesschat.view_model.home.GetProCardInfoViewModel;
 
 import app.event.IndexedId;
-import app.shared.core.base.adapter.list.CouponStyleGridAdapter;
+import app.presenter.adapter.grid.CouponStyleGridAdapter;
 import app.presenter.ViewClickListener;
 import app.util.MiscUtils;
 
@@ -184,9 +184,9 @@ public class KnowledgeCardFragment extends BaseFragment<FragmentKnowledgeCardBin
 
         // Zero or one page has nothing to page through, so the indicator is hidden.
         if (count <= 1) {
-            binding.basicUserInfo.pageIndicator.setVisibility(View.GONE);
+            binding.basicUserInfo.lockedIndicator.setVisibility(View.GONE);
         } else {
-            binding.basicUserInfo.pageIndicator.setup(count, position);
+            binding.basicUserInfo.lockedIndicator.setup(count, position);
         }
 
         binding.addOnRebindCallback(new OnRebindCallback() {
@@ -261,7 +261,7 @@ public class KnowledgeCardFragment extends BaseFragment<FragmentKnowledgeCardBin
 
                 binding.cardStub.setOnInflateListener((viewStub, inflated) -> {
                     courseResourcesBinding = DataBindingUtil.bind(inflated);
-                    courseAdapter = new CouponStyleGridAdapter<>(context, R.layout.item_grid_course_resources, bean.getCourseResources());
+                    courseAdapter = new CouponStyleGridAdapter<>(context, R.layout.item_common_course, bean.getCourseResources());
                     courseResourcesBinding.gridResources.setAdapter(courseAdapter);
 
                     courseResourcesBinding.gridResources.setOnItemClickListener((adapterView, view, i, l) -> {
@@ -301,7 +301,7 @@ public class KnowledgeCardFragment extends BaseFragment<FragmentKnowledgeCardBin
         });
     }
 
-    @e.s.a.h_2
+    @com.squareup.otto.Subscribe
     public void onIndexChanged(IndexedId indexedId) {
         // Index events for other cards are ignored. Only the card matching cardId records the
         // shared element.

@@ -69,10 +69,10 @@ public class KnowledgeSocialFilterActivity extends BaseActivity {
                 case R.id.tv_auto_complete:
                     startActivityForResult(new Intent(context, AreasOfExpertisePickerActivity.class), 1);
                     break;
-                case R.id.iv_back:
+                case R.id.back_image:
                     finish();
                     break;
-                case R.id.tv_auto_filter:
+                case R.id.save_button:
                     // At least one of the two ids must be chosen. Otherwise a toast is shown and
                     // the screen stays open.
                     if (MiscUtils.isAllNull(filterBody.getAreasOfExpertiseId(), filterBody.getTitleId())) {

@@ -26,11 +26,11 @@ import com.obrazo.businesschat.view_model.home.GetCourseListViewModel;
 import com.obrazo.businesschat.view_model.home.GetUserCardIdsViewModel;
 
 import app.event.CourseCollectionEdit;
-import app.event.CourseEdit;
+import app.event.CourseEditEvent;
 import app.presenter.ViewClickListener;
 import app.ui.knowledge.course.CourseCreateClickListener;
 import app.util.CommonAlertDialog;
-import org.greenrobot.eventbus.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * @desc: 我创建的科普栏目
@@ -131,14 +131,14 @@ public class MeCreatedCourseFragment extends BaseRecyclerViewFragment {
     public CommonBindingAdapter getAdapter() {
         // The row layout is chosen once, when the adapter is built. Changing isEdit later won't
         // swap it.
-        adapter = new CommonBindingAdapter<CourseBean>(context, isEdit ? R.layout.item_course_in_edit : R.layout.item_course) {
+        adapter = new CommonBindingAdapter<CourseBean>(context, isEdit ? R.layout.item_course_editor : R.layout.item_course) {
             @Override
             public void convert(BindingViewHolder holder, CourseBean o, int position) {
                 super.convert(holder, o, position);
                 if (isEdit) {
                     // The edit button passes the bound course, so the editor opens already filled
                     // in.
-                    holder.setOnClickListener(R.id.tv_edit, v ->
+                    holder.setOnClickListener(R.id.icon_image, v ->
                             startActivity(CreateCourseActivity.getCallingIntent(context, cardId, o)));
                 }
             }
@@ -187,7 +187,7 @@ public class MeCreatedCourseFragment extends BaseRecyclerViewFragment {
      * Course or collection edits made elsewhere trigger a full reload.
      */
     @Subscribe
-    public void onEditCourse(CourseEdit m) {
+    public void onEditCourse(CourseEditEvent m) {
         refresh();
     }
 

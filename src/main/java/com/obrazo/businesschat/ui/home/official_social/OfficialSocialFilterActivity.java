@@ -38,8 +38,8 @@ public class OfficialSocialFilterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_official_social_filter);
         binding.setPresenter(new ActionClickListener());
-        binding.titleBar.tvTitle.setText("筛选");
-        binding.titleBar.tvSure.setText("确定");
+        binding.titleBar.titleText.setText("筛选");
+        binding.titleBar.actionText.setText("确定");
         // One filter body collects every choice and is returned whole on confirm.
         filterBody = new FilterOfficialCardBody(1 , 20);
         initViewModel();
@@ -72,10 +72,10 @@ public class OfficialSocialFilterActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.iv_finish:
+                case R.id.back_image:
                     finish();
                     break;
-                case R.id.tv_sure: // 确定
+                case R.id.save_button: // 确定
                     // Confirm is refused only when no unit type was picked and isAllNull holds for
                     // both the city and province ids.
                     if (selectedTypeId == -1 && MiscUtils.isAllNull(filterBody.getCityId(), filterBody.getProvinceId())) {

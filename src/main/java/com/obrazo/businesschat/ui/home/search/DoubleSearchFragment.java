@@ -23,7 +23,7 @@ import com.obrazo.businesschat.view_model.home.DoubleSearchViewModel;
 import app.event.IndexedId;
 import app.presenter.ViewClickListener;
 import app.util.MiscUtils;
-import ext.bus.core.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 import java.util.Map;
@@ -60,7 +60,7 @@ public class DoubleSearchFragment extends BaseFragment<FragmentDoubleSearchBindi
         // in convert.
         itemClickListener = new RadarClickListener(this);
         //人脉列表 Adapter
-        cardAdapter = new CommonBindingAdapter<CardBean>(context, R.layout.fragment_search_card_list_item) {
+        cardAdapter = new CommonBindingAdapter<CardBean>(context, R.layout.item_social_video_card) {
             // Only the row count is capped. The adapter still holds every item, so five results
             // bind two rows.
             @Override
@@ -73,9 +73,9 @@ public class DoubleSearchFragment extends BaseFragment<FragmentDoubleSearchBindi
             public void convert(BindingViewHolder holder, CardBean bean, int position) {
                 super.convert(holder, bean, position);
                 // RadarClickListener reads this tag on click and does nothing when it is absent.
-                holder.getView(R.id.actionLayout).setTag(R.id.data_binding, bean);
-                holder.setOnClickListener(R.id.actionLayout, itemClickListener);
-                holder.setOnClickListener(R.id.playButton, v -> {
+                holder.getView(R.id.btn_radar).setTag(R.id.data_binding, bean);
+                holder.setOnClickListener(R.id.btn_radar, itemClickListener);
+                holder.setOnClickListener(R.id.cover_photo, v -> {
                     startActivity(VideoDetailsActivity.getCallingIntent(context, bean.getUserId(), bean.getCardId(),
                             bean.getCoverPhoto(), bean.getVideoUrl()));
                 });

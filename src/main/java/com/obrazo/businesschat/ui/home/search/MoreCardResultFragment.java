@@ -30,13 +30,13 @@ public class MoreCardResultFragment extends BaseRecyclerViewFragment {
      */
     @Override
     public CommonBindingAdapter getAdapter() {
-        cardAdapter = new CommonBindingAdapter<CardBean>(context, R.layout.fragment_search_card_list_item){
+        cardAdapter = new CommonBindingAdapter<CardBean>(context, R.layout.item_social_video_card){
             @Override
             public void convert(BindingViewHolder holder, CardBean bean, int position) {
                 super.convert(holder, bean, position);
-                holder.getView(R.id.actionLayout).setTag(R.id.data_binding, bean);
-                holder.setOnClickListener(R.id.actionLayout, itemClickListener);
-                holder.setOnClickListener(R.id.playButton, v -> {
+                holder.getView(R.id.btn_radar).setTag(R.id.data_binding, bean);
+                holder.setOnClickListener(R.id.btn_radar, itemClickListener);
+                holder.setOnClickListener(R.id.cover_photo, v -> {
                     startActivity(VideoDetailsActivity.getCallingIntent(context, bean.getUserId(), bean.getCardId(),
                             bean.getCoverPhoto(), bean.getVideoUrl()));
                 });

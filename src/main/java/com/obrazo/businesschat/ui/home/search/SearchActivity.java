@@ -18,7 +18,7 @@ import com.obrazo.businesschat.view_model.home.DoubleSearchViewModel;
 import app.util.CommonAlertDialog;
 import app.presenter.ViewClickListener;
 import app.ui.search.HotKeywordAdapter;
-import app.main.core.widget.adapter.CommonListAdapter;
+import app.main.core.widget.flowlayout.FlowTagAdapter;
 import app.storage.prefs.PreferenceUtils;
 
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ public class SearchActivity extends BaseActivity {
     public ActivitySearchBinding binding;
     public DoubleSearchFragment searchFragment;
     public DoubleSearchViewModel searchViewModel;
-    public CommonListAdapter<HotKeywordBean> hotKeywordAdapter;
-    public CommonListAdapter<String> historyAdapter;
+    public FlowTagAdapter<HotKeywordBean> hotKeywordAdapter;
+    public FlowTagAdapter<String> historyAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -88,7 +88,7 @@ public class SearchActivity extends BaseActivity {
         } catch (Exception e) {
             historyList = new ArrayList<>();
         }
-        historyAdapter = new CommonListAdapter<String>(historyList) {
+        historyAdapter = new FlowTagAdapter<String>(historyList) {
             @Override
             public int getItemLayoutID(int viewType, String data) {
                 return R.layout.adapter_search_history_item;

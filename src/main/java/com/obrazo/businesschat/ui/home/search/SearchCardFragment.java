@@ -27,7 +27,7 @@ public class SearchCardFragment extends BaseRecyclerViewFragment {
     @Override
     public CommonBindingAdapter getAdapter() {
         // Tapping the cover opens the video. Tapping elsewhere on the item opens the card.
-        adapter14 = new CommonBindingAdapter<CardBean>(context, R.layout.adapter_home_list_video_item) {
+        adapter14 = new CommonBindingAdapter<CardBean>(context, R.layout.item_social_video_card) {
             @Override
             public void convert(BindingViewHolder holder, CardBean data, int position) {
                 super.convert(holder, data, position);

@@ -41,7 +41,7 @@ import com.obrazo.businesschat.ui.mine.edit.ExpectingPositionActivity;
 import com.obrazo.businesschat.view_model.home.CreateCardViewModel;
 import com.obrazo.businesschat.view_model.mine.HideFiledViewModel;
 
-import app.base.prefs.PreferenceUtils;
+import app.storage.prefs.PreferenceUtils;
 import app.event.BusHolder;
 import app.event.ReservedE;
 import app.presenter.ViewClickListener;
@@ -76,7 +76,7 @@ public class CreateTalentCardActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_talent_card);
         binding.setPresenter(new Presenter());
         binding.titleBar.titleText.setText(R.string.setting_talent);
-        binding.titleBar.rightText.setText(R.string.public_text);
+        binding.titleBar.actionText.setText(R.string.public_text);
         initUserData();
         initViewModel();
     }
@@ -144,7 +144,7 @@ public class CreateTalentCardActivity extends BaseActivity {
         // user can retry after a failed create.
         viewModel.getLoadCompletedProducts().observe(this, aBoolean -> {
             dismissLoading();
-            binding.titleBar.rightText.setEnabled(true);
+            binding.titleBar.actionText.setEnabled(true);
         });
         viewModel.getProducts().observe(this, s -> {
             showToast(getString(R.string.create_success));
@@ -193,7 +193,7 @@ public class CreateTalentCardActivity extends BaseActivity {
         showLoading(false);
         // The button stays disabled until getLoadCompletedProducts emits; that observer is the
         // only place that turns it back on.
-        binding.titleBar.rightText.setEnabled(false);
+        binding.titleBar.actionText.setEnabled(false);
         // 如果没有选择封面，但是选择了视频的话，直接用视频第一帧生成一个封面图片
         if (isEmpty(coverPath) && !isEmpty(videoPath)) {
             // The cover sits beside the video with "_cover.jpg" in place of its extension, e.g.
@@ -385,7 +385,7 @@ public class CreateTalentCardActivity extends BaseActivity {
                             })
                             .openGallery();
                     break;
-                case R.id.right_text:
+                case R.id.save_button:
                     commit();
                     break;
             }

@@ -37,8 +37,8 @@ import com.obrazo.businesschat.view_model.home.GetTalentCardInfoViewModel;
 import app.event.IndexedId;
 import app.presenter.ViewClickListener;
 import app.util.MiscUtils;
-import lib.business.core.ui.home.talent.adapter.QualificationCertificateAdapter;
-import e.s.a.h_2;
+import app.shared.core.ui.home.card.adapter.QualificationCertificateAdapter;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 import java.util.Map;
@@ -140,9 +140,9 @@ public class TalentCardFragment extends BaseFragment<FragmentTalentCardBinding> 
         binding.setIsEdit(false);
         // A single card needs no page indicator, so the indicator is hidden instead of set up.
         if (count == 1) {
-            binding.commonBasicUserInfo.pageIndicator.setVisibility(View.GONE);
+            binding.commonBasicUserInfo.lockedIndicator.setVisibility(View.GONE);
         } else {
-            binding.commonBasicUserInfo.pageIndicator.setup(count, position);
+            binding.commonBasicUserInfo.lockedIndicator.setup(count, position);
         }
         // Before every rebind of the main binding, a delayed transition starts on the root. Layout
         // changes from new data then animate, and returning true lets the rebind proceed.
@@ -284,7 +284,7 @@ public class TalentCardFragment extends BaseFragment<FragmentTalentCardBinding> 
         showLoading();
     }
 
-    @h_2
+    @Subscribe
     public void onIndexChanged(IndexedId indexedId) {
         // Events carrying another card's id are ignored, so only the page for the matching card
         // updates its return mapping.

@@ -45,8 +45,8 @@ public class TalentSocialFilterActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_talent_social_filter);
         binding.setPresenter(new ClickPresenter());
-        binding.titleBar.tvTitle.setText("筛选");
-        binding.titleBar.tvRight.setText("确定");
+        binding.titleBar.titleText.setText("筛选");
+        binding.titleBar.actionText.setText("确定");
 
         pickerDialog = new CommonPickerDialog<>();
         // the parent id tells which config list the chosen item belongs to
@@ -190,7 +190,7 @@ public class TalentSocialFilterActivity extends BaseActivity {
                     viewModel.getConfig("9000023");
                     showLoading();
                     break;
-                case R.id.btn1:
+                case R.id.save_button:
                     // Confirm is refused while every listed id is still null, so at least one
                     // filter must be set before returning.
                     if (MiscUtils.isAllNull(filterCardBody.getProvinceId(), filterCardBody.getCityId(), filterCardBody.getExpectedPositionId(), filterCardBody.getExpectationIndustryId(),
@@ -206,7 +206,7 @@ public class TalentSocialFilterActivity extends BaseActivity {
                     finish();
                     break;
                 // Leaving without setResult gives the caller RESULT_CANCELED.
-                case R.id.title_bar_back_iv:
+                case R.id.back_image:
                     finish();
                     break;
                 default:

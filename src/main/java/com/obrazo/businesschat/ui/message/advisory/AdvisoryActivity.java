@@ -50,7 +50,7 @@ public class AdvisoryActivity extends BaseActivity {
             replyId = getIntent().getStringExtra("id");
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_advisory);
-        binding.titleBar.tvTitle.setText("微咨询");
+        binding.titleBar.titleText.setText("微咨询");
         binding.inputEditText.setHint(messageType == 1 ? "请输入您要咨询的内容" : "请输入您要回复的内容");
         binding.setPresenter(new AdvisoryClickPresenter());
     }
@@ -88,7 +88,7 @@ public class AdvisoryActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.title_back:
+                case R.id.back_image:
                     finish();
                     break;
                 case R.id.commit_button:

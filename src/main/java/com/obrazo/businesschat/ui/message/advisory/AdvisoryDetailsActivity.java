@@ -15,7 +15,7 @@ import com.obrazo.businesschat.view_model.message.AdvisoryDetailsViewModel;
 
 import app.event.ContentHolder;
 import app.presenter.ViewClickListener;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * 微咨询详情页
@@ -30,7 +30,7 @@ public class AdvisoryDetailsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_advisory_details);
-        binding.titleBar.tvTitle.setText("微咨询");
+        binding.titleBar.titleText.setText("微咨询");
         binding.setPresenter(new AdvisoryDetailsClickPresenter());
         // The intent must carry an AdvisoryMessageBean. Every refresh below reads its question id.
         advisoryMessage = (AdvisoryMessageBean) getIntentParcelable();
@@ -43,14 +43,14 @@ public class AdvisoryDetailsActivity extends BaseActivity {
     /**
      * 收到微咨询或者微咨询回复
      */
-    @h_2
+    @Subscribe
     public void onArriveNewMessage(CustomNotificationMessage message) {
         // Only msgType 4 triggers a reload. Every other notification is ignored.
         if (message.getMsgType() == 4)
             viewModel.getDetails(advisoryMessage.getQuestionId());
     }
 
-    @h_2
+    @Subscribe
     public void onReply(ContentHolder event) {
         // Any ContentHolder triggers a reload, whatever text it carries.
         viewModel.getDetails(advisoryMessage.getQuestionId());
@@ -60,7 +60,7 @@ public class AdvisoryDetailsActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.title_back:
+                case R.id.back_image:
                     finish();
                     break;
                 case R.id.reply_button:

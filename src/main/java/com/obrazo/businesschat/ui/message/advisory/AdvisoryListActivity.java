@@ -11,7 +11,7 @@ import com.obrazo.businesschat.im.message.CustomNotificationMessage;
 import com.obrazo.businesschat.model.bean.AdvisoryMessageBean;
 import com.obrazo.businesschat.view_model.message.AdvisoryMessageViewModel;
 
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 @Deprecated
 public class AdvisoryListActivity extends BaseRecyclerViewActivity {
@@ -26,7 +26,7 @@ public class AdvisoryListActivity extends BaseRecyclerViewActivity {
     @Override
     public CommonBindingAdapter createAdapter() {
         // The adapter is kept in a field so the products observer in initView can fill it.
-        return adapter = new CommonBindingAdapter<AdvisoryMessageBean>(context, R.layout.item_advisory_message) {
+        return adapter = new CommonBindingAdapter<AdvisoryMessageBean>(context, R.layout.item_advisory) {
             @Override
             public void convert(BindingViewHolder holder, AdvisoryMessageBean bean, int pos) {
                 super.convert(holder, bean, pos);
@@ -67,7 +67,7 @@ public class AdvisoryListActivity extends BaseRecyclerViewActivity {
         });
     }
 
-    @h_2
+    @Subscribe
     public void onArriveNewMessage(CustomNotificationMessage message) {
         // Only msgType 4 reloads the list.
         if (message.getMsgType() == 4)

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import com.obrazo.businesschat.db.DbManager;
 import com.obrazo.businesschat.ui.message.ChooseGroupMemberActivity;
 
-import app.base.core.im.media.MediaSender;
+import app.im.sender.MediaSender;
 import app.ui.message.list.NicknameMessageListAdapter;
 import app.ui.message.plugin.CouponPlugin;
 import app.ui.message.plugin.RedPacketPlugin;

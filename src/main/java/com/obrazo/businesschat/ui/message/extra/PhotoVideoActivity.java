@@ -35,7 +35,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import app.event.MessageHolder;
 import app.gallery.MediaMessageItem;
-import app.logging.Logger;
+import app.util.log.Logger;
 import app.util.ToastUtil;
 
 import io.rong.common.RLog;

@@ -28,8 +28,8 @@ import com.obrazo.businesschat.databinding.ItemGalleryBinding;
 import app.event.MessageHolder;
 import app.gallery.MediaMessageItem;
 
-import e.s.a.h_2;
-import e.u.a.b_2;
+import com.squareup.otto.Subscribe;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import io.rong.imlib.RongCommonDefine;
 import io.rong.imlib.RongIMClient;
@@ -71,7 +71,7 @@ public class PhotoVideoListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, 2131492970);
-        binding.titleBarBinding.title.setText(2131820841);
+        binding.titleBarBinding.titleText.setText(2131820841);
         binding.titleBarBinding.setPresenter(v -> onBackPressed());
 
         initList();
@@ -324,7 +324,7 @@ public class PhotoVideoListActivity extends BaseActivity {
     /**
      * Removes the deleted message's item; a message not in the list leaves it unchanged.
      */
-    @h_2
+    @Subscribe
     public void onMessageDelete(MessageHolder holder) {
         adapter.removeItem(getAdapterPosition(holder.getMessage()));
     }
@@ -334,7 +334,7 @@ public class PhotoVideoListActivity extends BaseActivity {
      * Flat-list variant with sticky headers keyed by each item's header id. The clicked view's
      * context must be an Activity, since it is cast for the transition.
      */
-    public class GalleryAdapter extends CommonBindingAdapter<MediaMessageItem> implements b_2 {
+    public class GalleryAdapter extends CommonBindingAdapter<MediaMessageItem> implements StickyRecyclerHeadersAdapter {
 
         public GalleryAdapter(Context context) {
             super(context, 2131493159);

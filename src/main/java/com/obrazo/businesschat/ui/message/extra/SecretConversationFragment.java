@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.obrazo.businesschat.ui.message.plugin.AlbumPlugin;
 
-import shared.app.core.media.send.MediaSender;
+import app.im.sender.MediaSender;
 import app.ui.message.plugin.CameraPlugin;
 
 import io.reactivex.Observable;

@@ -13,7 +13,7 @@ import com.obrazo.businesschat.custom.RecyclerViewDivider;
 import com.obrazo.businesschat.model.bean.GroupBean;
 import com.obrazo.businesschat.view_model.message.GetGroupListViewModel;
 
-import app.event.EventBus2;
+import app.event.BusHolder;
 import app.event.ForwardSuccessEvent;
 import app.im.sender.ImageSender;
 import app.im.sender.MediaSender;
@@ -80,7 +80,7 @@ public class Forward2GroupActivity extends BaseRecyclerViewActivity {
                     showToast("已发送");
                     // Posted so that forward screens subscribed to this event, such as
                     // ForwardActivity and Forward2NewConversationActivity, close as well.
-                    EventBus2.getInstance().post(new ForwardSuccessEvent());
+                    BusHolder.getInstance().post(new ForwardSuccessEvent());
                     finish();
                 });
 

@@ -23,7 +23,7 @@ import com.obrazo.businesschat.view_model.message.CreateGroupViewModel;
 import com.obrazo.businesschat.view_model.mine.ChooseFriendsViewModel;
 import com.squareup.otto.Subscribe;
 
-import app.event.EventBus2;
+import app.event.BusHolder;
 import app.event.ForwardSuccessEvent;
 import app.event.KeywordHolder;
 import app.im.sender.ImageSender;
@@ -113,13 +113,13 @@ public class Forward2NewConversationActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forward2new_conversation);
         binding.setPresenter(new ActionClickListener());
-        binding.titleBar.tvTitle.setText(getString(R.string.create_new_conversation));
+        binding.titleBar.titleText.setText(getString(R.string.create_new_conversation));
 
-        binding.inputView.setOnSearchKeyPressedListener(keyword -> EventBus2.getInstance().post(new KeywordHolder(keyword)));
+        binding.inputView.setOnSearchKeyPressedListener(keyword -> BusHolder.getInstance().post(new KeywordHolder(keyword)));
 
         // Every text change is posted as well as the search key, so subscribers receive each
         // intermediate keyword.
-        binding.inputView.setAfterTextChangedListener(keyword -> EventBus2.getInstance().post(new KeywordHolder(keyword)));
+        binding.inputView.setAfterTextChangedListener(keyword -> BusHolder.getInstance().post(new KeywordHolder(keyword)));
 
         chooseFriendsViewModel = new ViewModelProvider(this).get(ChooseFriendsViewModel.class);
         chooseFriendsViewModel.setChoiceModel(MULTI_CHOICE);
@@ -134,9 +134,9 @@ public class Forward2NewConversationActivity extends BaseActivity {
 
             // The confirm button is hidden while nothing is chosen and otherwise shows the count,
             // e.g. "确定(3)".
-            binding.titleBar.tvRight.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
+            binding.titleBar.visibleTextView.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
 
-            binding.titleBar.tvRight.setText("确定(" + size + ")");
+            binding.titleBar.visibleTextView.setText("确定(" + size + ")");
         });
 
         initFragment();
@@ -289,7 +289,7 @@ public class Forward2NewConversationActivity extends BaseActivity {
                 .subscribe((Object item) -> {
                     dismissLoading();
                     showToast("已发送");
-                    EventBus2.getInstance().post(new ForwardSuccessEvent());
+                    BusHolder.getInstance().post(new ForwardSuccessEvent());
                 });
     }
 
@@ -297,7 +297,7 @@ public class Forward2NewConversationActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.btn_send:
+                case R.id.save_button:
                     doForward();
                     break;
                 case R.id.item_find_people:
@@ -306,7 +306,7 @@ public class Forward2NewConversationActivity extends BaseActivity {
                     // place.
                     startActivity(getIntent().setClass(context, Forward2GroupActivity.class));
                     break;
-                case R.id.btn_back:
+                case R.id.back_image:
                     finish();
                     break;
             }

@@ -77,12 +77,12 @@ public class ForwardActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forward);
         binding.setPresenter(new CloseClickListener());
 
-        binding.titleBar.tvTitle.setText("选择");
+        binding.titleBar.titleText.setText("选择");
 
         conversationListFragment = new ForwardConversationListFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.child_conversation_list, conversationListFragment);
+        transaction.add(R.id.layout_list, conversationListFragment);
         transaction.commit();
 
         Uri uri = Uri.parse("rong://" + context.getApplicationInfo().packageName).buildUpon()
@@ -132,7 +132,7 @@ public class ForwardActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.btn_back:
+                case R.id.back_image:
                     finish();
                     break;
             }

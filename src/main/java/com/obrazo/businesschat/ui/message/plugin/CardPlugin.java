@@ -15,7 +15,7 @@ import com.obrazo.businesschat.model.bean.CardBean;
 import com.obrazo.businesschat.model.request_body.CardIdBody;
 import com.obrazo.businesschat.ui.mine.card_list.MyCardListActivity;
 
-import e.b.b.b_2;
+import app.util.log.Logger;
 import app.chat.api.ApiClient;
 import app.util.ToastUtil;
 
@@ -77,7 +77,7 @@ public class CardPlugin implements IPluginModule {
 
                         @Override
                         public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                            b_2.d(errorCode.getValue() + "");
+                            Logger.d(errorCode.getValue() + "");
                             // Being on the recipient's blacklist gets its own toast. Every other
                             // error code gets the generic failure toast.
                             if (errorCode.getValue() == RongIMClient.ErrorCode.REJECTED_BY_BLACKLIST.getValue()) {

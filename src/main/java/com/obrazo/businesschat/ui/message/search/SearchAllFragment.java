@@ -24,7 +24,7 @@ import app.event.KeywordHolder;
 import app.gallery.SearchConversationItem;
 import app.presenter.ViewClickListener;
 import app.util.SearchTextUtils;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import io.rong.imkit.RongIM;
 
@@ -45,17 +45,17 @@ public class SearchAllFragment extends BaseFragment<FragmentTirpleSearchBinding>
      * When a TargetIdHolder event arrives, only the group search is rerun with the current
      * keyword. The friend and conversation sections keep their results.
      */
-    @h_2
+    @Subscribe
     public void onCloseEvent(TargetIdHolder closeEvent) {
         searchViewModel.searchGroup(keyword);
     }
 
-    @h_2
+    @Subscribe
     public void onKeywordChanged(KeywordHolder keywordHolder) {
         // The keyword is stored before the lazy-load check, so it is kept even when the search
         // itself is deferred.
         keyword = keywordHolder.getKeyword();
-        if (lazyLoadPending) return;
+        if (isFirstLoad) return;
         search();
     }
 
@@ -87,7 +87,7 @@ public class SearchAllFragment extends BaseFragment<FragmentTirpleSearchBinding>
     @Override
     public void initViews(Bundle savedInstanceState) {
         binding.setPresenter(new TabClickListener());
-        binding.commonEmptyView.text.setText("暂无搜索结果");
+        binding.commonEmptyView.emptyText.setText("暂无搜索结果");
         initAdapter();
         initViewModel();
     }
@@ -118,13 +118,13 @@ public class SearchAllFragment extends BaseFragment<FragmentTirpleSearchBinding>
         binding.secondList.setLayoutManager(new LinearLayoutManager(context));
         binding.secondList.setAdapter(friendsAdapter);
 
-        (groupMemberAdapter = new CommonBindingAdapter<SearchGroupMember>(context, R.layout.item_group_member_operation) {
+        (groupMemberAdapter = new CommonBindingAdapter<SearchGroupMember>(context, R.layout.item_search_group_result) {
             @Override
             public void convert(BindingViewHolder holder, SearchGroupMember item, int position) {
                 super.convert(holder, item, position);
-                TextView groupNameText = (TextView) holder.getView(R.id.user_name_text);
+                TextView groupNameText = (TextView) holder.getView(R.id.linear_layout);
                 groupNameText.setText(SearchTextUtils.getOmitColored(keyword, item.getGroupEntity().getGroupName(), 0, context));
-                TextView nicknameText = (TextView) holder.getView(R.id.chatting_record_text);
+                TextView nicknameText = (TextView) holder.getView(R.id.subtitle_text);
                 nicknameText.setText(SearchTextUtils.getOmitColored(keyword, item.getFormatNickname(), 0, context));
             }
 
@@ -141,11 +141,11 @@ public class SearchAllFragment extends BaseFragment<FragmentTirpleSearchBinding>
         binding.thirdList.setLayoutManager(new LinearLayoutManager(context));
         binding.thirdList.setAdapter(groupMemberAdapter);
 
-        (conversationAdapter = new CommonBindingAdapter<SearchConversationItem>(context, R.layout.item_search_message_list) {
+        (conversationAdapter = new CommonBindingAdapter<SearchConversationItem>(context, R.layout.item_search_conversation_result) {
             @Override
             public void convert(BindingViewHolder holder, SearchConversationItem item, int position) {
                 super.convert(holder, item, position);
-                TextView chattingRecordText = (TextView) holder.getView(R.id.chatting_record_text);
+                TextView chattingRecordText = (TextView) holder.getView(R.id.secondary_text);
                 // More than one matching message shows the match count. One or zero shows the
                 // latest message with the keyword colored.
                 if (item.getBean().getMatchCount() > 1) {

@@ -119,7 +119,7 @@ public class SearchByGroupMemberActivity extends BaseRecyclerViewActivity {
     public CommonBindingAdapter createAdapter() {
         // Unqualified R in this file is io.rong.sight.R, so the app's own resources must be
         // written as com.obrazo.businesschat.R.
-        messageAdapter = new CommonBindingAdapter<SearchMessageItem>(context, com.obrazo.businesschat.R.layout.item_search_member_message) {
+        messageAdapter = new CommonBindingAdapter<SearchMessageItem>(context, com.obrazo.businesschat.R.layout.item_search_message_result) {
             @Override
             public void convert(BindingViewHolder holder, SearchMessageItem item, int position) {
                 super.convert(holder, item, position);
@@ -148,7 +148,7 @@ public class SearchByGroupMemberActivity extends BaseRecyclerViewActivity {
                 if (item.getBean().getContent() instanceof CouponMessage) {
                     content = getString(com.obrazo.businesschat.R.string.message_content_coupon);
                 }
-                holder.setText(com.obrazo.businesschat.R.id.chatting_record_text, content);
+                holder.setText(com.obrazo.businesschat.R.id.subtitle_text, content);
                 holder.setText(com.obrazo.businesschat.R.id.chatting_date_text, RongDateUtils.getConversationFormatDate(item.getBean().getSentTime(), context));
             }
         };

@@ -16,7 +16,7 @@ import com.obrazo.businesschat.view_model.message.SearchImViewModel;
 import app.event.KeywordHolder;
 import app.gallery.SearchConversationItem;
 import app.util.SearchTextUtils;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import io.rong.imkit.RongIM;
 
@@ -34,11 +34,11 @@ public class SearchConversationFragment extends BaseRecyclerViewFragment {
 
     @Override
     public CommonBindingAdapter getAdapter() {
-        conversationAdapter = new CommonBindingAdapter<SearchConversationItem>(context, R.layout.item_search_message_list) {
+        conversationAdapter = new CommonBindingAdapter<SearchConversationItem>(context, R.layout.item_search_conversation_result) {
             @Override
             public void convert(BindingViewHolder holder, SearchConversationItem item, int position) {
                 super.convert(holder, item, position);
-                TextView chattingRecordText = (TextView) holder.getView(R.id.chatting_record_text);
+                TextView chattingRecordText = (TextView) holder.getView(R.id.secondary_text);
                 if (item.getBean().getMatchCount() > 1) {
                     chattingRecordText.setText(String.format(context.getString(R.string.search_related_chatting_record_count), item.getBean().getMatchCount()));
                 } else {
@@ -90,12 +90,12 @@ public class SearchConversationFragment extends BaseRecyclerViewFragment {
         return true;
     }
 
-    @h_2
+    @Subscribe
     public void onKeywordChanged(KeywordHolder keywordHolder) {
         // The keyword is stored before the lazy-load check, so the deferred load still uses the
         // latest value.
         keyword = keywordHolder.getKeyword();
-        if (lazyLoadPending) return;
+        if (isFirstLoad) return;
         refresh();
     }
 }

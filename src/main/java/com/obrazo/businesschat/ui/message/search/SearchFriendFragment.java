@@ -18,7 +18,7 @@ import com.obrazo.businesschat.view_model.message.SearchImViewModel;
 
 import app.event.KeywordHolder;
 import app.util.SearchTextUtils;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import io.rong.imkit.RongIM;
 
@@ -86,11 +86,11 @@ public class SearchFriendFragment extends BaseRecyclerViewFragment {
         return true;
     }
 
-    @h_2
+    @Subscribe
     public void onKeywordChanged(KeywordHolder keywordHolder) {
         // The keyword is stored before the lazy-load check, so it survives a deferred load.
         keyword = keywordHolder.getKeyword();
-        if (lazyLoadPending) return;
+        if (isFirstLoad) return;
         refresh();
     }
 

@@ -18,7 +18,7 @@ import com.obrazo.businesschat.view_model.message.SearchImViewModel;
 import app.event.TargetIdHolder;
 import app.event.KeywordHolder;
 import app.util.SearchTextUtils;
-import lib.bus.core.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import io.rong.imkit.RongIM;
 
@@ -39,17 +39,17 @@ public class SearchGroupFragment extends BaseRecyclerViewFragment {
 
     @Override
     public CommonBindingAdapter getAdapter() {
-        (adapter = new CommonBindingAdapter<SearchGroupMember>(context, R.layout.search_group_item) {
+        (adapter = new CommonBindingAdapter<SearchGroupMember>(context, R.layout.item_search_group_result) {
             @Override
             public void convert(BindingViewHolder holder, SearchGroupMember entity, int position) {
                 super.convert(holder, entity, position);
-                TextView groupName = holder.getView(R.id.text22);
+                TextView groupName = holder.getView(R.id.linear_layout);
                 // Colors the keyword inside the group name and, below, inside the nickname of the
                 // friend in that group.
                 groupName.setText(SearchTextUtils.getOmitColored(keyword, entity.getGroupEntity().getGroupName(),
                         0, context));
                 //群内好友昵称
-                TextView nickName = holder.getView(R.id.text16);
+                TextView nickName = holder.getView(R.id.subtitle_text);
                 nickName.setText(SearchTextUtils.getOmitColored(keyword, entity.getFormatNickname(),
                         0, context));
             }

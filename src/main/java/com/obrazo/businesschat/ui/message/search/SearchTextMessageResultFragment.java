@@ -63,16 +63,16 @@ public class SearchTextMessageResultFragment extends BaseRecyclerViewFragment {
 
     @Override
     public CommonBindingAdapter getAdapter() {
-        (adapter = new CommonBindingAdapter<SearchMessageItem>(context, R.layout.search_message_item) {
+        (adapter = new CommonBindingAdapter<SearchMessageItem>(context, R.layout.item_search_message_result) {
             @Override
             public void convert(BindingViewHolder holder, SearchMessageItem entity, int position) {
                 super.convert(holder, entity, position);
-                TextView message = holder.getView(R.id.text16);
+                TextView message = holder.getView(R.id.subtitle_text);
                 // Colors the searched term inside the message text, and shows the sent time in
                 // conversation date format.
                 message.setText(SearchTextUtils.getColoredChattingRecord(entity.getSearch(),
                         entity.getBean().getContent(), context));
-                holder.setText(R.id.label4, RongDateUtils.getConversationFormatDate(
+                holder.setText(R.id.chatting_date_text, RongDateUtils.getConversationFormatDate(
                         entity.getBean().getSentTime(), context));
             }
         }).setOnItemClickListener((clickView, viewHolder, position) -> {

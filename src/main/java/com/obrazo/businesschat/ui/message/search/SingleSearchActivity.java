@@ -14,7 +14,7 @@ import com.obrazo.businesschat.databinding.ActivitySingleSearchBinding;
 import com.obrazo.businesschat.ui.message.ChooseGroupMemberActivity;
 import com.obrazo.businesschat.ui.message.extra.PhotoVideoListActivity;
 
-import lib.logging.core.Logger;
+import app.util.log.Logger;
 import app.util.DatePickerFactory;
 import app.util.MiscUtils;
 import app.presenter.ViewClickListener;

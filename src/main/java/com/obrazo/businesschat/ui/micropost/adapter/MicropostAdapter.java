@@ -121,10 +121,10 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
         // act on the previous row's post.
         binding.avatar.setTag(R.id.tag_view, data);
         binding.shareText.setTag(R.id.tag_view, data);
-        binding.singlePhotoBinding.photo.setTag(R.id.tag_view, data);
-        binding.gridBinding.grid.setTag(R.id.tag_view, data);
+        binding.singlePhotoBinding.photoView.setTag(R.id.tag_view, data);
+        binding.gridBinding.imageGrid.setTag(R.id.tag_view, data);
         binding.videoBinding.video.setTag(R.id.tag_view, data);
-        binding.fileBinding.file.setTag(R.id.tag_view, data);
+        binding.fileBinding.container.setTag(R.id.tag_view, data);
         binding.videoContainer.setTag(R.id.tag_view, data);
         binding.singlePhotoContainer.setTag(R.id.tag_view, data);
         binding.photoContainer.setTag(R.id.tag_view, data);
@@ -134,10 +134,10 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
 
         binding.avatar.setOnClickListener(contentClickListener);
         binding.shareText.setOnClickListener(contentClickListener);
-        binding.singlePhotoBinding.photo.setOnClickListener(contentClickListener);
-        binding.gridBinding.grid.setOnItemClickListener(gridItemClickListener);
+        binding.singlePhotoBinding.photoView.setOnClickListener(contentClickListener);
+        binding.gridBinding.imageGrid.setOnItemClickListener(gridItemClickListener);
         binding.videoBinding.video.setOnClickListener(contentClickListener);
-        binding.fileBinding.file.setOnClickListener(contentClickListener);
+        binding.fileBinding.container.setOnClickListener(contentClickListener);
         binding.videoContainer.setOnClickListener(actionClickListener);
         binding.singlePhotoContainer.setOnClickListener(actionClickListener);
         binding.photoContainer.setOnClickListener(actionClickListener);
@@ -398,7 +398,7 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
         }
 
         @Override
-        public void bindDataToView(TagHolder holder, int position, String data) {
+        public void bindDataToView(ViewHolder holder, int position, String data) {
             // A tag "news" is shown as "#news".
             holder.setText(R.id.tagName, "#" + data);
         }

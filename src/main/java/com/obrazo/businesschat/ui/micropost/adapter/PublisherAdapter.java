@@ -13,12 +13,12 @@ import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.common.adapter.binding_adapter.CommonBindingAdapter;
 import com.obrazo.businesschat.model.bean.FriendBean;
 
-import e.u.a.b_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 /**
  * Groups rows under headers keyed by first letter.
  */
-public class PublisherAdapter<T> extends CommonBindingAdapter<T> implements b_2 {
+public class PublisherAdapter<T> extends CommonBindingAdapter<T> implements StickyRecyclerHeadersAdapter {
 
     public PublisherAdapter(Context context, int layoutId) {
         super(context, layoutId);

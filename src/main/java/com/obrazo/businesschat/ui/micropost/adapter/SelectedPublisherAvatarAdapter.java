@@ -11,7 +11,7 @@ import com.obrazo.businesschat.model.bean.FriendBean;
 
 public class SelectedPublisherAvatarAdapter extends CommonBindingAdapter<FriendBean> {
     public SelectedPublisherAvatarAdapter(Context context) {
-        super(context, R.layout.item_selected_publisher_layout);
+        super(context, R.layout.item_selected_publisher_avatar);
     }
 
     @Override

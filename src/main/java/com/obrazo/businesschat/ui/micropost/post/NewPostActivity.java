@@ -45,13 +45,13 @@ import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 import com.obrazo.businesschat.view_model.micropost.MicropostViewModel;
 import com.obrazo.businesschat.view_model.mine.MineViewModel;
 
-import d.a.a.k.c.e_2;
-import d.a.a.k.c.f_2;
+import cn.finalteam.rxgalleryfinal.rxbus.event.MediaSelectedEvent;
+import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
 
 import app.event.BusHolder;
 import app.event.CardIdHolder;
-import app.main.core.base.widget.adapter.CouponStyleGridAdapter;
-import app.main.core.base.widget.adapter.ItemViewHolder;
+import app.presenter.adapter.grid.CouponStyleGridAdapter;
+import app.presenter.adapter.grid.ItemViewHolder;
 import app.presenter.ViewClickListener;
 import app.ui.post.choose.PostTypeHelper;
 import app.util.CommonAlertDialog;
@@ -105,7 +105,7 @@ public class NewPostActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_base_post);
         binding.setPresenter(new Presenter());
         binding.titleBar.titleText.setText("微发布");
-        binding.titleBar.rightText.setText("发布");
+        binding.titleBar.actionText.setText("发布");
         postHelper = new PostTypeHelper(context, new Presenter(), binding);
         // With no type passed in the intent, type id 1000829 is used.
         selectedType = (ConfigBean) getIntentParcelable();
@@ -146,9 +146,9 @@ public class NewPostActivity extends BaseActivity {
                                   .maxSize(1)
                                   .selected(mediaList)
                                   .imageLoader(ImageLoaderType.FRESCO)
-                                  .subscribe(new RxBusResultDisposable<f_2>() {
+                                  .subscribe(new RxBusResultDisposable<ImageMultipleResultEvent>() {
                                       @Override
-                                      public void a(f_2 result) throws Exception {
+                                      public void onEvent(ImageMultipleResultEvent result) throws Exception {
                                           fileType = TYPE_VIDEO;
                                           postHelper.setSubType(fileType);
                                           binding.videoContainer.setVisibility(View.VISIBLE);
@@ -166,9 +166,9 @@ public class NewPostActivity extends BaseActivity {
                 case R.id.add_file_button: {
                     RxGalleryFinal.with(context)
                                   .file()
-                                  .subscribe(new RxBusResultDisposable<e_2>() {
+                                  .subscribe(new RxBusResultDisposable<MediaSelectedEvent>() {
                                       @Override
-                                      public void a(e_2 result) throws Exception {
+                                      public void onEvent(MediaSelectedEvent result) throws Exception {
                                           fileType = TYPE_FILE;
                                           postHelper.setSubType(fileType);
                                           binding.albumButton.setEnabled(false);
@@ -193,9 +193,9 @@ public class NewPostActivity extends BaseActivity {
                                   .maxSize(9)
                                   .selected(photoAdapter.getDatas())
                                   .imageLoader(ImageLoaderType.FRESCO)
-                                  .subscribe(new RxBusResultDisposable<f_2>() {
+                                  .subscribe(new RxBusResultDisposable<ImageMultipleResultEvent>() {
                                       @Override
-                                      public void a(f_2 result) throws Exception {
+                                      public void onEvent(ImageMultipleResultEvent result) throws Exception {
                                           fileType = TYPE_PHOTO;
                                           postHelper.setSubType(fileType);
                                           binding.voiceButton.setEnabled(false);

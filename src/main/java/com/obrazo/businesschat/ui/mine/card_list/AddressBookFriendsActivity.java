@@ -20,7 +20,7 @@ public class AddressBookFriendsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_book);
         binding.setPresenter(new BackClickListener());
-        binding.titleBar.tvTitle.setText("通讯录好友");
+        binding.titleBar.titleText.setText("通讯录好友");
         // The lambdas read friendsFragment only when fired, so assigning it below works unless a
         // search event arrives first.
         binding.searchView.setOnSearchKeyPressedListener(s -> friendsFragment.setKeyword(s));
@@ -30,14 +30,14 @@ public class AddressBookFriendsActivity extends BaseActivity {
         // change.
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.fl_container, friendsFragment)
+                .add(R.id.iv_search, friendsFragment)
                 .commit();
     }
 
     public class BackClickListener implements ViewClickListener {
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.id.iv_back)
+            if (v.getId() == R.id.back_image)
                 finish();
         }
     }

@@ -115,7 +115,7 @@ public class AddressBookFriendsFragment extends BaseRecyclerViewFragment {
 
     @Override
     public CommonBindingAdapter getAdapter() {
-        friendsAdapter = new FriendsAdapter<AddressBookFriends>(context, R.layout.item_address_book_friends) {
+        friendsAdapter = new FriendsAdapter<AddressBookFriends>(context, R.layout.item_address_book_friend) {
             @Override
             public void convert(BindingViewHolder holder, AddressBookFriends addressBookFriends, int position) {
                 super.convert(holder, addressBookFriends, position);

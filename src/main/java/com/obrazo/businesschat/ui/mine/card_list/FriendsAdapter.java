@@ -18,7 +18,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
  */
 public class FriendsAdapter<T extends Letter> extends CommonBindingAdapter<T> implements StickyRecyclerHeadersAdapter {
     public FriendsAdapter(Context context) {
-        super(context, R.layout.view_default);
+        super(context, R.layout.item_friend);
     }
 
     public FriendsAdapter(Context context, int layoutResId) {

@@ -109,13 +109,13 @@ public class MyCardListActivity extends BaseActivity {
         binding.setFromMine(fromMine);
         switch (choiceModel) {
             case NOT_CHOICE:
-                binding.titleBar.title.setText("我的名片夹");
+                binding.titleBar.titleText.setText("我的名片夹");
                 break;
             case SINGLE_CHOICE:
-                binding.titleBar.title.setText(getIntent().getStringExtra("title"));
+                binding.titleBar.titleText.setText(getIntent().getStringExtra("title"));
                 break;
             case MULTI_CHOICE:
-                binding.titleBar.title.setText("发起聊天");
+                binding.titleBar.titleText.setText("发起聊天");
                 // Present whenever the screen was opened through getMultiChoiceIntent, which
                 // always puts "map".
                 SerializableMap map = (SerializableMap) bundle.get("map");
@@ -141,8 +141,8 @@ public class MyCardListActivity extends BaseActivity {
                         // stays hidden until the count is above 0.
                         count = count - defaultUsers.size();
                     }
-                    binding.titleBar.titleRight.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
-                    binding.titleBar.titleRight.setText("确定(" + count + ")");
+                    binding.titleBar.visibleTextView.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+                    binding.titleBar.visibleTextView.setText("确定(" + count + ")");
                 });
                 chooseViewModel.setDefaultUsers(defaultUsers);
             }
@@ -207,7 +207,7 @@ public class MyCardListActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.go_back:
+                case R.id.back_image:
                     finish();
                     break;
                 case R.id.new_friends:
@@ -217,7 +217,7 @@ public class MyCardListActivity extends BaseActivity {
                     startActivity(AddressBookFriendsActivity.class);
                     break;
                 // The returned map holds every chosen user, preselected ones included.
-                case R.id.title_right:
+                case R.id.save_button:
                     SerializableMap map = new SerializableMap();
                     map.setMap(chooseViewModel.getChosenFriends());
                     Bundle bundle = new Bundle();

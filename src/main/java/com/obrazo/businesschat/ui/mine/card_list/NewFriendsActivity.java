@@ -91,7 +91,7 @@ public class NewFriendsActivity extends BaseRecyclerViewActivity {
 
     @Override
     public CommonBindingAdapter createAdapter() {
-        (adapter = new CommonBindingAdapter<NewFriendsBean>(context, R.layout.item_new_friends) {
+        (adapter = new CommonBindingAdapter<NewFriendsBean>(context, R.layout.item_new_friend) {
             @Override
             public void convert(BindingViewHolder viewHolder, NewFriendsBean item, int position) {
                 super.convert(viewHolder, item, position);

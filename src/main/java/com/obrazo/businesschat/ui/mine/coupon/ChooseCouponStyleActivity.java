@@ -133,7 +133,7 @@ public class ChooseCouponStyleActivity extends BaseActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_common_tab);
         binding.setPresenter(new ButtonClickListener());
         binding.titleBar.titleText.setText("选择卡样");
-        binding.titleBar.rightText.setText("保存");
+        binding.titleBar.visibleTextView.setText("保存");
 
         initViewModel();
     }
@@ -155,7 +155,7 @@ public class ChooseCouponStyleActivity extends BaseActivity
         {
             switch (v.getId())
             {
-                case R.id.right_text:
+                case R.id.save_button:
                     if (selectedStyle == null)
                     {
                         return;
@@ -167,7 +167,7 @@ public class ChooseCouponStyleActivity extends BaseActivity
                     finish();
 
                     break;
-                case R.id.left_image_btn:
+                case R.id.back_image:
                     finish();
 
                     break;

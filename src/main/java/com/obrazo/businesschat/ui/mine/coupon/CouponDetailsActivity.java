@@ -43,7 +43,7 @@ public class CouponDetailsActivity extends BaseActivity
     public void hasRecordEvent(RecordFlag recordFlag)
     {
         // 仅用于判断有没有赠送记录，如果有，就隐藏编辑按钮
-        binding.titleBar.rightText.setVisibility(recordFlag.isHasRecord() ? View.GONE : View.VISIBLE);
+        binding.titleBar.actionText.setVisibility(recordFlag.isHasRecord() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class CouponDetailsActivity extends BaseActivity
         // 我创建的
         if (isSelf)
         {
-            binding.titleBar.rightText.setText("编辑");
+            binding.titleBar.actionText.setText("编辑");
             // The record list is added only for the creator, so RecordFlag never arrives for
             // received coupons.
             getSupportFragmentManager().beginTransaction()
@@ -86,11 +86,11 @@ public class CouponDetailsActivity extends BaseActivity
         {
             switch (v.getId())
             {
-                case R.id.left_image_btn:
+                case R.id.back_image:
                     finish();
 
                     break;
-                case R.id.right_text:
+                case R.id.save_button:
                     // Edits the coupon that is bound now, which may be one delivered by
                     // onNewIntent.
                     startActivity(CreateCouponActivity.class, binding.getData());

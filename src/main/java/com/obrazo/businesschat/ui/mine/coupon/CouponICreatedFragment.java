@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.obrazo.businesschat.R;
 import app.chat.api.ApiClient;
 import com.obrazo.businesschat.base.BaseRecyclerViewFragment;
-import com.obrazo.businesschat.bus.event.CouponCreatedEvent;
+import app.chat.common.event.bus.CouponChangedEvent;
 import com.obrazo.businesschat.common.adapter.binding_adapter.CommonBindingAdapter;
 import com.obrazo.businesschat.databinding.FooterCreateCouponBinding;
 import app.util.CommonAlertDialog;
@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Coupons the user created (list type "1"), with a create button added once as a top view.
- * Refreshes whenever a CouponCreatedEvent arrives.
+ * Refreshes whenever a CouponChangedEvent arrives.
  */
 public class CouponICreatedFragment extends BaseRecyclerViewFragment
 {
@@ -127,7 +127,7 @@ public class CouponICreatedFragment extends BaseRecyclerViewFragment
      * A coupon created on another screen shows up here through refresh().
      */
     @Subscribe
-    public void onCreateCoupon(CouponCreatedEvent couponCreatedEvent)
+    public void onCreateCoupon(CouponChangedEvent couponCreatedEvent)
     {
         refresh();
     }

@@ -60,7 +60,7 @@ public class CouponResultFragment extends BaseRecyclerViewFragment {
 
     @Override
     protected CommonBindingAdapter getAdapter() {
-        adapter = new CommonBindingAdapter<>(context, R.layout.item_my_coupon);
+        adapter = new CommonBindingAdapter<>(context, R.layout.item_coupon);
         // The position is read from the holder at click time so it follows rows removed by delete.
         adapter.setOnItemClickListener((view, holder, position) -> startActivity(CouponDetailsActivity.getCallingIntent(context, adapter.getItem(holder.getAdapterPosition()), "1".equals(couponType))));
         if("1".equals(couponType)) {

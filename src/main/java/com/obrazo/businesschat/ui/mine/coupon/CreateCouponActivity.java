@@ -47,7 +47,7 @@ public class CreateCouponActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_coupon);
         binding.setPresenter(new CreateCouponPresenter());
-        binding.titleBar.rightText.setText("保存");
+        binding.titleBar.actionText.setText("保存");
 
         coupon = getIntentParcelable();
         if(coupon == null){
@@ -101,7 +101,7 @@ public class CreateCouponActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()){
-                case R.id.right_text:
+                case R.id.save_button:
                     commit();
                     break;
                 case R.id.company_view:
@@ -118,7 +118,7 @@ public class CreateCouponActivity extends BaseActivity {
                     // Request code 1 is matched in onActivityResult.
                     startActivityForResult(new Intent(context, ChooseCouponStyleActivity.class), 1);
                     break;
-                case R.id.left_button:
+                case R.id.back_image:
                     finish();
                     break;
             }
@@ -165,7 +165,7 @@ public class CreateCouponActivity extends BaseActivity {
                     // to 0.0.
                     coupon.setCardDiscount(Double.parseDouble(couponBody.getDiscount()));
                     coupon.setDescribe(couponBody.getDescribe());
-                    e.b.b.b_2.d(coupon.toString());
+                    app.util.log.Logger.d(coupon.toString());
                     // After an edit, details open with the updated local copy instead of a reload,
                     // and this screen is not finished.
                     startActivity(CouponDetailsActivity.class, coupon);

@@ -43,7 +43,7 @@ public class MyCouponActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_coupon);
         binding.setPresenter(new MyCouponPresenter());
         binding.titleBar.titleText.setText("我的卡券");
-        binding.titleBar.rightImage.setImageResource(R.drawable.ic_add);
+        binding.titleBar.moreButton.setImageResource(R.drawable.ic_add);
 
         fragments = new ArrayList<>();
         fragments.add(new CouponICreatedFragment());
@@ -59,10 +59,10 @@ public class MyCouponActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()){
-                case R.id.left_button:
+                case R.id.back_image:
                     finish();
                     break;
-                case R.id.search_view:
+                case R.id.more_button:
                     // Tab index becomes the search type: 0 gives "1" (created), 1 gives "2"
                     // (received), the same values CouponResultFragment checks.
                     String type = binding.viewPager.getCurrentItem() == 0 ? "1" : "2";

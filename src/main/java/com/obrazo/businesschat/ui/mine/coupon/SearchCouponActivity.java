@@ -41,10 +41,10 @@ public class SearchCouponActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()){
-                case R.id.left_button:
+                case R.id.btn_back:
                     onBackPressed();
                     break;
-                case R.id.search_button:
+                case R.id.btn_search:
                     search();
                     break;
             }

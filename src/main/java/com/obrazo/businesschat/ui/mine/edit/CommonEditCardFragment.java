@@ -34,12 +34,12 @@ import app.event.CardDeleteEvent;
 import app.event.CardIdInfo;
 import app.event.CardIdRequest;
 import app.event.CardIdWrapper;
-import app.support.core.bus.event.EventBus2;
+import app.event.BusHolder;
 import app.event.IndexedId;
 import app.presenter.ViewClickListener;
 import app.util.CommonAlertDialog;
 
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 import java.util.Map;
@@ -113,9 +113,9 @@ public class CommonEditCardFragment extends BaseFragment<FragmentCommonEditCardB
         binding.setIsEdit(true);
         //引用的卡片数量
         if(count == 1){
-            binding.basicUserInfo.indicator.setVisibility(View.GONE);
+            binding.basicUserInfo.lockedIndicator.setVisibility(View.GONE);
         }else{
-            binding.basicUserInfo.indicator.setup(count,position);
+            binding.basicUserInfo.lockedIndicator.setup(count,position);
         }
        //隐藏
         binding.switchButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -186,7 +186,7 @@ public class CommonEditCardFragment extends BaseFragment<FragmentCommonEditCardB
         companyInfoPresenter.setCardBean(bean);
         // Certificates are broadcast only when the list is non-empty.
         if (bean.getQualificationCertificate() != null && !bean.getQualificationCertificate().isEmpty()) {
-            EventBus2.getInstance().post(new CardCertifications(cardId, bean.getQualificationCertificate()));
+            BusHolder.getInstance().post(new CardCertifications(cardId, bean.getQualificationCertificate()));
         }
     };
 
@@ -219,14 +219,14 @@ public class CommonEditCardFragment extends BaseFragment<FragmentCommonEditCardB
         }
     }
 
-    @h_2
+    @Subscribe
     public void onEditBasicCardInfo(CardIdRequest cardIdRequest) {
         if (cardId.equals(cardIdRequest.getCardId())) {
             requestCardInfo();
         }
     }
 
-    @h_2
+    @Subscribe
     public void onEditCardInfo(CardIdInfo cardIdInfo) {
         // An empty card id in the event refreshes every card. Otherwise only the matching card
         // refreshes.
@@ -235,7 +235,7 @@ public class CommonEditCardFragment extends BaseFragment<FragmentCommonEditCardB
         }
     }
 
-    @h_2
+    @Subscribe
     public void onFiledHiddenStateChange(CardIdWrapper wrapper) {
         if (cardId.equals(wrapper.getCardId())) {
             //重新获取隐藏字段
@@ -278,7 +278,7 @@ public class CommonEditCardFragment extends BaseFragment<FragmentCommonEditCardB
         }
     }
 
-    @h_2
+    @Subscribe
     public void onIndexChanged(IndexedId wrapper) {
         // Index changes for other cards are ignored.
         if (!wrapper.getId().equals(cardId)) {
@@ -293,9 +293,9 @@ public class CommonEditCardFragment extends BaseFragment<FragmentCommonEditCardB
      */
     public void refreshIndicator(int newPage,int count){
         if(count==1){
-            binding.basicUserInfo.indicator.setVisibility(View.GONE);
+            binding.basicUserInfo.lockedIndicator.setVisibility(View.GONE);
         }else{
-            binding.basicUserInfo.indicator.setup(count,newPage);
+            binding.basicUserInfo.lockedIndicator.setup(count,newPage);
         }
     }
 
@@ -346,7 +346,7 @@ public class CommonEditCardFragment extends BaseFragment<FragmentCommonEditCardB
             deleteCardViewModel = ViewModelProviders.of(this).get(DeleteCardViewModel.class);
             deleteCardViewModel.getProducts().observe(this, objectResponse -> {
                 // Each delete response posts the card's `position`, `cardId` and `cardType`.
-                EventBus2.getInstance().post(new CardDeleteEvent(position,cardId,cardType));
+                BusHolder.getInstance().post(new CardDeleteEvent(position,cardId,cardType));
                 showToast("删除成功");
             });
         }

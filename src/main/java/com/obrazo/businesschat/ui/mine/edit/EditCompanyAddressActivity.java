@@ -54,14 +54,14 @@ public class EditCompanyAddressActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_company_address);
         binding.setPresenter(new AddressClickListener());
         binding.titleBar.titleText.setText(getIntent().getStringExtra("title"));
-        binding.titleBar.rightText.setText("保存");
+        binding.titleBar.actionText.setText("保存");
     }
 
     public class AddressClickListener implements ViewClickListener {
         @Override
         public void onClick(View v) {
             switch (v.getId()){
-                case R.id.btn_back:
+                case R.id.back_image:
                     finish();
                     break;
                 case R.id.hint_text:

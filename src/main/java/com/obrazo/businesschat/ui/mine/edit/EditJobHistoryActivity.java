@@ -138,7 +138,7 @@ public class EditJobHistoryActivity extends BaseActivity {
                 case R.id.back_image:
                     finish();
                     break;
-                case R.id.action_button:
+                case R.id.save_button:
                     save();
                     break;
                 case R.id.edit_face_container:

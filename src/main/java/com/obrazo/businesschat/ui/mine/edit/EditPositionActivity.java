@@ -19,10 +19,10 @@ import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 import com.yy.mobile.emoji.EmojiReader;
 
 import app.presenter.ViewClickListener;
-import app.core.common.presenter.watcher.SimpleTextWatcher;
+import app.presenter.watcher.SimpleTextWatcher;
 import app.util.KeyboardUtils;
 import app.util.ToastUtil;
-import app.core.common.widget.tag.FlowTagAdapter;
+import app.main.core.widget.flowlayout.FlowTagAdapter;
 
 import java.util.ArrayList;
 
@@ -43,10 +43,10 @@ public class EditPositionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_position);
         binding.titleBar.titleText.setText("担任职务");
-        binding.titleBar.actionText.setText("确定");
+        binding.titleBar.visibleTextView.setText("确定");
         // The confirm action stays hidden until a search comes back empty. Free text can only be
         // submitted when nothing in the list matches.
-        binding.titleBar.actionText.setVisibility(View.GONE);
+        binding.titleBar.visibleTextView.setVisibility(View.GONE);
         binding.setPresenter(new EditPositionClickPresenter());
         initView();
         initViewModel();
@@ -57,7 +57,7 @@ public class EditPositionActivity extends BaseActivity {
         binding.inputText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.titleBar.actionText.setVisibility(View.GONE);
+                binding.titleBar.visibleTextView.setVisibility(View.GONE);
                 // Empty input shows the tag list of all positions. Any text switches to the search
                 // list.
                 binding.tagLayout.setVisibility(s != null && s.length() > 0 ? View.GONE : View.VISIBLE);
@@ -82,7 +82,7 @@ public class EditPositionActivity extends BaseActivity {
                     }
                     return null;
                 }});
-        itemAdapter = new CommonBindingAdapter<>(context, R.layout.item_text_search);
+        itemAdapter = new CommonBindingAdapter<>(context, R.layout.item_hot_position);
         itemAdapter.setOnItemClickListener((v, holder, position) -> {
             getIntent().putExtra("resultId", itemAdapter.getItem(position).getTypeId());
             getIntent().putExtra("resultData", itemAdapter.getItem(position).getTypeName());
@@ -95,7 +95,7 @@ public class EditPositionActivity extends BaseActivity {
         configAdapter = new FlowTagAdapter<ConfigBean>(new ArrayList<>()) {
 
             @Override
-            public void bindDataToView(TagViewHolder holder, int position, ConfigBean config) {
+            public void bindDataToView(ViewHolder holder, int position, ConfigBean config) {
                 holder.setText(R.id.tag_text_view, config.getPickerViewText());
             }
 
@@ -112,7 +112,7 @@ public class EditPositionActivity extends BaseActivity {
                 finish();
             }
         };
-        binding.tagFlowLayout.setAdapter(configAdapter);
+        binding.tagLayout.setAdapter(configAdapter);
     }
 
     private void initViewModel() {
@@ -128,7 +128,7 @@ public class EditPositionActivity extends BaseActivity {
                 // An empty search reveals the confirm action, so the typed text can be returned as
                 // is.
                 if (configs == null || configs.isEmpty()) {
-                    binding.titleBar.actionText.setVisibility(View.VISIBLE);
+                    binding.titleBar.visibleTextView.setVisibility(View.VISIBLE);
                     itemAdapter.cleanItems();
                 }
             }
@@ -145,7 +145,7 @@ public class EditPositionActivity extends BaseActivity {
                 case R.id.back_image:
                     finish();
                     break;
-                case R.id.action_button:
+                case R.id.save_button:
                     // Free text is returned without resultId. The job screen reads that as -1 and
                     // sends a null duty id.
                     getIntent().putExtra("resultData", binding.inputText.getText().toString());

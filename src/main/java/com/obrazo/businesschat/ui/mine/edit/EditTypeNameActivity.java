@@ -19,7 +19,7 @@ import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 import com.yy.mobile.emoji.EmojiReader;
 
 import app.presenter.ViewClickListener;
-import app.client.core.listener.text.SimpleTextWatcher;
+import app.presenter.watcher.SimpleTextWatcher;
 import app.util.KeyboardUtils;
 import app.util.ToastUtil;
 
@@ -58,10 +58,10 @@ public class EditTypeNameActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_type_name);
         binding.setPresenter(new TitleBarPresenter());
         binding.titleBar.titleText.setText(typeName);
-        binding.titleBar.saveButton.setText("保存");
+        binding.titleBar.actionText.setText("保存");
         // Save stays hidden until a search returns an empty list, and only if saving unlisted
         // names is allowed.
-        binding.titleBar.saveButton.setVisibility(View.GONE);
+        binding.titleBar.actionText.setVisibility(View.GONE);
 
         binding.editText.setHint("请输入" + typeName);
         KeyboardUtils.delayOpenSoftKeyboard(binding.editText);
@@ -113,7 +113,7 @@ public class EditTypeNameActivity extends BaseActivity {
             adapter.setItems(products);
             // Save is shown exactly when the search found nothing.
             if (allowSaveNotIncluded)
-                binding.titleBar.saveButton.setVisibility(products.size() == 0 ? View.VISIBLE : View.GONE);
+                binding.titleBar.actionText.setVisibility(products.size() == 0 ? View.VISIBLE : View.GONE);
         });
     }
 

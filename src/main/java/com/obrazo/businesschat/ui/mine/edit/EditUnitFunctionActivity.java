@@ -12,7 +12,7 @@ import com.obrazo.businesschat.databinding.ActivityUnitFunctionBinding;
 import com.yy.mobile.emoji.EmojiReader;
 
 import app.presenter.ViewClickListener;
-import app.client.core.listener.text.SimpleTextWatcher;
+import app.presenter.watcher.SimpleTextWatcher;
 import app.util.ToastUtil;
 
 public class EditUnitFunctionActivity extends BaseActivity {
@@ -24,9 +24,9 @@ public class EditUnitFunctionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_unit_function);
         binding.titleBar.titleText.setText("单位职能");
-        binding.titleBar.saveButton.setText("保存");
+        binding.titleBar.actionText.setText("保存");
         // Hidden until the text becomes non-empty.
-        binding.titleBar.saveButton.setVisibility(View.GONE);
+        binding.titleBar.actionText.setVisibility(View.GONE);
         // The text is set before the watcher and filter are attached. The prefilled value
         // therefore neither reveals Save nor passes the emoji check.
         binding.editText.setText(getIntentArg());
@@ -36,8 +36,8 @@ public class EditUnitFunctionActivity extends BaseActivity {
                 // Empty text hides Save, so an empty value can only be saved from a state that
                 // still shows the button.
                 if (s == null || s.length() <= 0)
-                    binding.titleBar.saveButton.setVisibility(View.GONE);
-                else binding.titleBar.saveButton.setVisibility(View.VISIBLE);
+                    binding.titleBar.actionText.setVisibility(View.GONE);
+                else binding.titleBar.actionText.setVisibility(View.VISIBLE);
             }
         });
         // 输入以表情开头时拒绝并提示

@@ -35,7 +35,7 @@ public class EditUserNameActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_user_name);
         binding.titleBar.titleText.setText(R.string.name);
-        binding.titleBar.saveButton.setText(R.string.save);
+        binding.titleBar.visibleTextView.setText(R.string.save);
         binding.setPresenter(view -> {
             switch (view.getId()) {
                 case R.id.save_button:
@@ -88,7 +88,7 @@ public class EditUserNameActivity extends BaseActivity {
             binding.nameEditText.setText(userNameBean.getName());
             //1男2女
             if (userNameBean.getGender() != null)
-                binding.radioGroup.check(userNameBean.getGender() == 1 ? R.id.boy_radio_button : R.id.girl_radio_button);
+                binding.radioGroup.check(userNameBean.getGender() == 1 ? R.id.radioButtonFirst : R.id.radioButtonSecond);
             //匿名1否2是
             if (userNameBean.getHideName() != null)
                 binding.switchButton.setChecked(userNameBean.getHideName() == 2);
@@ -119,7 +119,7 @@ public class EditUserNameActivity extends BaseActivity {
             // Gender is left unset when no button is checked, which can only pass the check above
             // when anonymity is on.
             if (binding.radioGroup.getCheckedRadioButtonId() != -1)
-                bean.setGender(binding.radioGroup.getCheckedRadioButtonId() == R.id.boy_radio_button ? 1 : 2);
+                bean.setGender(binding.radioGroup.getCheckedRadioButtonId() == R.id.radioButtonFirst ? 1 : 2);
             getIntent().putExtra("resultData", bean);
             setResult(RESULT_OK, getIntent());
             finish();

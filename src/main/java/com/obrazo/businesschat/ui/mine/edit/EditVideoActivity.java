@@ -66,8 +66,8 @@ public class EditVideoActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_card_video);
         binding.setPresenter(new Presenter());
         binding.titleBar.titleText.setText("编辑视频");
-        binding.titleBar.saveButton.setText("保存");
-        binding.titleBar.saveButton.setVisibility(View.GONE);
+        binding.titleBar.actionText.setText("保存");
+        binding.titleBar.actionText.setVisibility(View.GONE);
         binding.setType(cardVideo.getCardType());
 
         // Starting a delayed transition before each rebind animates the resulting layout changes.
@@ -105,7 +105,7 @@ public class EditVideoActivity extends BaseActivity {
         // Re-enables the Save button that commit disabled.
         viewModel.getLoadCompletedProducts().observe(this, progress -> {
             dismissLoading();
-            binding.titleBar.saveButton.setEnabled(true);
+            binding.titleBar.actionText.setEnabled(true);
         });
         viewModel.getProducts().observe(this, products -> {
             showToast("编辑成功");
@@ -127,7 +127,7 @@ public class EditVideoActivity extends BaseActivity {
     private void commit() {
         // Save is disabled until load completion, which blocks repeated submits.
         showLoading(false);
-        binding.titleBar.saveButton.setEnabled(false);
+        binding.titleBar.actionText.setEnabled(false);
 
         // 未选封面时取视频帧生成封面
         if (isEmpty(coverPath) && !isEmpty(videoPath) && binding.leftFrame.getVisibility() == View.GONE) {
@@ -165,7 +165,7 @@ public class EditVideoActivity extends BaseActivity {
                                     coverPath = imageCropBean.getResult().getCropPath();
                                     binding.avatarImage.setImageURI(Uri.parse("file://" + coverPath));
                                     cardInfoBody.setCoverPhoto(coverPath);
-                                    binding.titleBar.saveButton.setVisibility(View.VISIBLE);
+                                    binding.titleBar.actionText.setVisibility(View.VISIBLE);
                                 }
                             }).openGallery();
                     break;
@@ -177,7 +177,7 @@ public class EditVideoActivity extends BaseActivity {
                     cardInfoBody.setCoverPhoto("");
                     // Save is hidden only if no new video is pending either.
                     if (isEmpty(videoPath))
-                        binding.titleBar.saveButton.setVisibility(View.GONE);
+                        binding.titleBar.actionText.setVisibility(View.GONE);
                     break;
                 case R.id.add_subtitle_frame:
                     // A multiple-select picker capped at one item yields a single video. An empty
@@ -200,7 +200,7 @@ public class EditVideoActivity extends BaseActivity {
                                     binding.coverImage.setImageURI(Uri.parse("file://" + videoPath));
                                     cardInfoBody.setVideo(videoPath);
 
-                                    binding.titleBar.saveButton.setVisibility(View.VISIBLE);
+                                    binding.titleBar.actionText.setVisibility(View.VISIBLE);
                                 }
                             }).openGallery();
                     break;
@@ -210,7 +210,7 @@ public class EditVideoActivity extends BaseActivity {
                     videoPath = null;
                     cardInfoBody.setVideo("");
                     // Save stays visible so the removal itself can be saved.
-                    binding.titleBar.saveButton.setVisibility(View.VISIBLE);
+                    binding.titleBar.actionText.setVisibility(View.VISIBLE);
                     break;
                 case R.id.save_button:
                     commit();

@@ -28,8 +28,8 @@ import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 import com.yy.mobile.emoji.EmojiReader;
 
 import app.presenter.ViewClickListener;
-import app.shared.core.presenter.watcher.SimpleTextWatcher;
-import app.shared.core.ui.adapter.ListItemAdapter;
+import app.presenter.watcher.SimpleTextWatcher;
+import app.main.core.widget.flowlayout.FlowTagAdapter;
 import app.util.KeyboardUtils;
 import app.util.ToastUtil;
 
@@ -44,7 +44,7 @@ public class ExpectingPositionActivity extends BaseActivity {
     public CommonBindingAdapter<ConfigBean> adapter;
     public ConfigViewModel viewModel;
 
-    public ListItemAdapter<ConfigBean> selectedAdapter;
+    public FlowTagAdapter<ConfigBean> selectedAdapter;
 
     public int limit;
     public boolean hasLimit;
@@ -92,8 +92,8 @@ public class ExpectingPositionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_expecting_position);
-        binding.titleBar.tvTitle.setText(getIntent().getStringExtra("title"));
-        binding.titleBar.tvTitleBarRight.setText("确定");
+        binding.titleBar.titleText.setText(getIntent().getStringExtra("title"));
+        binding.titleBar.visibleTextView.setText("确定");
         limit = getIntent().getIntExtra("limit", 3);
 
         data = getIntent().getParcelableArrayListExtra("data");
@@ -112,14 +112,14 @@ public class ExpectingPositionActivity extends BaseActivity {
             public boolean onPreBind(ViewDataBinding binding) {
                 ViewGroup sceneRoot = (ViewGroup) ExpectingPositionActivity.this.binding.getRoot();
                 AutoTransition autoTransition = new AutoTransition();
-                autoTransition.excludeChildren(ExpectingPositionActivity.this.binding.rvPositions, true);
+                autoTransition.excludeChildren(ExpectingPositionActivity.this.binding.recyclerView, true);
                 TransitionManager.beginDelayedTransition(sceneRoot, autoTransition);
                 return true;
             }
         });
 
-        KeyboardUtils.delayOpenSoftKeyboard(binding.etSearch);
-        binding.etSearch.addTextChangedListener(new SimpleTextWatcher() {
+        KeyboardUtils.delayOpenSoftKeyboard(binding.editText);
+        binding.editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s == null || s.length() == 0) {
@@ -130,7 +130,7 @@ public class ExpectingPositionActivity extends BaseActivity {
             }
         });
 
-        binding.etSearch.setFilters(new InputFilter[]{new InputFilter() {
+        binding.editText.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 if (EmojiReader.INSTANCE.isEmojiOfCharIndex(source, 0)) {
@@ -141,9 +141,9 @@ public class ExpectingPositionActivity extends BaseActivity {
             }
         }});
 
-        selectedAdapter = new ListItemAdapter<ConfigBean>(data) {
+        selectedAdapter = new FlowTagAdapter<ConfigBean>(data) {
             @Override
-            public void bindDataToView(ItemViewHolder viewHolder, int position, ConfigBean configBean) {
+            public void bindDataToView(ViewHolder viewHolder, int position, ConfigBean configBean) {
                 viewHolder.setText(R.id.tv_text, configBean.getPickerViewText());
             }
 
@@ -166,12 +166,12 @@ public class ExpectingPositionActivity extends BaseActivity {
                 return R.layout.item_config_1;
             }
         };
-        binding.flowSelected.setAdapter(selectedAdapter);
+        binding.flowLayout.setAdapter(selectedAdapter);
 
 
 
-        binding.rvPositions.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new CommonBindingAdapter<ConfigBean>(context, R.layout.item_new_state_position) {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new CommonBindingAdapter<ConfigBean>(context, R.layout.item_config_text) {
             @Override
             public void convert(BindingViewHolder holder, ConfigBean model, int position) {
                 super.convert(holder, model, position);
@@ -196,7 +196,7 @@ public class ExpectingPositionActivity extends BaseActivity {
                 });
             }
         };
-        binding.rvPositions.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         initViewModel();
     }
@@ -206,10 +206,10 @@ public class ExpectingPositionActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.iv_back:
+                case R.id.back_image:
                     finish();
                     break;
-                case R.id.tv_title_bar_right:
+                case R.id.save_button:
                     int count = selectedAdapter.getData().size();
                     if (count == 0) {
                         return;

@@ -16,7 +16,7 @@ import com.obrazo.businesschat.databinding.ActivitySimpleInputBinding;
 import com.yy.mobile.emoji.EmojiReader;
 
 import app.presenter.ViewClickListener;
-import app.shared.core.presenter.watcher.SimpleTextWatcher;
+import app.presenter.watcher.SimpleTextWatcher;
 import app.util.KeyboardUtils;
 import app.util.ToastUtil;
 
@@ -40,19 +40,19 @@ public class SimpleInputActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_simple_input);
         binding.setPresenter(new Presenter());
         String name = getIntent().getStringExtra("name");
-        binding.titleBar.tvTitle.setText(name);
-        binding.titleBar.tvTitleBarRight.setText(R.string.save);
-        binding.titleBar.tvTitleBarRight.setVisibility(View.GONE);
-        binding.etInput.setHint("请输入" + name);
+        binding.titleBar.titleText.setText(name);
+        binding.titleBar.actionText.setText(R.string.save);
+        binding.titleBar.actionText.setVisibility(View.GONE);
+        binding.inputField.setHint("请输入" + name);
 
-        binding.etInput.addTextChangedListener(new SimpleTextWatcher() {
+        binding.inputField.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.titleBar.tvTitleBarRight.setVisibility(s.toString().trim().length() > 0 ? View.VISIBLE : View.GONE);
+                binding.titleBar.actionText.setVisibility(s.toString().trim().length() > 0 ? View.VISIBLE : View.GONE);
             }
         });
 
-        binding.etInput.setFilters(new InputFilter[]{new InputFilter() {
+        binding.inputField.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 if (EmojiReader.INSTANCE.isEmojiOfCharIndex(source,0)) {
@@ -64,18 +64,18 @@ public class SimpleInputActivity extends BaseActivity {
         }});
 
 
-        KeyboardUtils.delayOpenSoftKeyboard(binding.etInput);
+        KeyboardUtils.delayOpenSoftKeyboard(binding.inputField);
     }
 
     public class Presenter implements ViewClickListener {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.iv_back:
+                case R.id.back_image:
                     finish();
                     break;
-                case R.id.tv_title_bar_right:
-                    getIntent().putExtra("resultData", binding.etInput.getText().toString());  //返回数据
+                case R.id.save_button:
+                    getIntent().putExtra("resultData", binding.inputField.getText().toString());  //返回数据
                     setResult(Activity.RESULT_OK, getIntent());
                     finish();
                     break;

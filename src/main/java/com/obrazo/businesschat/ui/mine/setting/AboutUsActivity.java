@@ -73,7 +73,7 @@ public class AboutUsActivity extends BaseActivity {
                     startActivity(BrowserActivity.getCallingIntent(context, getString(R.string.privacy_policy),
                             "https://agreement.cardapp.example/Privacy.html"));
                     break;
-                case R.id.bar_left:
+                case R.id.back_image:
                     finish();
                 break;
             }

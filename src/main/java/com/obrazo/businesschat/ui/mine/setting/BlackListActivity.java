@@ -38,7 +38,7 @@ public class BlackListActivity extends BaseActivity {
 
         @Override public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.bar_left:
+                case R.id.back_image:
                     finish();
                     break;
             }

@@ -29,11 +29,11 @@ public class BlackListFragment extends BaseRecyclerViewFragment {
 
 
     @Override public CommonBindingAdapter getAdapter() {
-        adapter = new FriendsAdapter<FriendBean>(context, R.layout.item_friend_card) {
+        adapter = new FriendsAdapter<FriendBean>(context, R.layout.item_black_list) {
             @Override
             public void convert(BindingViewHolder holder, FriendBean fb, int position) {
                 super.convert(holder, fb, position);
-                holder.setOnClickListener(R.id.add_black, v -> {
+                holder.setOnClickListener(R.id.remove_button, v -> {
                     AlertDialog dialog = CommonAlertDialog.getInstance(mContext, "是否确认移除黑名单？",
                             (dialog1, which) -> {
                                 // Read at confirm time, not from the bound position, because

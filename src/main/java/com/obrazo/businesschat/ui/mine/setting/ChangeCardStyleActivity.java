@@ -54,9 +54,9 @@ public class ChangeCardStyleActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_card_style);
         binding.commonTitleBar.titleText.setText("更换名片样式");
-        binding.commonTitleBar.rightText.setText("确定");
+        binding.commonTitleBar.actionText.setText("确定");
         // Confirm starts hidden, and the save handler hides it again.
-        binding.commonTitleBar.rightText.setVisibility(View.GONE);
+        binding.commonTitleBar.actionText.setVisibility(View.GONE);
 
         // Card to open on; if no card matches it, the pager starts at page 0.
         cardId = getIntentArg();
@@ -76,7 +76,7 @@ public class ChangeCardStyleActivity extends BaseActivity {
             // With no cards the pager and indicator stay unset, but cards and the card count are
             // still updated.
             if (list.size() > 0) {
-                cardPagerAdapter = new CommonPagerAdapter<>(context, list, R.layout.view_default_preview,
+                cardPagerAdapter = new CommonPagerAdapter<>(context, list, R.layout.header_choose_style_card,
                         clickHandler);
 
                 // Example: cards [A, B, C] with cardId B opens at page 1; an unknown id leaves 0.
@@ -134,7 +134,7 @@ public class ChangeCardStyleActivity extends BaseActivity {
                 }
             }
             styleAdapter.notifyDataSetChanged();
-            binding.commonTitleBar.rightText.setVisibility(View.GONE);
+            binding.commonTitleBar.actionText.setVisibility(View.GONE);
 
             BusHolder.getInstance()
                     .post(new CardIdRequest(cardPagerAdapter.getData().get(binding.viewPager.getCurrentItem())
@@ -148,10 +148,10 @@ public class ChangeCardStyleActivity extends BaseActivity {
 
         @Override public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.bar_left:
+                case R.id.back_image:
                     finish();
                     break;
-                case R.id.bar_right:
+                case R.id.save_button:
                     // Both checks must pass; otherwise the tap is ignored.
                     if (selectedStyle == null) {
                         return;

@@ -9,7 +9,7 @@ import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.base.BaseActivity;
 import com.obrazo.businesschat.databinding.ActivityPhotoAndVideoBinding;
 
-import core.base.prefs.PreferenceUtils;
+import app.storage.prefs.PreferenceUtils;
 import app.presenter.ViewClickListener;
 
 public class PhotoAndVideoActivity extends BaseActivity {
@@ -39,7 +39,7 @@ public class PhotoAndVideoActivity extends BaseActivity {
 
         @Override public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.bar_left:
+                case R.id.back_image:
                     finish();
                     break;
             }

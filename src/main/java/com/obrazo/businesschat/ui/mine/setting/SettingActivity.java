@@ -14,7 +14,7 @@ import com.obrazo.businesschat.ui.login.SignInActivity;
 import com.obrazo.businesschat.ui.mine.setting.change_binding_phone.VerifyByPasswordActivity;
 import com.obrazo.businesschat.ui.mine.setting.new_password.OriginalPasswordActivity;
 
-import core.base.prefs.PreferenceUtils;
+import app.storage.prefs.PreferenceUtils;
 import app.presenter.ViewClickListener;
 import app.util.CommonAlertDialog;
 import app.util.CacheUtils;
@@ -49,7 +49,7 @@ public class SettingActivity extends BaseActivity {
     public class ClickHandler implements ViewClickListener {
         @Override public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.bar_left:
+                case R.id.back_image:
                     finish();
                     break;
                 case R.id.photo_and_video:

@@ -16,7 +16,7 @@ import com.obrazo.businesschat.model.bean.CourseCollectionBean;
 import com.obrazo.businesschat.view_model.health.CourseCollectionViewModel;
 
 import app.event.CourseCollectionEdit;
-import support.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Lists the user's course collections. Tapping a row hands that collection back to the caller as

@@ -39,12 +39,12 @@ import com.obrazo.businesschat.view_model.health.SortCourseViewModel;
 import com.obrazo.businesschat.view_model.home.EditCourseViewModel;
 
 import app.event.CourseCollectionEdit;
-import support.app.common.event.course.CourseEdit;
+import app.event.CourseEditEvent;
 import app.chat.api.ApiClient;
 import app.util.CommonAlertDialog;
 import app.util.FileUtils;
 import app.util.ImageUtils;
-import support.bus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.Collections;
 
@@ -158,7 +158,7 @@ public class CourseCollectionManagerActivity extends BaseRecyclerViewActivity {
     }
 
     @Subscribe
-    public void onEditCourse(CourseEdit event) {
+    public void onEditCourse(CourseEditEvent event) {
         reloadData();
     }
 
@@ -170,7 +170,7 @@ public class CourseCollectionManagerActivity extends BaseRecyclerViewActivity {
 
     @Override
     public CommonBindingAdapter createAdapter() {
-        return courseAdapter = new CommonBindingAdapter<CourseBean>(context, R.layout.item_course_manager) {
+        return courseAdapter = new CommonBindingAdapter<CourseBean>(context, R.layout.item_course_in_collection) {
             @Override
             public void convert(BindingViewHolder holder, CourseBean item, int position) {
                 super.convert(holder, item, position);

@@ -35,7 +35,7 @@ import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 import com.obrazo.businesschat.view_model.home.EditCourseViewModel;
 
 import app.event.BusHolder;
-import shared.app.common.data.event.CourseChangedEvent;
+import app.event.CourseEditEvent;
 import app.event.CourseCollectionEdit;
 import app.chat.api.ApiClient;
 import app.presenter.ViewClickListener;
@@ -43,8 +43,8 @@ import app.util.CommonAlertDialog;
 import app.util.FileUtils;
 import app.util.ImageUtils;
 import app.util.MiscUtils;
-import shared.eventbus.annotation.Subscribe;
-import shared.logging.core.Logger;
+import com.squareup.otto.Subscribe;
+import app.util.log.Logger;
 
 public class CreateCourseActivity extends BaseActivity {
 
@@ -83,8 +83,8 @@ public class CreateCourseActivity extends BaseActivity {
         isEdit = course != null;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_course);
         binding.setIsEdit(isEdit);
-        binding.titleBar.titleView.setText(isEdit ? R.string.edit_course : R.string.share_course);
-        binding.titleBar.rightView.setText(R.string.publish);
+        binding.titleBar.titleText.setText(isEdit ? R.string.edit_course : R.string.share_course);
+        binding.titleBar.moreButton.setText(R.string.publish);
         binding.setPresenter(new Presenter());
 
         if (isEdit) {
@@ -166,7 +166,7 @@ public class CreateCourseActivity extends BaseActivity {
                         isEdit ? course.getResourceId() : resourceId.toString()));
             }
             // Posted whether or not an upload started, so lists refresh even for text-only edits.
-            BusHolder.getInstance().post(new CourseChangedEvent());
+            BusHolder.getInstance().post(new CourseEditEvent());
 
             showToast("成功");
             finish();
@@ -245,14 +245,14 @@ public class CreateCourseActivity extends BaseActivity {
                             "课程标题"
                     ), 2);
                     break;
-                case R.id.nextBtn:
+                case R.id.save_button:
                     save();
                     break;
                 case R.id.timeView:
                     // Request code 1 must match the collection branch in onActivityResult.
                     startActivityForResult(new Intent(context, ChooseCourseCollectionActivity.class), 1);
                     break;
-                case R.id.backBtn:
+                case R.id.back_image:
                     onBackPressed();
                     break;
                 case R.id.deleteViewBtn:

@@ -23,9 +23,9 @@ import com.obrazo.businesschat.ui.mine.edit.SimpleInputActivity;
 import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 import com.obrazo.businesschat.view_model.health.EditCourseCollectionViewModel;
 
-import d.a.a.c_2;
-import d.a.a.h.d_2;
-import d.a.a.k.c.g_2;
+import cn.finalteam.rxgalleryfinal.RxGalleryFinal;
+import cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType;
+import cn.finalteam.rxgalleryfinal.rxbus.event.ImageRadioResultEvent;
 
 import app.event.BusHolder;
 import app.event.CourseCollectionEdit;
@@ -103,7 +103,7 @@ public class EditCourseCollectionActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.btn_back:
+                case R.id.back_image:
                     onBackPressed();
                     break;
                 case R.id.btn_delete_cover:
@@ -114,16 +114,16 @@ public class EditCourseCollectionActivity extends BaseActivity {
                     coverPath = null;
                     break;
                 case R.id.container_cover:
-                    c_2.with(context)
+                    RxGalleryFinal.with(context)
                             .image()
                             .radio()
                             .crop()
                             .cropWithAspectRatio(16, 9)
                             .cropMaxResultSize(1280, 720)
-                            .imageLoader(d_2.FRESCO)
-                            .subscribe(new RxBusResultDisposable<g_2>() {
+                            .imageLoader(ImageLoaderType.FRESCO)
+                            .subscribe(new RxBusResultDisposable<ImageRadioResultEvent>() {
                                 @Override
-                                public void a(g_2 result) throws Exception {
+                                public void onEvent(ImageRadioResultEvent result) throws Exception {
                                     binding.emptyHint.setVisibility(View.GONE);
                                     binding.coverContainer.setVisibility(View.VISIBLE);
                                     coverPath = result.getResult().getCropPath();
@@ -142,7 +142,7 @@ public class EditCourseCollectionActivity extends BaseActivity {
                 case R.id.btn_choose_specialty:
                     configViewModel.getConfig("9000008");
                     break;
-                case R.id.btn_save:
+                case R.id.save_button:
                     save();
                     break;
                 case R.id.btn_delete_collection:
@@ -204,7 +204,7 @@ public class EditCourseCollectionActivity extends BaseActivity {
         editMode = collection != null;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_course_collection);
         binding.titleBar.titleText.setText(!editMode ? R.string.title_create_course_collection : R.string.title_edit_course_collection);
-        binding.titleBar.rightText.setText(R.string.delete);
+        binding.titleBar.actionText.setText(R.string.delete);
         if (editMode) binding.setData(collection);
         binding.setPresenter(new Presenter());
         initViewModel();

@@ -23,7 +23,7 @@ import com.obrazo.businesschat.ui.home.common.BaseAutoPlayCardFragment;
 
 import app.chat.api.ApiClient;
 import app.binding.adapter.AdapterItemDelegate;
-import app.chat.core.player.media.VideoPlayerCallback;
+import app.widget.VideoPlayerCallback;
 import app.util.VideoScrollHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -68,7 +68,7 @@ public class CardListAdapter extends CommonBindingAdapter<CardBean> {
 
             @Override
             public int getItemViewLayoutId() {
-                return R.layout.item_card_image;
+                return R.layout.item_social_card;
             }
 
             @Override
@@ -112,7 +112,7 @@ public class CardListAdapter extends CommonBindingAdapter<CardBean> {
 
         @Override
         public int getItemViewLayoutId() {
-            return R.layout.item_card_video;
+            return R.layout.item_social_video_card;
         }
 
         @Override
@@ -120,8 +120,8 @@ public class CardListAdapter extends CommonBindingAdapter<CardBean> {
             holder.bindView(bean);
             holder.getView(R.id.btn_radar).setTag(R.id.rightView, bean);
             holder.setOnClickListener(R.id.btn_radar, adapter.clickListener2);
-            JZVideoPlayer player = (JZVideoPlayer) holder.getView(R.id.jzvideo_player);
-            CardView cardView = (CardView) holder.getView(R.id.rl_video_jz);
+            JZVideoPlayer player = (JZVideoPlayer) holder.getView(R.id.video_player);
+            CardView cardView = (CardView) holder.getView(R.id.card_view);
             player.setAtList(true);
             // VideoScrollHelper.currentUrl is set to this same tag whenever playback starts, so
             // the tag ties a player to this list.
@@ -170,7 +170,7 @@ public class CardListAdapter extends CommonBindingAdapter<CardBean> {
                 VideoScrollHelper.playingPosition = position;
                 VideoScrollHelper.currentUrl = adapter.playerTag;
                 adapter.startActivity(VideoDetailsActivity.getCallingIntent(context, bean.getUserId(),
-                        bean.getCardId(), bean.getCoverPhoto(), bean.getVideoUrl(), player.currentState == 7 ? 0L : player.getCurrentPosition()));
+                        bean.getCardId(), bean.getCoverPhoto(), bean.getVideoUrl(), player.state == 7 ? 0L : player.getCurrentPosition()));
                 return true;
             }
         }

@@ -19,7 +19,7 @@ public class ConfigSingleChoiceAdapter extends CommonBindingAdapter<ConfigBean> 
     public int backgroundColorRes = R.color.color_e6e6e6;
 
     public ConfigSingleChoiceAdapter(Context context) {
-        super(context, R.layout.item_config_single_choice);
+        super(context, R.layout.item_single_selection);
     }
 
     public void cleanChecked() {

@@ -33,7 +33,7 @@ public class AddressResultFragment extends BaseRecyclerViewFragment {
     @Override
     public CommonBindingAdapter getAdapter() {
         // The adapter is kept in a field because the search observer in initViewModel fills it.
-        adapter = new CommonBindingAdapter<>(context, R.layout.item_location);
+        adapter = new CommonBindingAdapter<>(context, R.layout.item_address_result);
         adapter.setOnItemClickListener((itemView, holder, position) -> {
             PoiItem poiItem = adapter.getItem(position);
             getProvinceIdAndCityId(poiItem);

@@ -43,7 +43,7 @@ public class CityPickerActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, 2131492916);
         binding.setPresenter(new PickerClickListener());
         binding.titleBar.titleText.setText("选择城市");
-        binding.titleBar.confirmText.setText("确定");
+        binding.titleBar.actionText.setText("确定");
 
         provinceAdapter = new ConfigSingleChoiceAdapter(context);
         // Loading that province's cities is asynchronous. The province id and name recorded here

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.presenter.ViewClickListener;
-import core.ui.base.widget.flow.FlowTagAdapter;
+import app.main.core.widget.flowlayout.FlowTagAdapter;
 
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.base.BaseActivity;
@@ -57,8 +57,8 @@ public class MultiLevelMultiSelectionPickerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         typeId = getIntent().getStringExtra("typeId");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_multi_level_multi_selection_picker);
-        binding.titleBarBinding.titleText.setText(getIntent().getStringExtra("title"));
-        binding.titleBarBinding.confirmText.setText("确定");
+        binding.titleBar.titleText.setText(getIntent().getStringExtra("title"));
+        binding.titleBar.actionText.setText("确定");
         binding.setPresenter(new MultiSelectionClickPresenter());
         binding.setHasLimit(true);
         binding.setCount(String.valueOf(0));
@@ -179,7 +179,7 @@ public class MultiLevelMultiSelectionPickerActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.confirm_text: {
+                case R.id.save_button: {
                     if (selectedAdapter.getData().size() == 0) {
                         return;
                     }
@@ -190,7 +190,7 @@ public class MultiLevelMultiSelectionPickerActivity extends BaseActivity {
                     finish();
                     break;
                 }
-                case R.id.title_text: {
+                case R.id.back_image: {
                     // Closing here never calls setResult, so the caller gets RESULT_CANCELED.
                     finish();
                     break;

@@ -20,7 +20,7 @@ import com.obrazo.businesschat.model.bean.ConfigBean;
 import com.obrazo.businesschat.ui.home.common.adapter.ConfigSingleChoiceAdapter;
 import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 
-import core.debug.log.Logger;
+import app.util.log.Logger;
 
 /**
  * （带单选的）二级列表选择器
@@ -73,7 +73,7 @@ public class MultiLevelPickerActivity extends BaseActivity {
                 break;
             }
         }
-        binding.titleBar.confirmText.setText("确定");
+        binding.titleBar.actionText.setText("确定");
         parentAdapter = new ConfigSingleChoiceAdapter(context);
         parentAdapter.setOnItemClickListener((view, viewHolder, position) -> {
             Logger.d(type);
@@ -122,7 +122,7 @@ public class MultiLevelPickerActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.confirm_text: {
+                case R.id.save_button: {
                     // Confirm does nothing until a child has been tapped.
                     if (selectedBean == null) {
                         return;
@@ -132,7 +132,7 @@ public class MultiLevelPickerActivity extends BaseActivity {
                     finish();
                     break;
                 }
-                case R.id.title_text: {
+                case R.id.back_image: {
                     finish();
                     break;
                 }

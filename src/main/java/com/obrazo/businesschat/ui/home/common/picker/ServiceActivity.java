@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.presenter.ViewClickListener;
-import core.ui.base.widget.flow.FlowTagAdapter;
+import app.main.core.widget.flowlayout.FlowTagAdapter;
 
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.base.BaseActivity;
@@ -71,7 +71,7 @@ public class ServiceActivity extends BaseActivity {
         } else {
             binding.titleBar.titleText.setText("产品/服务");
         }
-        binding.titleBar.confirmText.setText("确定");
+        binding.titleBar.visibleTextView.setText("确定");
         binding.setPresenter(new ServiceClickPresenter());
         binding.setHasLimit(getIntent().getBooleanExtra("hasLimit", false));
         // The counter starts at the number of preselected items.
@@ -173,7 +173,7 @@ public class ServiceActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.confirm_text: {
+                case R.id.save_button: {
                     if (selectedAdapter.getCount() == 0) {
                         // Confirming with nothing picked shows a toast built from the current
                         // title and keeps the screen open.
@@ -185,7 +185,7 @@ public class ServiceActivity extends BaseActivity {
                     finish();
                     break;
                 }
-                case R.id.title_text: {
+                case R.id.back_image: {
                     finish();
                     break;
                 }

@@ -26,7 +26,7 @@ import com.obrazo.businesschat.model.bean.ConfigBean;
 import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 
 import app.presenter.ViewClickListener;
-import lib.core.app.widget.flow.BaseBindingFlowAdapter;
+import app.main.core.widget.flowlayout.FlowTagAdapter;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class SingleLevelMultiSelectionPickerActivity extends BaseActivity {
 
     public ActivityServiceBinding binding;
     public CommonBindingAdapter<ConfigBean> adapter;
-    public BaseBindingFlowAdapter<ConfigBean> selectedAdapter;
+    public FlowTagAdapter<ConfigBean> selectedAdapter;
 
     /**
      * "title" is shown in the title bar, and "typeId" selects which config list is loaded.
@@ -60,8 +60,8 @@ public class SingleLevelMultiSelectionPickerActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_service);
-        binding.titleBar.tvTitle.setText(getIntent().getStringExtra("title"));
-        binding.titleBar.tvAction.setText("确定");
+        binding.titleBar.titleText.setText(getIntent().getStringExtra("title"));
+        binding.titleBar.visibleTextView.setText("确定");
         binding.setPresenter(new PickerClickPresenter());
         binding.setHasLimit(true);
         binding.setCount(String.valueOf(0));
@@ -83,7 +83,7 @@ public class SingleLevelMultiSelectionPickerActivity extends BaseActivity {
         /*
          * 流式布局
          * */
-        selectedAdapter = new BaseBindingFlowAdapter<ConfigBean>(new ArrayList<>()) {
+        selectedAdapter = new FlowTagAdapter<ConfigBean>(new ArrayList<>()) {
 
             @Override
             public int getItemLayoutID(int position, ConfigBean item) {
@@ -91,7 +91,7 @@ public class SingleLevelMultiSelectionPickerActivity extends BaseActivity {
             }
 
             @Override
-            public void bindDataToView(BaseBindingFlowAdapter.ViewHolder viewHolder, int position, ConfigBean item) {
+            public void bindDataToView(FlowTagAdapter.ViewHolder viewHolder, int position, ConfigBean item) {
                 viewHolder.setText(R.id.text, item.getPickerViewText());
             }
 
@@ -121,7 +121,7 @@ public class SingleLevelMultiSelectionPickerActivity extends BaseActivity {
          * 列表
          * */
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new CommonBindingAdapter<ConfigBean>(context, R.layout.item_picker_multi) {
+        adapter = new CommonBindingAdapter<ConfigBean>(context, R.layout.item_selection_text) {
             @Override
             public void convert(BindingViewHolder holder, ConfigBean data, int position) {
                 super.convert(holder, data, position);
@@ -158,7 +158,7 @@ public class SingleLevelMultiSelectionPickerActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.id.tv_action: // 完成
+                case R.id.save_button: // 完成
                     // Only an empty option list blocks confirming. With options loaded, an empty
                     // selection still returns an empty list.
                     if (adapter.getDatas().size() == 0) {
@@ -169,7 +169,7 @@ public class SingleLevelMultiSelectionPickerActivity extends BaseActivity {
                     setResult(RESULT_OK, getIntent());
                     finish();
                     break;
-                case R.id.back: // 返回
+                case R.id.back_image: // 返回
                     finish();
                     break;
             }

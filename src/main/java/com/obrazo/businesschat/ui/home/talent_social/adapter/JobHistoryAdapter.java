@@ -48,11 +48,11 @@ public class JobHistoryAdapter extends CommonBindingAdapter<WorkExperience> {
         super.convert(holder, itemBean, position);
 
         // Visibility is reset on each bind so recycled rows follow showAction.
-        holder.setVisible(2131296663, showAction);
+        holder.setVisible(R.id.image_button, showAction);
 
         // Rebound per bind so the editor opens with this row's item, together with the adapter's
         // type and sourcePage.
-        holder.setOnClickListener(2131296663, v -> {
+        holder.setOnClickListener(R.id.image_button, v -> {
             context.startActivity(EditJobHistoryActivity.getCallingIntent(context, type, sourcePage, itemBean));
         });
     }

@@ -25,12 +25,12 @@ import com.obrazo.businesschat.model.request_body.EditCourseBody;
 import com.obrazo.businesschat.ui.common.dialog.CommonPickerDialog;
 import com.obrazo.businesschat.view_model.home.EditCourseViewModel;
 
-import d.a.a.c_2;
-import d.a.a.h.d_2;
-import d.a.a.k.c.f_2;
+import cn.finalteam.rxgalleryfinal.RxGalleryFinal;
+import cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType;
+import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
 
 import app.event.BusHolder;
-import app.shared.core.event.bus.CourseChangedEvent;
+import app.event.CourseEditEvent;
 import app.presenter.ViewClickListener;
 import app.shared.core.ui.ContentInputFilter;
 import app.chat.api.ApiClient;
@@ -107,15 +107,15 @@ public class EditCourseActivity extends BaseActivity {
         cardId = getIntent().getStringExtra("cardId");
         course = getIntent().getParcelableExtra("data");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_course);
-        binding.titleBar.tvTitle.setText("课程资源");
-        binding.titleBar.tvTitleBarRight.setText("保存");
-        binding.etDescribe.setFilters(new InputFilter[]{new ContentInputFilter()});
+        binding.titleBar.titleText.setText("课程资源");
+        binding.titleBar.actionText.setText("保存");
+        binding.contentEdit.setFilters(new InputFilter[]{new ContentInputFilter()});
         binding.setPresenter(new Presenter());
         binding.setData(course);
         body = new EditCourseBody();
         if (course != null) {
             body.setResourceId(course.getResourceId());
-            binding.tvDelete.setVisibility(View.VISIBLE);
+            binding.closeButton.setVisibility(View.VISIBLE);
             isNewCourse = false;
         } else {
             body.setCardId(cardId);
@@ -128,10 +128,10 @@ public class EditCourseActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.iv_back:  //返回
+                case R.id.back_image:  //返回
                     EditCourseActivity.this.finish();
                     break;
-                case R.id.tv_title_bar_right:  //保存
+                case R.id.save_button:  //保存
                     save();
                     break;
                 case R.id.ll_attr:  //修改擅长领域
@@ -159,29 +159,29 @@ public class EditCourseActivity extends BaseActivity {
                     }).show();
                     break;
                 case R.id.tv_add:  //添加视频
-                    c_2.with(context)
+                    RxGalleryFinal.with(context)
                             .video()
                             .multiple()
                             .maxSize(1)
                             .maxMinute(50)
-                            .imageLoader(d_2.FRESCO)
-                            .subscribe(new RxBusResultDisposable<f_2>() {
+                            .imageLoader(ImageLoaderType.FRESCO)
+                            .subscribe(new RxBusResultDisposable<ImageMultipleResultEvent>() {
                                 @Override
-                                public void a(f_2 mediaBeanResultEvent) throws Exception {
+                                public void onEvent(ImageMultipleResultEvent mediaBeanResultEvent) throws Exception {
                                     if (mediaBeanResultEvent.getResult().size() == 0) {
                                         return;
                                     }
                                     view.setVisibility(View.GONE);
-                                    binding.flVideo.setVisibility(View.VISIBLE);
+                                    binding.imageContainer.setVisibility(View.VISIBLE);
                                     videoPath = ((MediaBean) mediaBeanResultEvent.getResult().get(0)).getOriginalPath();
-                                    binding.ivCover.setImageURI(Uri.parse("file://" + videoPath));
+                                    binding.coverImage.setImageURI(Uri.parse("file://" + videoPath));
                                 }
                             })
                             .openGallery();
                     break;
                 case R.id.iv_delete:  //删除选择的视频
                     binding.tvAdd.setVisibility(View.VISIBLE);
-                    binding.flVideo.setVisibility(View.GONE);
+                    binding.imageContainer.setVisibility(View.GONE);
                     videoPath = null;
                     break;
             }
@@ -194,8 +194,8 @@ public class EditCourseActivity extends BaseActivity {
      * 保存课程信息
      */
     private void save() {
-        String name = binding.etName.getText().toString(); //课程名称
-        String describe = binding.etDescribe.getText().toString();
+        String name = binding.titleEdit.getText().toString(); //课程名称
+        String describe = binding.contentEdit.getText().toString();
 
         String field = binding.tvField.getText().toString();
         //新增课程时需填写名称和擅长领域，编辑课程时只校验名称
@@ -208,7 +208,7 @@ public class EditCourseActivity extends BaseActivity {
             return;
         }
 
-        if (binding.flVideo.getVisibility() == View.GONE) {
+        if (binding.imageContainer.getVisibility() == View.GONE) {
             showToast("请选择视频");
             return;
         }
@@ -244,7 +244,7 @@ public class EditCourseActivity extends BaseActivity {
             if (!isEmpty(body.getCourseVideo(), videoPath)) {
                 startService(UploadVideoService.getCallingIntent(context, viewModel.getUploadVideoBean(), videoPath, isNewCourse ? s.toString() : cardId));
             }
-            BusHolder.getInstance().post(new CourseChangedEvent());
+            BusHolder.getInstance().post(new CourseEditEvent());
             showToast("成功");
             finish();
         });

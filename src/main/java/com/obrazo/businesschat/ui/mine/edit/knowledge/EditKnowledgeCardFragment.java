@@ -35,7 +35,7 @@ import com.obrazo.businesschat.view_model.mine.DeleteCardViewModel;
 import com.obrazo.businesschat.view_model.mine.GetHiddenFiledViewModel;
 import com.obrazo.businesschat.view_model.mine.HideFiledViewModel;
 
-import app.presenter.binding.adapter.CouponStyleGridAdapter;
+import app.presenter.adapter.grid.CouponStyleGridAdapter;
 import app.event.BusHolder;
 import app.event.CardCertifications;
 import app.event.CardDeleteEvent;
@@ -46,7 +46,7 @@ import app.event.CourseEditEvent;
 import app.event.IndexedId;
 import app.presenter.ViewClickListener;
 import app.util.CommonAlertDialog;
-import e.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 import java.util.Map;
@@ -81,9 +81,9 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
         // A single card or none needs no page indicator. Otherwise the indicator shows count pages
         // with the given position selected.
         if (count <= 1) {
-            binding.basicUserInfo.pageIndicator.setVisibility(View.GONE);
+            binding.basicUserInfo.lockedIndicator.setVisibility(View.GONE);
         } else {
-            binding.basicUserInfo.pageIndicator.setup(count, position);
+            binding.basicUserInfo.lockedIndicator.setup(count, position);
         }
 
         binding.hideSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -158,7 +158,7 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
             userInfoPresenter.setCardBean(bean);
 
             //更新课程列表
-            courseAdapter = new CouponStyleGridAdapter<CourseBean>(context, R.layout.item_edit_tag_v1,
+            courseAdapter = new CouponStyleGridAdapter<CourseBean>(context, R.layout.item_course,
                     bean.getCourseResources());
             binding.tagGrid.setAdapter(courseAdapter);
             binding.tagGrid.setOnItemClickListener((parent, view, position, id) -> {
@@ -298,7 +298,7 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
         deleteCardViewModel.delete(cardId);
     }
 
-    @h_2
+    @Subscribe
     public void onEditBasicCardInfo(CardIdRequest event) {
         // An empty card id in the event applies to every card. Otherwise only the matching card
         // reloads.
@@ -308,7 +308,7 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
         loadNetData();
     }
 
-    @h_2
+    @Subscribe
     public void onEditCardInfo(CardIdInfo event) {
         if (!isEmpty(event.getCardId()) && !cardId.equals(event.getCardId())) {
             return;
@@ -318,7 +318,7 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
                 App.getUserId_2()));
     }
 
-    @h_2
+    @Subscribe
     public void onFiledHiddenStateChange(CardIdWrapper event) {
         // Unlike the other handlers, this one needs an exact card id match. An empty id matches no
         // card.
@@ -343,7 +343,7 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
         return cardMessage;
     }
 
-    @h_2
+    @Subscribe
     public void onIndexChanged(IndexedId id) {
         if (!id.getId().equals(cardId)) {
             return;
@@ -354,7 +354,7 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
         initCallback();
     }
 
-    @h_2
+    @Subscribe
     public void onEditCourse(CourseEditEvent event) {
         proCardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000005", userId,
                 App.getUserId_2()));

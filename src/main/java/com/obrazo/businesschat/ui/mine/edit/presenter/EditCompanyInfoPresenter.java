@@ -41,7 +41,7 @@ import com.obrazo.businesschat.view_model.mine.HideFiledViewModel;
 import app.event.BusHolder;
 import app.event.CardIdInfo;
 import app.presenter.ViewClickListener;
-import app.common.core.ui.page.edit.adapter.QualificationCertificateAdapter;
+import app.shared.core.ui.home.card.adapter.QualificationCertificateAdapter;
 import app.util.ToastUtil;
 
 import java.util.ArrayList;

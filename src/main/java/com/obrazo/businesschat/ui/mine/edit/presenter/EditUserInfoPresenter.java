@@ -16,7 +16,7 @@ import app.event.BusHolder;
 import app.event.CardIdInfo;
 import app.presenter.ViewClickListener;
 import app.util.DatePickerFactory;
-import app.data.prefs.PreferenceUtils;
+import app.storage.prefs.PreferenceUtils;
 
 import cn.finalteam.rxgalleryfinal.RxGalleryFinal;
 import cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType;
@@ -112,10 +112,10 @@ public class EditUserInfoPresenter implements ViewClickListener {
             @Override
             public void convert(BindingViewHolder holder, EducationRecordBean bean, int position) {
                 super.convert(holder, bean, position);
-                holder.setVisible(R.id.iv_close , true);
+                holder.setVisible(R.id.tv_content , true);
                 // Tapping the close icon of a record opens the school editor on that record with
                 // request code 3.
-                holder.setOnClickListener(R.id.iv_close, v ->
+                holder.setOnClickListener(R.id.tv_content, v ->
                         fragment.startActivityForResult(EditSchoolActivity.getCallingIntent(context,
                                 cardBean.getCardType(),cardBean.getCardId(), bean),3));
                 ((TextView) holder.getView(R.id.tv_content)).setMaxLines(2);

@@ -52,7 +52,7 @@ import app.event.CardCertifications;
 import app.event.CardIdInfo;
 import app.event.CardIdWrapper;
 import app.presenter.ViewClickListener;
-import com.app.core.ui.home.card.adapter.QualificationCertificateAdapter;
+import app.shared.core.ui.home.card.adapter.QualificationCertificateAdapter;
 import app.mine.talent.edit.EditJobHuntingPresenter;
 import app.util.CommonAlertDialog;
 import com.squareup.otto.Subscribe;
@@ -157,9 +157,9 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
         // A single card needs no page indicator. Otherwise it shows this card's position among
         // count cards.
         if (count == 1) {
-            binding.basicUserInfo.indicator.setVisibility(View.GONE);
+            binding.basicUserInfo.lockedIndicator.setVisibility(View.GONE);
         } else {
-            binding.basicUserInfo.indicator.setup(count, position);
+            binding.basicUserInfo.lockedIndicator.setup(count, position);
         }
 
         // isPressed filters out checked changes made by the binding or other code. Only a real

@@ -15,8 +15,8 @@ import com.obrazo.businesschat.view_model.login.SendCodeViewModel;
 import com.obrazo.businesschat.view_model.mine.BindNewPhoneViewModel;
 
 import app.presenter.ViewClickListener;
-import common.ui.base.presenter.watcher.SimpleTextWatcher;
-import common.data.prefs.PreferenceUtils;
+import app.presenter.watcher.SimpleTextWatcher;
+import app.storage.prefs.PreferenceUtils;
 
 /**
  * 绑定新手机号码

@@ -18,8 +18,8 @@ import com.obrazo.businesschat.view_model.login.SendCodeViewModel;
 import com.obrazo.businesschat.view_model.mine.VerifyIdentityViewModel;
 
 import app.presenter.ViewClickListener;
-import common.ui.base.presenter.watcher.SimpleTextWatcher;
-import common.data.prefs.PreferenceUtils;
+import app.presenter.watcher.SimpleTextWatcher;
+import app.storage.prefs.PreferenceUtils;
 
 /**
  * 验证码验证身份（意图：0.为更换手机绑定 1.为账号注销）

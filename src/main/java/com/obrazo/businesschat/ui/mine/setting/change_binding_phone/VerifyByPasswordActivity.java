@@ -18,7 +18,7 @@ import com.obrazo.businesschat.ui.mine.setting.SettingActivity;
 import com.obrazo.businesschat.view_model.mine.VerifyIdentityViewModel;
 
 import app.presenter.ViewClickListener;
-import common.ui.base.presenter.watcher.SimpleTextWatcher;
+import app.presenter.watcher.SimpleTextWatcher;
 
 /**
  * 密码验证身份（意图：0.为更换手机绑定 1.为账号注销）

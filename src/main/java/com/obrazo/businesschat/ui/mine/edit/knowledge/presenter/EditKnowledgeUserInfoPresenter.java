@@ -59,9 +59,9 @@ import app.util.DatePickerFactory;
 import app.util.MiscUtils;
 import app.util.ToastUtil;
 
-import com.base.prefs.PreferenceUtils;
-import com.app.core.view.card.edit.adapter.QualificationCertificateAdapter;
-import e.s.a.h_2;
+import app.storage.prefs.PreferenceUtils;
+import app.shared.core.ui.home.card.adapter.QualificationCertificateAdapter;
+import com.squareup.otto.Subscribe;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -400,7 +400,7 @@ public class EditKnowledgeUserInfoPresenter implements ViewClickListener {
         binding.gridView.setAdapter(certificateAdapter);
     }
 
-    @h_2
+    @Subscribe
     public void setupSchool(CardEducation event) {
         // Events for other cards are ignored. For this card the whole education list is replaced.
         if (event.getCardId().equals(cardBean.getCardId())) {
@@ -409,14 +409,14 @@ public class EditKnowledgeUserInfoPresenter implements ViewClickListener {
     }
 
     private void initEduCation() {
-        educationAdapter = new CommonBindingAdapter<EducationRecordBean>(context, R.layout.item_add_label, cardBean.getEducationRecord()) {
+        educationAdapter = new CommonBindingAdapter<EducationRecordBean>(context, R.layout.item_education_history, cardBean.getEducationRecord()) {
 
             @Override
             public void convert(BindingViewHolder holder, EducationRecordBean educationRecordBean, int position) {
                 super.convert(holder, educationRecordBean, position);
-                holder.setVisible(R.id.imv_delete, true);
+                holder.setVisible(R.id.action_button, true);
                 // The delete icon opens the school editor for this record with request code 5.
-                holder.setOnClickListener(R.id.imv_delete, v -> {
+                holder.setOnClickListener(R.id.action_button, v -> {
                     fragment.startActivityForResult(EditSchoolActivity.getCallingIntent(context, "1000005", cardBean.getCardId(), educationRecordBean), 5);
                 });
                 ((TextView) holder.getView(R.id.tv_content)).setMaxLines(2);

@@ -38,7 +38,7 @@ import com.obrazo.businesschat.view_model.home.EditJobQualificationOrTitleViewMo
 import com.obrazo.businesschat.view_model.home.EditUserInfoViewModel;
 import com.obrazo.businesschat.view_model.mine.HideFiledViewModel;
 
-import common.data.prefs.PreferenceUtils;
+import app.storage.prefs.PreferenceUtils;
 import app.event.BusHolder;
 import app.event.CardIdInfo;
 import app.presenter.ViewClickListener;

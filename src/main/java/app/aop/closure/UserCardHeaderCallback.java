@@ -1,0 +1,23 @@
+package app.aop.closure;
+
+import android.view.View;
+
+import com.obrazo.businesschat.databinding.HeaderUserCardBindingImpl.OnClickListenerImpl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure that runs the woven click body of HeaderUserCardBindingImpl.
+public class UserCardHeaderCallback extends AroundClosure {
+
+    public UserCardHeaderCallback(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        OnClickListenerImpl.onClickBody((OnClickListenerImpl) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Otto event: a message was forwarded.
+ */
+public class ForwardSuccessEvent {
+}

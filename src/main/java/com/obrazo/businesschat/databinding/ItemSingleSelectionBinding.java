@@ -1,0 +1,63 @@
+package com.obrazo.businesschat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrazo.businesschat.R;
+
+/**
+ * Binding for item_single_selection: a single-choice row showing a config name; the adapter sets the check.
+ */
+public abstract class ItemSingleSelectionBinding extends ViewDataBinding {
+  @Bindable
+  protected com.obrazo.businesschat.model.bean.ConfigBean mItem;
+
+  protected ItemSingleSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.obrazo.businesschat.model.bean.ConfigBean item);
+
+  @Nullable
+  public com.obrazo.businesschat.model.bean.ConfigBean getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemSingleSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSingleSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSingleSelectionBinding>inflateInternal(inflater, R.layout.item_single_selection, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSingleSelectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSingleSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSingleSelectionBinding>inflateInternal(inflater, R.layout.item_single_selection, null, false, component);
+  }
+
+  public static ItemSingleSelectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSingleSelectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSingleSelectionBinding)bind(component, view, R.layout.item_single_selection);
+  }
+}

@@ -1,0 +1,9 @@
+package com.obrazo.businesschat.model.request_body;
+
+public class NumBody {
+    public int num;
+
+    public NumBody(int num) {
+        this.num = num;
+    }
+}

@@ -1,0 +1,109 @@
+package com.obrazo.businesschat.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.obrazo.businesschat.App;
+import com.obrazo.businesschat.R;
+import com.obrazo.businesschat.base.BaseActivity;
+import com.obrazo.businesschat.common.UploadService;
+import com.obrazo.businesschat.databinding.ActivityMainBinding;
+import com.obrazo.businesschat.db.entity.UploadHistory;
+import com.obrazo.businesschat.ui.home.HomeFragment;
+import com.obrazo.businesschat.ui.home.VideoCardsFragment;
+import com.obrazo.businesschat.ui.message.MessageFragment;
+import com.obrazo.businesschat.ui.micropost.MicropostFragment;
+import com.obrazo.businesschat.ui.mine.MineFragment;
+import com.obrazo.businesschat.view_model.common.CheckUnSuccessUploadHistoryViewModel;
+
+import app.presenter.ViewClickListener;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Conversation;
+
+/**
+ * The launcher: five tabs whose fragments are shown and hidden in one container, and the unread
+ * badge of the chat tab. At start it resumes the uploads that were left unfinished.
+ */
+public class MainActivity extends BaseActivity {
+
+    public ActivityMainBinding binding;
+    public Fragment[] tabs;
+    public int currentTab = -1;
+    private final RongIM.OnReceiveUnreadCountChangedListener unreadCountListener = count -> binding.setTotalUnReadCount(count);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding.setPresenter(new MainPresenter());
+        tabs = new Fragment[]{new HomeFragment(), new VideoCardsFragment(), new MicropostFragment(), new MessageFragment(), new MineFragment()};
+        binding.homeTab.setChecked(true);
+        showTab(0);
+        RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadCountListener,
+                Conversation.ConversationType.PRIVATE, Conversation.ConversationType.GROUP);
+        if (App.isLogin()) resumeUploads();
+    }
+
+    @Override
+    public void onDestroy() {
+        RongIM.getInstance().removeUnReadMessageCountChangedObserver(unreadCountListener);
+        super.onDestroy();
+    }
+
+    public void showTab(int index) {
+        if (index == currentTab) return;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (currentTab >= 0) transaction.hide(tabs[currentTab]);
+        if (tabs[index].isAdded()) transaction.show(tabs[index]);
+        else transaction.add(R.id.insets_layout, tabs[index]);
+        transaction.commitNow();
+        currentTab = index;
+    }
+
+    /**
+     * Uploads the server still waits for start again from their history rows.
+     */
+    private void resumeUploads() {
+        CheckUnSuccessUploadHistoryViewModel viewModel = new ViewModelProvider(this).get(CheckUnSuccessUploadHistoryViewModel.class);
+        viewModel.getProducts().observe(this, histories -> {
+            for (UploadHistory history : histories) {
+                // Type 3 is a course video; its upload address comes with the course, so it is
+                // started again from the course editor.
+                if (history.getFileType() == 3) continue;
+                String type = history.getFileType() == 4 ? "PUBLISH_FILE" : history.getFileType() == 2 ? "PUBLISH_VIDEO" : "VIDEO";
+                startService(UploadService.getCallingIntent(context, history.getId(), type, history.getFileKey(),
+                        history.getOriginalPath(), history.getCardId(), history.getResourceId()));
+            }
+        });
+        viewModel.check();
+    }
+
+    public class MainPresenter implements ViewClickListener {
+        @Override
+        public void onClick(View view) {
+            switch (view.getId()) {
+                case R.id.home_tab:
+                    showTab(0);
+                    break;
+                case R.id.social_tab:
+                    showTab(1);
+                    break;
+                case R.id.discover_tab:
+                    showTab(2);
+                    break;
+                case R.id.chat_tab:
+                    showTab(3);
+                    break;
+                case R.id.profile_tab:
+                    showTab(4);
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package lib.app.base.aspect;
+
+import android.view.View;
+
+import com.obrazo.businesschat.databinding.ActivityChooseAddressBindingImpl.OnClickListenerImpl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure that runs the woven click body of ActivityChooseAddressBindingImpl.
+public class ChooseAddressClickClosure extends AroundClosure {
+
+    public ChooseAddressClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        OnClickListenerImpl.onClickBody((OnClickListenerImpl) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

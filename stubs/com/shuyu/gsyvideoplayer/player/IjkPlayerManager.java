@@ -1,0 +1,14 @@
+// Stand-in for GSYVideoPlayer's IjkPlayerManager (only the log level is set by the app).
+package com.shuyu.gsyvideoplayer.player;
+
+public class IjkPlayerManager {
+    private static int logLevel;
+
+    public static int getLogLevel() {
+        return logLevel;
+    }
+
+    public static void setLogLevel(int level) {
+        logLevel = level;
+    }
+}

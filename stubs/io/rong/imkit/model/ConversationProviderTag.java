@@ -1,0 +1,16 @@
+// Stand-in for the IM SDK's io.rong.imkit.model.ConversationProviderTag: on a conversation-row provider, names the
+// conversation type and where the portrait sits (1 left, 2 right, 3 none).
+package io.rong.imkit.model;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ConversationProviderTag {
+    String conversationType();
+
+    int portraitPosition() default 1;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jolyglot (io.victoralbertos.jolyglot), which is not served: the JSON mapper RxCache
+// persists records with.
+package io.victoralbertos.jolyglot;
+
+import java.lang.reflect.Type;
+
+public interface JolyglotGenerics {
+    String toJson(Object src);
+
+    <T> T fromJson(String json, Type type);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the RxGalleryFinal fork's "file picked in the list" event.
+package media.gallery.core.bus.event;
+
+import cn.finalteam.rxgalleryfinal.bean.MediaBean;
+
+public class MediaSelectedEvent {
+    private final MediaBean selectMediaBean;
+
+    public MediaSelectedEvent(MediaBean selectMediaBean) {
+        this.selectMediaBean = selectMediaBean;
+    }
+
+    public MediaBean getSelectMediaBean() {
+        return selectMediaBean;
+    }
+}
