@@ -164,7 +164,7 @@ final class ContentRoutes {
             }
             s.table("course").put(str(c, "resourceId"), c);
             if (!oldCollection.isEmpty()) renumber(parts(s, oldCollection));
-            return null;
+            return edit ? null : str(c, "resourceId");
         };
         m.put("user/insertCourse", saveCourse);
         m.put("user/editCourse", saveCourse);

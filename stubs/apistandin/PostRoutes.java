@@ -109,10 +109,12 @@ final class PostRoutes {
             String q = r.str("searchName"), type = r.str("publishType"), day = r.str("publishTime");
             List<String> cards = r.list("cardIds");
             SocialRoutes.countSearch(s, q);
-            return r.page(beans(s, posts(s, r.uid, p -> (Store.contains(str(p, "contentRelease"), q)
+            List<JsonObject> found = beans(s, posts(s, r.uid, p -> (Store.contains(str(p, "contentRelease"), q)
                     || Store.contains(s.userName(str(p, "userId")), q) || Store.contains(s.name(str(p, "tinyReleaseType")), q))
                     && (type.isEmpty() || tagged(p, type)) && str(p, "time").startsWith(day)
-                    && (cards.isEmpty() || cards.contains(str(p, "cardId")))), r.uid));
+                    && (cards.isEmpty() || cards.contains(str(p, "cardId")))), r.uid);
+            if (found.isEmpty()) throw new ApiError("R002", "暂无数据"); // no hits at all: the app shows an empty page
+            return r.page(found);
         });
         m.put("microPublish/microPublishDetails", r -> {
             JsonObject p = post(s, r.need("releaseId"));

@@ -11,9 +11,12 @@ import android.view.View;
 
 import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.interfaces.IPickerViewData;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends View {
     private static final int VISIBLE_COUNT = 7;
+
+    public enum DividerType {FILL, WRAP}
 
     private WheelAdapter adapter;
     private int currentItem;
@@ -25,6 +28,7 @@ public class WheelView extends View {
     private final Paint paintDivider = new Paint();
     private float dragOffset;
     private float lastY;
+    private OnItemSelectedListener onItemSelectedListener;
 
     public WheelView(Context context) {
         this(context, null);
@@ -57,6 +61,10 @@ public class WheelView extends View {
         int n = count();
         this.currentItem = n == 0 ? 0 : cyclic ? ((currentItem % n) + n) % n : Math.max(0, Math.min(currentItem, n - 1));
         invalidate();
+    }
+
+    public final void setOnItemSelectedListener(OnItemSelectedListener onItemSelectedListener) {
+        this.onItemSelectedListener = onItemSelectedListener;
     }
 
     public final int getCurrentItem() {
@@ -150,6 +158,7 @@ public class WheelView extends View {
                 int step = Math.round(dragOffset / itemHeight());
                 dragOffset = 0;
                 setCurrentItem(currentItem - step);
+                if (onItemSelectedListener != null) onItemSelectedListener.onItemSelected(currentItem);
                 break;
         }
         return true;

@@ -2,7 +2,7 @@ package app.binding.adapter;
 
 import android.view.View;
 
-import com.obrazo.businesschat.common.adapter.binding_adapter.BindingMultiItemTypeAdapter.ItemClickListener;
+import com.obrazo.businesschat.common.adapter.binding_adapter.ItemClickListener;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

@@ -773,7 +773,7 @@ public interface ApiService {
      * Posts to the microPublishMatch path. The reply carries only a status.
      */
     @POST("microPublish/microPublishMatch")
-    Observable<HttpResult> countReleaseVideoWatchNumber(@Body CountVideoWatchNumberBody body);
+    Observable<HttpResult<String>> countReleaseVideoWatchNumber(@Body CountVideoWatchNumberBody body);
 
     /**
      * Course list for a card. Elements are CourseBean, the same type as getCourses.

@@ -26,6 +26,6 @@ public class HeaderUserCardAdapter extends CommonBindingAdapter<MyCardBean> {
     @Override
     public void convert(BindingViewHolder holder, MyCardBean item, int position) {
         super.convert(holder, item, position);
-        ((HeaderUserCardBinding) holder.binding).setPresenter(MineFragment.getClickHandler(fragment));
+        ((HeaderUserCardBinding) holder.getViewDataBinding()).setPresenter(fragment.new MineClickHandler());
     }
 }

@@ -37,12 +37,12 @@ public class CardStyleGroupAdapter extends CommonRecyclerAdapter<Map.Entry<Integ
         GridView gridView = holder.getView(com.obrazo.businesschat.R.id.grid_view);
         // A new grid adapter is made on every bind, wrapping this group's list itself, so checked
         // flags set on the beans show up after notifyDataSetChanged.
-        CouponStyleGridAdapter styleAdapter = new CouponStyleGridAdapter<>(ChangeCardStyleActivity.activityContext(activity), com.obrazo.businesschat.R.layout.item_coupon_style, item.getValue());
+        CouponStyleGridAdapter styleAdapter = new CouponStyleGridAdapter<>(activity.context, com.obrazo.businesschat.R.layout.item_coupon_style, item.getValue());
         gridView.setAdapter(styleAdapter);
 
         gridView.setOnItemClickListener((parent, view, position1, id) -> {
             //清理所有选定标识
-            for (Map.Entry<Integer, List<CouponStyleBean>> entry : ChangeCardStyleActivity.getStyleAdapter(activity).getDatas()) {
+            for (Map.Entry<Integer, List<CouponStyleBean>> entry : activity.styleAdapter.getDatas()) {
                 for (CouponStyleBean bean : entry.getValue()) {
                     bean.setChecked(false);
                 }
@@ -50,14 +50,14 @@ public class CardStyleGroupAdapter extends CommonRecyclerAdapter<Map.Entry<Integ
 
             //将被选中的卡券样式更新数据
             ((CouponStyleBean) styleAdapter.getItem(position1)).setChecked(true);
-            activity.binding.commonTitleBar.rightButton.setVisibility(View.VISIBLE);
-            ChangeCardStyleActivity.setSelectedStyle(activity, (CouponStyleBean) styleAdapter.getItem(position1));
+            activity.binding.commonTitleBar.actionText.setVisibility(View.VISIBLE);
+            activity.selectedStyle = (CouponStyleBean) styleAdapter.getItem(position1);
             // The pending choice is keyed by pager page, so each card keeps its own pick until it
             // is confirmed.
-            ChangeCardStyleActivity.getPendingStyles(activity).put(activity.binding.viewPager.getCurrentItem(), ChangeCardStyleActivity.getSelectedStyle(activity).getId());
-            ((MyCardBean) ChangeCardStyleActivity.getCardPagerAdapter(activity).getData().get(activity.binding.viewPager.getCurrentItem())).setCardStyleUrl(ChangeCardStyleActivity.getSelectedStyle(activity).getCardStyleUrl());
-            ChangeCardStyleActivity.getCardPagerAdapter(activity).notifyDataSetChanged();
-            ChangeCardStyleActivity.getStyleAdapter(activity).notifyDataSetChanged();
+            activity.pendingStyles.put(activity.binding.viewPager.getCurrentItem(), activity.selectedStyle.getId());
+            ((MyCardBean) activity.cardPagerAdapter.getData().get(activity.binding.viewPager.getCurrentItem())).setCardStyleUrl(activity.selectedStyle.getCardStyleUrl());
+            activity.cardPagerAdapter.notifyDataSetChanged();
+            activity.styleAdapter.notifyDataSetChanged();
         });
     }
 }

@@ -2,7 +2,7 @@ package app.ui.search;
 
 import android.view.View;
 
-import com.obrazo.businesschat.ui.home.search.DoubleSearchFragment.RadarClickListener;
+import com.obrazo.businesschat.ui.home.search.RadarClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

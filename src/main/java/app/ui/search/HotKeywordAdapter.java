@@ -34,8 +34,8 @@ public class HotKeywordAdapter extends FlowTagAdapter<HotKeywordBean> {
     public void onItemClick(int position, HotKeywordBean item) {
         // Puts the tapped keyword in the search box and moves the cursor to its end. It then
         // clicks search, so the query runs as if the user had typed it.
-        SearchActivity.getBinding(activity).etKeyword.setText(item.getWord());
-        SearchActivity.getBinding(activity).etKeyword.setSelection(item.getWord().length());
-        SearchActivity.getBinding(activity).btnSearch.performClick();
+        activity.binding.inputView.setText(item.getWord());
+        activity.binding.inputView.setSelection(item.getWord().length());
+        activity.binding.searchButton.performClick();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.search;
 
 import android.view.View;
 
-import com.obrazo.businesschat.ui.home.search.MoreCardResultFragment.CardRadarClickListener;
+import com.obrazo.businesschat.ui.home.search.CardRadarClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

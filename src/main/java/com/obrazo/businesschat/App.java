@@ -278,10 +278,10 @@ public class App extends MultiDexApplication {
         // Empty when logged out at startup.
         CrashReport.setUserId(getUserId_2());
 
-        media.gallery.config.SaveConfig.setImgSaveRxSDCard("BUS-CHAT");
+        media.gallery.saver.MediaSaver.setImgSaveRxSDCard("BUS-CHAT");
         // Both gallery options default to on when never set.
-        media.gallery.config.SaveConfig.setSavePhoto2Gallery(PreferenceUtils.getBoolean("savePhoto", true));
-        media.gallery.config.SaveConfig.setSaveVideo2Gallery(PreferenceUtils.getBoolean("saveVideo", true));
+        media.gallery.saver.MediaSaver.setSavePhoto2Gallery(PreferenceUtils.getBoolean("savePhoto", true));
+        media.gallery.saver.MediaSaver.setSaveVideo2Gallery(PreferenceUtils.getBoolean("saveVideo", true));
 
 //初始化rongYun
         IMManager.getInstance().init(context);

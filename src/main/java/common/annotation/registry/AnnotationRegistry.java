@@ -27,8 +27,4 @@ public class AnnotationRegistry {
         annotationClasses.add(annotationClass);
         return this;
     }
-
-    public long getDelayTime() {
-        return delayTime;
-    }
 }

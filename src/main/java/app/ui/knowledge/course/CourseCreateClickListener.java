@@ -18,6 +18,6 @@ public class CourseCreateClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        MeCreatedCourseFragment.launchActivity(fragment, CreateKnowledgeCardActivity.class);
+        fragment.startActivity(CreateKnowledgeCardActivity.class);
     }
 }

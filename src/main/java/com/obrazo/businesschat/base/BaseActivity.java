@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obrazo.businesschat.App;
@@ -107,7 +108,7 @@ public class BaseActivity extends AppCompatActivity{
                 // before logging out and prompting.
                 IMManager.getInstance().resetKickedOfflineState();
                 App.logout(1);
-                CommonAlertDialog dialog = CommonAlertDialog.getInstance(context, "该账号已在其他设备登录，是否重新登录？", (dialog1, which) -> startActivity(SignInActivity.class));
+                AlertDialog dialog = CommonAlertDialog.getInstance(context, "该账号已在其他设备登录，是否重新登录？", (dialog1, which) -> startActivity(SignInActivity.class));
                 dialog.show();
             }
         });

@@ -92,18 +92,18 @@ public class ActivityBasePostBindingImpl extends ActivityBasePostBinding  {
             );
         // These views were found by tag while mapping, and the tags are cleared once the views are
         // held in fields.
-        this.fileContainer.setTag(null);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
-        this.fourthButton.setTag(null);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
-        this.thirdImage.setTag(null);
+        this.photoContainer.setTag(null);
+        this.cameraButton.setTag(null);
+        this.albumButton.setTag(null);
+        this.emojiButton.setTag(null);
+        this.voiceButton.setTag(null);
+        this.firstImageView.setTag(null);
+        this.secondImageView.setTag(null);
+        this.thirdImageView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.positiveText.setTag(null);
-        this.textView.setTag(null);
+        this.publishText.setTag(null);
+        this.cancelText.setTag(null);
         this.titleText.setTag(null);
         // Stubs are not inflated yet. Linking them makes any binding they inflate later a child of
         // this one.
@@ -280,21 +280,21 @@ public class ActivityBasePostBindingImpl extends ActivityBasePostBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.firstButton.setOnClickListener(androidViewViewOnClickListener);
-            this.secondButton.setOnClickListener(androidViewViewOnClickListener);
-            this.thirdButton.setOnClickListener(androidViewViewOnClickListener);
-            this.fourthButton.setOnClickListener(androidViewViewOnClickListener);
-            this.firstImage.setOnClickListener(androidViewViewOnClickListener);
-            this.secondImage.setOnClickListener(androidViewViewOnClickListener);
-            this.thirdImage.setOnClickListener(androidViewViewOnClickListener);
+            this.cameraButton.setOnClickListener(androidViewViewOnClickListener);
+            this.albumButton.setOnClickListener(androidViewViewOnClickListener);
+            this.emojiButton.setOnClickListener(androidViewViewOnClickListener);
+            this.voiceButton.setOnClickListener(androidViewViewOnClickListener);
+            this.firstImageView.setOnClickListener(androidViewViewOnClickListener);
+            this.secondImageView.setOnClickListener(androidViewViewOnClickListener);
+            this.thirdImageView.setOnClickListener(androidViewViewOnClickListener);
             // The title bar gets the raw presenter, which may be null, not the wrapping listener.
             this.titleBar.setPresenter(presenter);
             this.titleText.setOnClickListener(androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.positiveText.setVisibility(ViewGONEViewVISIBLE);
-            this.textView.setVisibility(ViewGONEViewVISIBLE);
+            this.publishText.setVisibility(ViewGONEViewVISIBLE);
+            this.cancelText.setVisibility(ViewGONEViewVISIBLE);
         }
         // Child bindings run after this binding's own views. A stub not yet inflated has no
         // binding and is skipped.

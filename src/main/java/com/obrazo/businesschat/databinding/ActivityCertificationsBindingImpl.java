@@ -142,7 +142,7 @@ public class ActivityCertificationsBindingImpl extends ActivityCertificationsBin
         app.presenter.ViewClickListener Presenter = mPresenter;
         // 0x6 = presenter (0x2) or full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleBarBinding.setPresenter(Presenter);
+            this.titleBar.setPresenter(Presenter);
         }
         // Runs after setPresenter so the title bar binds the new presenter in this same pass.
         executeBindingsOn(titleBar);

@@ -48,8 +48,8 @@ public class ActivityChooseInitModuleBindingImpl extends ActivityChooseInitModul
         this.emailText.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.firstOptionText.setTag(null);
-        this.fifthOptionText.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
         this.phoneText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so that the first executeBindings attaches the listeners.
@@ -91,7 +91,7 @@ public class ActivityChooseInitModuleBindingImpl extends ActivityChooseInitModul
 
     @Override
     public void setPresenter(@Nullable ViewClickListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ActivityChooseInitModuleBindingImpl extends ActivityChooseInitModul
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewClickListener presenter = this.presenter;
+        ViewClickListener presenter = this.mPresenter;
         ActivityChooseInitModuleBindingImpl.OnClickListenerImpl presenterOnClickListener = null;
 
         // Mask 0x3 is presenter (0x1) plus invalidate-all (0x2). Either one rebuilds the listener.
@@ -129,8 +129,8 @@ public class ActivityChooseInitModuleBindingImpl extends ActivityChooseInitModul
             this.addressText.setOnClickListener(presenterOnClickListener);
             this.confirmText.setOnClickListener(presenterOnClickListener);
             this.emailText.setOnClickListener(presenterOnClickListener);
-            this.firstOptionText.setOnClickListener(presenterOnClickListener);
-            this.fifthOptionText.setOnClickListener(presenterOnClickListener);
+            this.titleText.setOnClickListener(presenterOnClickListener);
+            this.nameText.setOnClickListener(presenterOnClickListener);
             this.phoneText.setOnClickListener(presenterOnClickListener);
         }
     }

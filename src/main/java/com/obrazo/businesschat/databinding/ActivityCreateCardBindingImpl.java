@@ -92,12 +92,12 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
             );
         // Clearing the tags that the layout put on these views keeps them from being read again as
         // binding tags.
-        this.oneLabel.setTag(null);
-        this.threeLabel.setTag(null);
-        this.oneButton.setTag(null);
-        this.oneImage.setTag(null);
-        this.threeImage.setTag(null);
-        this.twoImage.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelThree.setTag(null);
+        this.backButton.setTag(null);
+        this.logoImage.setTag(null);
+        this.iconImage.setTag(null);
+        this.coverImage.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -106,15 +106,15 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
         this.mboundView12.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.onePhoto.setTag(null);
-        this.twoPhoto.setTag(null);
-        this.sixLabel.setTag(null);
-        this.nineLabel.setTag(null);
-        this.eightLabel.setTag(null);
-        this.sevenLabel.setTag(null);
-        this.fourLabel.setTag(null);
-        this.fiveLabel.setTag(null);
-        this.twoLabel.setTag(null);
+        this.photoOne.setTag(null);
+        this.photoTwo.setTag(null);
+        this.labelSix.setTag(null);
+        this.descText.setTag(null);
+        this.labelEight.setTag(null);
+        this.labelSeven.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelTwo.setTag(null);
         setRootTag(root);
         // The constructor ends fully dirty, so the first executeBindings writes every bound view.
         invalidateAll();
@@ -269,8 +269,8 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
             }
 
                 // texts depend on the card type
-                twoLabelHint = typeEquals1000004 ? this.twoLabel.getResources().getString(2131820643) : this.twoLabel.getResources().getString(2131820622);
-                sixLabelText = typeEquals1000004 ? this.sixLabel.getResources().getString(2131820828) : this.sixLabel.getResources().getString(2131820630);
+                twoLabelHint = typeEquals1000004 ? this.labelTwo.getResources().getString(2131820643) : this.labelTwo.getResources().getString(2131820622);
+                sixLabelText = typeEquals1000004 ? this.labelSix.getResources().getString(2131820828) : this.labelSix.getResources().getString(2131820630);
                 mboundView7Text = typeEquals1000004 ? this.mboundView7.getResources().getString(2131820830) : this.mboundView7.getResources().getString(2131820632);
         }
         // 0x10 is set only when type is not "1000001". For example, "1000002" sets 0x10 and then
@@ -299,29 +299,29 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
 
         // Fourteen views share one listener. The title bar receives the presenter itself.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.oneLabel.setOnClickListener(presenterOnClickListener);
-            this.threeLabel.setOnClickListener(presenterOnClickListener);
-            this.oneButton.setOnClickListener(presenterOnClickListener);
-            this.oneImage.setOnClickListener(presenterOnClickListener);
-            this.threeImage.setOnClickListener(presenterOnClickListener);
-            this.twoImage.setOnClickListener(presenterOnClickListener);
-            this.onePhoto.setOnClickListener(presenterOnClickListener);
-            this.twoPhoto.setOnClickListener(presenterOnClickListener);
+            this.labelOne.setOnClickListener(presenterOnClickListener);
+            this.labelThree.setOnClickListener(presenterOnClickListener);
+            this.backButton.setOnClickListener(presenterOnClickListener);
+            this.logoImage.setOnClickListener(presenterOnClickListener);
+            this.iconImage.setOnClickListener(presenterOnClickListener);
+            this.coverImage.setOnClickListener(presenterOnClickListener);
+            this.photoOne.setOnClickListener(presenterOnClickListener);
+            this.photoTwo.setOnClickListener(presenterOnClickListener);
             this.titleBar.setPresenter(presenter);
-            this.nineLabel.setOnClickListener(presenterOnClickListener);
-            this.eightLabel.setOnClickListener(presenterOnClickListener);
-            this.sevenLabel.setOnClickListener(presenterOnClickListener);
-            this.fourLabel.setOnClickListener(presenterOnClickListener);
-            this.fiveLabel.setOnClickListener(presenterOnClickListener);
-            this.twoLabel.setOnClickListener(presenterOnClickListener);
+            this.descText.setOnClickListener(presenterOnClickListener);
+            this.labelEight.setOnClickListener(presenterOnClickListener);
+            this.labelSeven.setOnClickListener(presenterOnClickListener);
+            this.labelFour.setOnClickListener(presenterOnClickListener);
+            this.labelFive.setOnClickListener(presenterOnClickListener);
+            this.labelTwo.setOnClickListener(presenterOnClickListener);
         }
         // Texts are written only when the type or a full invalidation is dirty. A presenter-only
         // change leaves them untouched.
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, mboundView12Text);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mboundView7Text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixLabel, sixLabelText);
-            this.twoLabel.setHint(twoLabelHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSix, sixLabelText);
+            this.labelTwo.setHint(twoLabelHint);
         }
         // The included title bar is bound last, after this layout's own views.
         executeBindingsOn(titleBar);

@@ -94,15 +94,15 @@ public class ActivityCreateCourseBindingImpl extends ActivityCreateCourseBinding
         this.firstDivider.setTag(null);
         this.secondRow = (android.widget.LinearLayout) bindings[8];
         this.secondRow.setTag(null);
-        this.middleImage.setTag(null);
+        this.coverImage.setTag(null);
         this.nameView.setTag(null);
         this.timeView.setTag(null);
-        this.tutorView.setTag(null);
-        this.tutorsView.setTag(null);
-        this.viewCount.setTag(null);
-        this.isOnline.setTag(null);
-        this.location.setTag(null);
-        this.scanButton.setTag(null);
+        this.priceView.setTag(null);
+        this.descView.setTag(null);
+        this.countView.setTag(null);
+        this.statusView.setTag(null);
+        this.tagView.setTag(null);
+        this.actionView.setTag(null);
         setRootTag(root);
         // Must stay last so every field is assigned before the first rebind is requested.
         invalidateAll();
@@ -253,21 +253,21 @@ public class ActivityCreateCourseBindingImpl extends ActivityCreateCourseBinding
             this.editIcon.setOnClickListener(presenterOnClick);
             this.shareIcon.setOnClickListener(presenterOnClick);
             this.moreIcon.setOnClickListener(presenterOnClick);
-            this.middleImage.setOnClickListener(presenterOnClick);
+            this.coverImage.setOnClickListener(presenterOnClick);
             // The title bar gets the presenter itself, not the wrapping listener.
             this.titleBar.setPresenter(presenter);
             this.nameView.setOnClickListener(presenterOnClick);
             this.timeView.setOnClickListener(presenterOnClick);
-            this.tutorView.setOnClickListener(presenterOnClick);
-            this.tutorsView.setOnClickListener(presenterOnClick);
-            this.viewCount.setOnClickListener(presenterOnClick);
-            this.isOnline.setOnClickListener(presenterOnClick);
-            this.location.setOnClickListener(presenterOnClick);
-            this.scanButton.setOnClickListener(presenterOnClick);
+            this.priceView.setOnClickListener(presenterOnClick);
+            this.descView.setOnClickListener(presenterOnClick);
+            this.countView.setOnClickListener(presenterOnClick);
+            this.statusView.setOnClickListener(presenterOnClick);
+            this.tagView.setOnClickListener(presenterOnClick);
+            this.actionView.setOnClickListener(presenterOnClick);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.titleContainer.setVisibility(nonEditVisibility);
-            this.isOnline.setVisibility(editVisibility);
+            this.statusView.setVisibility(editVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.secondDivider.setVisibility(nonCollectionVisibility);

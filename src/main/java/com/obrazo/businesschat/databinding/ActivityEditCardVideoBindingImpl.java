@@ -82,9 +82,9 @@ public class ActivityEditCardVideoBindingImpl extends ActivityEditCardVideoBindi
         this.mboundView1.setTag(null);
         this.statusText = (android.widget.TextView) bindings[2];
         this.statusText.setTag(null);
-        this.videoCover.setTag(null);
-        this.videoTime.setTag(null);
-        this.actionText.setTag(null);
+        this.coverImage.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every view.
         invalidateAll();
@@ -271,11 +271,11 @@ public class ActivityEditCardVideoBindingImpl extends ActivityEditCardVideoBindi
             this.centerIcon.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
             this.leftIcon.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
             this.rightIcon.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
-            this.videoCover.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
+            this.coverImage.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
             // The title bar gets the presenter itself and wires its own clicks.
             this.titleBar.setPresenter(Presenter);
-            this.videoTime.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
-            this.actionText.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
+            this.subtitleText.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
+            this.titleText.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, StatusTextType1000001);

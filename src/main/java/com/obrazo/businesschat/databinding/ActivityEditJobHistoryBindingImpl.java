@@ -65,10 +65,10 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
         this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.dateLabel.setTag(null);
-        this.jobRole.setTag(null);
+        this.companyLabel.setTag(null);
         this.positionLabel.setTag(null);
         this.startDateText.setTag(null);
-        this.tvEndDate.setTag(null);
+        this.endDateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -222,7 +222,7 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateLabel, dataCompanyName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionLabel, dataWorkEndTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, dataPosition);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndDate, dataWorkStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, dataWorkStartTime);
         }
         // Watchers are attached only on a full pass, that is, the first bind or invalidateAll. A
         // data change reuses the watchers already in place.
@@ -232,17 +232,17 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyNameListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.positionLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, workEndTimeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.startDateText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, positionListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEndDate, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, workStartTimeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.endDateText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, workStartTimeListener);
         }
         // jobRole gets only the click listener; no text is bound to it.
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.titleBar.setPresenter(presenter);
             this.dateLabel.setOnClickListener(androidViewViewOnClickListenerImpl);
-            this.jobRole.setOnClickListener(androidViewViewOnClickListenerImpl);
+            this.companyLabel.setOnClickListener(androidViewViewOnClickListenerImpl);
             this.positionLabel.setOnClickListener(androidViewViewOnClickListenerImpl);
             this.startDateText.setOnClickListener(androidViewViewOnClickListenerImpl);
-            this.tvEndDate.setOnClickListener(androidViewViewOnClickListenerImpl);
+            this.endDateText.setOnClickListener(androidViewViewOnClickListenerImpl);
         }
         // The include runs last, so a presenter handed to it above is applied within this same
         // pass.
@@ -418,7 +418,7 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
         public void onChange() {
             // Inverse of data.workStartTime
             //         is data.setWorkStartTime((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvEndDate);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(endDateText);
             // localize variables for thread safety
             // data
             com.obrazo.businesschat.model.bean.WorkExperience data = mData;

@@ -127,14 +127,40 @@ public class ActivityMoreSearchResultBindingImpl extends ActivityMoreSearchResul
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        public static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart = null;
         private app.presenter.ViewClickListener value;
+
+        static {
+            ajc$preClinit();
+        }
+
         public OnClickListenerImpl setValue(app.presenter.ViewClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
+
+        public static final void onClick_aroundBody0(OnClickListenerImpl listener, android.view.View arg0, org.aspectj.lang.JoinPoint joinPoint) {
+            listener.value.onClick(arg0);
+        }
+
+        private static void ajc$preClinit() {
+            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ActivityMoreSearchResultBindingImpl.java", OnClickListenerImpl.class);
+            onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrazo.businesschat.databinding.ActivityMoreSearchResultBindingImpl$OnClickListenerImpl", "android.view.View", "arg0", "", "void"), 1);
+        }
+
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClick(arg0);
+            try {
+                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, arg0);
+                // The click reaches onClick_aroundBody0 only if ClickAspect proceeds.
+                app.aop.ClickAspect.aspectOf().onClickListener(new app.aop.closure.ActivityMoreSearchResultListenerTask(new Object[]{this, arg0, joinPoint}).linkClosureAndJoinPoint(69648));
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
         }
     }
     // dirty flag

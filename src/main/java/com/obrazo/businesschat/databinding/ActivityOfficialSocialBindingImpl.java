@@ -70,7 +70,7 @@ public class ActivityOfficialSocialBindingImpl extends ActivityOfficialSocialBin
             this.dirtyFlags = 0L;
         }
 
-        ViewClickListener presenter = this.presenter;
+        ViewClickListener presenter = this.mPresenter;
         OnClickListenerImpl clickListener = null;
         // Bit 1 comes from setPresenter and bit 2 from invalidateAll, and either one rebinds the
         // buttons. After setPresenter alone, 1 & 3 = 1.
@@ -145,7 +145,7 @@ public class ActivityOfficialSocialBindingImpl extends ActivityOfficialSocialBin
 
     @Override
     public void setPresenter(@Nullable ViewClickListener presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -86,7 +86,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
 
     @Override
     public void setPresenter(@Nullable ViewClickListener Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -54,7 +54,7 @@ public class ActivitySearchCardBindingImpl extends ActivitySearchCardBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // This tag only served to find the view during mapBindings, so it is cleared.
-        this.backButton.setTag(null);
+        this.imageButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.textView.setTag(null);
@@ -136,7 +136,7 @@ public class ActivitySearchCardBindingImpl extends ActivitySearchCardBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.backButton.setOnClickListener(presenterOnClickListener);
+            this.imageButton.setOnClickListener(presenterOnClickListener);
             this.textView.setOnClickListener(presenterOnClickListener);
         }
     }

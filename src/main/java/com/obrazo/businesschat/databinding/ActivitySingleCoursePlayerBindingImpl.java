@@ -56,7 +56,7 @@ public class ActivitySingleCoursePlayerBindingImpl extends ActivitySingleCourseP
         this.rootLayout.setTag(null);
         this.backButton.setTag(null);
         this.coverImage.setTag(null);
-        this.followText.setTag(null);
+        this.descriptionText.setTag(null);
         this.durationText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -220,7 +220,7 @@ public class ActivitySingleCoursePlayerBindingImpl extends ActivitySingleCourseP
 
                 // Both values are string resource ids, resolved through the follow text's
                 // resources.
-                strFollowState = followText.getResources().getString(dataFocusStatusNot2 ? 2131820573 : 2131820697);
+                strFollowState = descriptionText.getResources().getString(dataFocusStatusNot2 ? 2131820573 : 2131820697);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -241,7 +241,7 @@ public class ActivitySingleCoursePlayerBindingImpl extends ActivitySingleCourseP
         if ((dirtyFlags & 0x12L) != 0) {
             this.backButton.setOnClickListener(presenterOnClickListener);
             this.coverImage.setOnClickListener(presenterOnClickListener);
-            this.followText.setOnClickListener(presenterOnClickListener);
+            this.descriptionText.setOnClickListener(presenterOnClickListener);
             this.durationText.setOnClickListener(presenterOnClickListener);
             this.titleText.setOnClickListener(presenterOnClickListener);
         }
@@ -251,11 +251,11 @@ public class ActivitySingleCoursePlayerBindingImpl extends ActivitySingleCourseP
             TextViewBindingAdapter.setText(this.titleText, dataCardSpecialName);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.followText.setVisibility(isSelfViewGONEViewVISIBLE);
+            this.descriptionText.setVisibility(isSelfViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.followText, strFollowState);
-            BindingAdapters.setSelected(this.followText, dataFocusStatus2);
+            TextViewBindingAdapter.setText(this.descriptionText, strFollowState);
+            BindingAdapters.setSelected(this.descriptionText, dataFocusStatus2);
         }
     }
 

@@ -103,6 +103,6 @@ public abstract class ActivityTalentSocialBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTalentSocialBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityTalentSocialBinding>bind(component, view, 2131492994);
+        return (ActivityTalentSocialBinding) ViewDataBinding.<ActivityTalentSocialBinding>bind(component, view, 2131492994);
     }
 }

@@ -105,6 +105,6 @@ public abstract class ActivityTalentSocialFilterBinding extends ViewDataBinding 
     public static ActivityTalentSocialFilterBinding bind(@NonNull View view, @Nullable Object component) {
         // Calls the inherited static bind through this class's name, and the result is cast to
         // this binding type.
-        return ActivityTalentSocialFilterBinding.bind(component, view, 2131492995);
+        return (ActivityTalentSocialFilterBinding) ViewDataBinding.bind(component, view, 2131492995);
     }
 }

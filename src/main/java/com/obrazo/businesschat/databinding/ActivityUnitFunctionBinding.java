@@ -77,6 +77,6 @@ public abstract class ActivityUnitFunctionBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityUnitFunctionBinding bind(@NonNull View view, @Nullable Object component) {
-        return ActivityUnitFunctionBinding.bind(component, view, 2131492996);
+        return (ActivityUnitFunctionBinding) ViewDataBinding.bind(component, view, 2131492996);
     }
 }

@@ -70,11 +70,11 @@ public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding
             , (VideoPlayer) bindings[4]
             );
         // Clears the view tag once the view has been mapped into bindings.
-        this.closeButton.setTag(null);
+        this.backButton.setTag(null);
         this.mboundView3 = (CommonWhiteBackButtonBinding) bindings[3];
         // Registers the included binding so it is rebound and owned together with this one.
         setContainedBinding(this.mboundView3);
-        this.mboundView0.setTag(null);
+        this.contentLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -162,7 +162,7 @@ public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.closeButton.setOnClickListener(presenterOnClickListener);
+            this.backButton.setOnClickListener(presenterOnClickListener);
             // The presenter is passed down before executeBindingsOn, so the included layout binds
             // with the current value.
             this.mboundView3.setPresenter(presenter);

@@ -121,7 +121,7 @@ public class CommonSocialCardBindingImpl extends CommonSocialCardBinding {
      */
     @Override
     public void setItem(@Nullable com.obrazo.businesschat.model.bean.CardBean Item){
-        this.item=Item;
+        this.mItem=Item;
         synchronized(this){
             dirtyFlags|=0x1L;
         }
@@ -163,7 +163,7 @@ public class CommonSocialCardBindingImpl extends CommonSocialCardBinding {
         int bindingItemCardBeanOther=0;
         boolean activityItemVideoUrlEmpty=false;
         int activityItemVideoUrlEmptyBindingItemCardBeanVisibleAdIGone=0;
-        com.obrazo.businesschat.model.bean.CardBean item=this.item;
+        com.obrazo.businesschat.model.bean.CardBean item=this.mItem;
 
         if((dirtyFlags&0x3L)!=0){
 
@@ -195,8 +195,8 @@ public class CommonSocialCardBindingImpl extends CommonSocialCardBinding {
                     // read item.hitNum
                     qrCodeUrlItem=item.getHitNum();
                 }
-            // read App.getCurrentUserId().equals(item.userId)
-            isCurrentUser=App.getCurrentUserId().equals(userId);
+            // read App.getUserId_2().equals(item.userId)
+            isCurrentUser=App.getUserId_2().equals(userId);
                 // userId is null when item is null, and String.equals(null) is false, so
                 // websiteText stays VISIBLE. getCurrentUserId() must return non-null here or
                 // binding throws.
@@ -225,7 +225,7 @@ public class CommonSocialCardBindingImpl extends CommonSocialCardBinding {
                 // read TextUtils.isEmpty(item.videoUrl)?View.GONE:View.VISIBLE
                 activityItemVideoUrlEmptyBindingItemCardBeanVisibleAdIGone=activityItemVideoUrlEmpty?
                         android.view.View.GONE:android.view.View.VISIBLE;
-                // read App.getCurrentUserId().equals(item.userId)?View.GONE:View.VISIBLE
+                // read App.getUserId_2().equals(item.userId)?View.GONE:View.VISIBLE
                 bindingItemCardBeanOther=(isCurrentUser)?android.view.View.GONE:android.view.View.VISIBLE;
         }
         // One emptiness test drives cardIcon, companyText, phoneText and descriptionText together:

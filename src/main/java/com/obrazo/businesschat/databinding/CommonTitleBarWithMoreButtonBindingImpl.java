@@ -95,7 +95,7 @@ public class CommonTitleBarWithMoreButtonBindingImpl extends CommonTitleBarWithM
 
     @Override
     public void setPresenter(@Nullable ViewClickListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class CommonTitleBarWithMoreButtonBindingImpl extends CommonTitleBarWithM
             mDirtyFlags = 0;
         }
         
-        ViewClickListener presenter = this.presenter;
+        ViewClickListener presenter = this.mPresenter;
         android.view.View.OnClickListener androidViewViewOnClickListenerPresenterOnClickAndroidViewView = null;
 
         // With a null presenter the listener stays null and both buttons lose their click handler.

@@ -83,6 +83,6 @@ public abstract class ItemChooseCouponBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChooseCouponBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_choose_coupon layout for the cast to this type to hold.
-    return ViewDataBinding.<ItemChooseCouponBinding>bind(component, view, R.layout.item_choose_coupon);
+    return (ItemChooseCouponBinding) ViewDataBinding.<ItemChooseCouponBinding>bind(component, view, R.layout.item_choose_coupon);
   }
 }

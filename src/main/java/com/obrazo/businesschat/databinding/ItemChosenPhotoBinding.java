@@ -65,6 +65,6 @@ public abstract class ItemChosenPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChosenPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_chosen_photo layout.
-    return ViewDataBinding.<ItemChosenPhotoBinding>bind(component, view, R.layout.item_chosen_photo);
+    return (ItemChosenPhotoBinding) ViewDataBinding.<ItemChosenPhotoBinding>bind(component, view, R.layout.item_chosen_photo);
   }
 }

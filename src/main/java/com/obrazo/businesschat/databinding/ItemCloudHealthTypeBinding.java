@@ -81,6 +81,6 @@ public abstract class ItemCloudHealthTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCloudHealthTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_cloud_health_type layout.
-    return ViewDataBinding.<ItemCloudHealthTypeBinding>bind(component, view, R.layout.item_cloud_health_type);
+    return (ItemCloudHealthTypeBinding) ViewDataBinding.<ItemCloudHealthTypeBinding>bind(component, view, R.layout.item_cloud_health_type);
   }
 }

@@ -69,6 +69,6 @@ public abstract class ItemComlainBinding extends ViewDataBinding {
   @Deprecated
   public static ItemComlainBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_comlain layout.
-    return ViewDataBinding.<ItemComlainBinding>bind(component, view, R.layout.item_comlain);
+    return (ItemComlainBinding) ViewDataBinding.<ItemComlainBinding>bind(component, view, R.layout.item_comlain);
   }
 }

@@ -119,6 +119,6 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCommentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_comment layout for the cast to hold.
-    return ViewDataBinding.<ItemCommentBinding>bind(component, view, R.layout.item_comment);
+    return (ItemCommentBinding) ViewDataBinding.<ItemCommentBinding>bind(component, view, R.layout.item_comment);
   }
 }

@@ -122,7 +122,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     public void setItem(@Nullable CommentBean Item) {
         // The field is written before its dirty bit is set, so a pass that sees 0x1 also sees the
         // new item.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     }
     @Override
     public void setPresenter(@Nullable ViewClickListener Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,8 +154,8 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
             mDirtyFlags = 0;
         }
         String itemHeadImage = null;
-        CommentBean item = item;
-        ViewClickListener presenter = presenter;
+        CommentBean item = this.item;
+        ViewClickListener presenter = this.presenter;
         String itemCommentContent = null;
         List<CommentBean.ChildCommentListBean> itemChildCommentList = null;
         boolean booleanItemChildCommentListIsEmpty = false;

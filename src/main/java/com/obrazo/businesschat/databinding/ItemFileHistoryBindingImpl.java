@@ -96,7 +96,7 @@ public class ItemFileHistoryBindingImpl extends ItemFileHistoryBinding {
 
     @Override
     public void setItem(@Nullable com.obrazo.businesschat.model.bean.MessageHistoryBean Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 marks a new item. It is set under the same lock executeBindings uses to take
             // and clear the flags.
@@ -128,7 +128,7 @@ public class ItemFileHistoryBindingImpl extends ItemFileHistoryBinding {
         java.lang.String date = null;
         java.lang.String fileName = null;
         java.lang.String fileSize = null;
-        com.obrazo.businesschat.model.bean.MessageHistoryBean item = this.item;
+        com.obrazo.businesschat.model.bean.MessageHistoryBean item = this.mItem;
         java.lang.String coverUri = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -76,7 +76,7 @@ public abstract class ItemNewFriendBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNewFriendBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemNewFriendBinding>bind(component, view, R.layout.item_new_friend);
+    return (ItemNewFriendBinding) ViewDataBinding.<ItemNewFriendBinding>bind(component, view, R.layout.item_new_friend);
   }
 
   @Deprecated

@@ -110,7 +110,7 @@ public abstract class ItemNewProductBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNewProductBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemNewProductBinding>bind(component, view, R.layout.item_new_product);
+    return (ItemNewProductBinding) ViewDataBinding.<ItemNewProductBinding>bind(component, view, R.layout.item_new_product);
   }
 
   @Deprecated

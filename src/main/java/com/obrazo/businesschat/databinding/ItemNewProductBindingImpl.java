@@ -92,11 +92,11 @@ public class ItemNewProductBindingImpl extends ItemNewProductBinding {
 		this.mboundView6.setTag(null);
 		this.mboundView7 = (android.widget.TextView) bindings[7];
 		this.mboundView7.setTag(null);
-		this.ivAvatar.setTag(null);
-		this.tvTitle.setTag(null);
-		this.tvName.setTag(null);
-		this.tvPrice.setTag(null);
-		this.tvDescription.setTag(null);
+		this.coverImage.setTag(null);
+		this.titleText.setTag(null);
+		this.nameText.setTag(null);
+		this.priceText.setTag(null);
+		this.descriptionText.setTag(null);
 		// Tags the root with this binding before invalidateAll requests the first rebind.
 		setRootTag(root);
 		invalidateAll();
@@ -421,31 +421,31 @@ public class ItemNewProductBindingImpl extends ItemNewProductBinding {
 		// (0x1-0x8) skips this block.
 		if ((dirtyFlags & 0x30L) != 0) {
 
-			this.file.getRoot().setVisibility(itemIsFileViewVISIBLEViewGONE);
-			this.file.setFileName(itemFileName);
+			this.fileInclude.getRoot().setVisibility(itemIsFileViewVISIBLEViewGONE);
+			this.fileInclude.setFileName(itemFileName);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, itemCommentNum);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemPublishTime);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemAttribute);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemPublishContent);
 			this.mboundView6.setVisibility(isTvDescriptionItemPublishContentEmptyViewGONEViewVISIBLE);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemShareNum);
-			this.multiPhoto.getRoot().setVisibility(itemIsMultiImageViewVISIBLEViewGONE);
-			this.multiPhoto.setData(itemUrl);
-			BindingAdapters.loadImage(this.ivAvatar, itemHeadImage);
-			this.singlePhoto.getRoot().setVisibility(itemIsSingleImageViewVISIBLEViewGONE);
-			this.singlePhoto.setImageUrl(itemSingleImageUrl);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemCollectNum);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemPointPariseNum);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, itemUserRealName);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, itemTitle);
-			this.video.getRoot().setVisibility(itemIsVideoViewVISIBLEViewGONE);
-			this.video.setCoverPhoto(itemCoverPhoto);
-			this.video.setWatchedNumber(itemWatchNum);
+			this.gridInclude.getRoot().setVisibility(itemIsMultiImageViewVISIBLEViewGONE);
+			this.gridInclude.setData(itemUrl);
+			BindingAdapters.loadImage(this.coverImage, itemHeadImage);
+			this.singlePhotoInclude.getRoot().setVisibility(itemIsSingleImageViewVISIBLEViewGONE);
+			this.singlePhotoInclude.setImageUrl(itemSingleImageUrl);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemCollectNum);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemPointPariseNum);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemUserRealName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, itemTitle);
+			this.videoInclude.getRoot().setVisibility(itemIsVideoViewVISIBLEViewGONE);
+			this.videoInclude.setCoverPhoto(itemCoverPhoto);
+			this.videoInclude.setWatchedNumber(itemWatchNum);
 				// setActivated needs API 11. The collected and liked states show through the
 				// activated state of tvTitle and tvName.
 				if (getBuildSdkInt() >= 11) {
-					this.tvTitle.setActivated(itemCollected);
-					this.tvName.setActivated(itemIsLiked);
+					this.titleText.setActivated(itemCollected);
+					this.nameText.setActivated(itemIsLiked);
 				}
 		}
 		// Runs on every pass, whatever the flags, after the values above have been pushed into the

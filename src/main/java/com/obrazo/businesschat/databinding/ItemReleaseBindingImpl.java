@@ -110,20 +110,20 @@ public class ItemReleaseBindingImpl extends ItemReleaseBinding {
         this.mboundView17.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.collectContainer.setTag(null);
-        this.commentContainer.setTag(null);
-        this.likeContainer.setTag(null);
-        this.deleteView.setTag(null);
-        this.avatarView.setTag(null);
-        this.collectView.setTag(null);
-        this.companyView.setTag(null);
-        this.contentView.setTag(null);
-        this.likeView.setTag(null);
-        this.addressView.setTag(null);
-        this.userNameView.setTag(null);
-        this.positionView.setTag(null);
-        this.releaseTimeView.setTag(null);
-        this.releaseTypeView.setTag(null);
+        this.photoContainer.setTag(null);
+        this.gridContainer.setTag(null);
+        this.singlePhotoContainer.setTag(null);
+        this.deleteText.setTag(null);
+        this.avatar.setTag(null);
+        this.commentText.setTag(null);
+        this.shareText.setTag(null);
+        this.contentText.setTag(null);
+        this.likeText.setTag(null);
+        this.locationText.setTag(null);
+        this.nameText.setTag(null);
+        this.topicText.setTag(null);
+        this.timeText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // This runs after the field initializers, so it narrows mDirtyFlags from -1 to 0x80 and
         // schedules the first full bind.
@@ -138,10 +138,10 @@ public class ItemReleaseBindingImpl extends ItemReleaseBinding {
             mDirtyFlags = 0x80L;
         }
         // The included bindings keep their own flags, so they must be invalidated separately.
-        this.singlePhoto.invalidateAll();
-        this.multiPhoto.invalidateAll();
-        this.video.invalidateAll();
-        this.file.invalidateAll();
+        this.singlePhotoBinding.invalidateAll();
+        this.gridBinding.invalidateAll();
+        this.videoBinding.invalidateAll();
+        this.fileBinding.invalidateAll();
         requestRebind();
     }
 
@@ -215,10 +215,10 @@ public class ItemReleaseBindingImpl extends ItemReleaseBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.singlePhoto.setLifecycleOwner(lifecycleOwner);
-        this.multiPhoto.setLifecycleOwner(lifecycleOwner);
-        this.video.setLifecycleOwner(lifecycleOwner);
-        this.file.setLifecycleOwner(lifecycleOwner);
+        this.singlePhotoBinding.setLifecycleOwner(lifecycleOwner);
+        this.gridBinding.setLifecycleOwner(lifecycleOwner);
+        this.videoBinding.setLifecycleOwner(lifecycleOwner);
+        this.fileBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -430,7 +430,7 @@ public class ItemReleaseBindingImpl extends ItemReleaseBinding {
             // isEmpty treats null and "" alike, so the address view is hidden in both cases.
             boolean addressEmpty = TextUtils.isEmpty(address);
             // posts of the signed-in user hide the action view
-            boolean ownPost = App.getCurrentUserId().equals(userId);
+            boolean ownPost = App.getUserId_2().equals(userId);
             fileVisibility = isFile ? View.VISIBLE : View.GONE;
 
             // Setting 0x80000 here is what later makes companyText read the post field.
@@ -533,54 +533,54 @@ public class ItemReleaseBindingImpl extends ItemReleaseBinding {
 
         // Item-driven views are written only when the item changed or everything was invalidated.
         if (itemDirtyFlags != 0) {
-            this.file.getRoot().setVisibility(fileVisibility);
-            this.file.setFileName(fileName);
-            this.deleteView.setVisibility(deleteVisibility);
+            this.fileBinding.getRoot().setVisibility(fileVisibility);
+            this.fileBinding.setFileName(fileName);
+            this.deleteText.setVisibility(deleteVisibility);
             TextViewBindingAdapter.setText(this.mboundView13, shareNumberText);
             TextViewBindingAdapter.setText(this.mboundView17, commentNumberText);
             TextViewBindingAdapter.setText(this.mboundView5, releaseTime);
             this.mboundView5.setVisibility(mboundView5Visibility);
-            this.multiPhoto.getRoot().setVisibility(multiImageVisibility);
-            this.multiPhoto.setData(videoFilePicturesAddress);
-            this.actionView.setVisibility(actionVisibility);
-            BindingAdapters.loadImage(this.avatarView, homeImg);
-            this.singlePhoto.getRoot().setVisibility(singleImageVisibility);
-            this.singlePhoto.setImageUrl(singleImageUrl);
-            TextViewBindingAdapter.setText(this.collectView, collectionNumberText);
-            TextViewBindingAdapter.setText(this.companyView, companyText);
-            this.contentView.setFirstLineMargin(firstLineMargin);
-            BindingAdapters.setExpandableContent(this.contentView, releaseContent);
-            TextViewBindingAdapter.setText(this.likeView, likesNumberText);
-            TextViewBindingAdapter.setText(this.addressView, address);
-            this.addressView.setVisibility(addressVisibility);
-            TextViewBindingAdapter.setText(this.userNameView, userName);
-            TextViewBindingAdapter.setText(this.positionView, position);
-            TextViewBindingAdapter.setText(this.releaseTimeView, releaseTime);
-            this.releaseTimeView.setVisibility(deleteVisibility);
-            TextViewBindingAdapter.setText(this.releaseTypeView, releaseTypeName);
-            this.video.getRoot().setVisibility(videoVisibility);
-            this.video.setCoverPhoto(coverPhoto);
-            this.video.setWatchedNumber(watchNum);
+            this.gridBinding.getRoot().setVisibility(multiImageVisibility);
+            this.gridBinding.setData(videoFilePicturesAddress);
+            this.imageView.setVisibility(actionVisibility);
+            BindingAdapters.loadImage(this.avatar, homeImg);
+            this.singlePhotoBinding.getRoot().setVisibility(singleImageVisibility);
+            this.singlePhotoBinding.setImageUrl(singleImageUrl);
+            TextViewBindingAdapter.setText(this.commentText, collectionNumberText);
+            TextViewBindingAdapter.setText(this.shareText, companyText);
+            this.contentText.setFirstLineMargin(firstLineMargin);
+            BindingAdapters.setExpandableContent(this.contentText, releaseContent);
+            TextViewBindingAdapter.setText(this.likeText, likesNumberText);
+            TextViewBindingAdapter.setText(this.locationText, address);
+            this.locationText.setVisibility(addressVisibility);
+            TextViewBindingAdapter.setText(this.nameText, userName);
+            TextViewBindingAdapter.setText(this.topicText, position);
+            TextViewBindingAdapter.setText(this.timeText, releaseTime);
+            this.timeText.setVisibility(deleteVisibility);
+            TextViewBindingAdapter.setText((android.widget.TextView) this.divider, releaseTypeName);
+            this.videoBinding.getRoot().setVisibility(videoVisibility);
+            this.videoBinding.setCoverPhoto(coverPhoto);
+            this.videoBinding.setWatchedNumber(watchNum);
             // View.setActivated needs API 11. The collected and liked flags set the activated
             // state of collectView and likeView.
             if (getBuildSdkInt() >= 11) {
-                this.collectView.setActivated(collected);
-                this.likeView.setActivated(liked);
+                this.commentText.setActivated(collected);
+                this.likeText.setActivated(liked);
             }
         }
         // All clickable views share one listener, and the clicked View is passed on to the
         // presenter.
         if (presenterDirtyFlags != 0) {
-            this.file.setPresenter(presenter);
-            this.collectContainer.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.commentContainer.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.likeContainer.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.deleteView.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.actionView.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.avatarView.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.singlePhoto.setPresenter(presenter);
-            this.userNameView.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.video.setPresenter(presenter);
+            this.fileBinding.setPresenter(presenter);
+            this.photoContainer.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.gridContainer.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.singlePhotoContainer.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.deleteText.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.avatar.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.singlePhotoBinding.setPresenter(presenter);
+            this.nameText.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.videoBinding.setPresenter(presenter);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             this.mboundView11.setVisibility(mboundView11Visibility);

@@ -47,8 +47,8 @@ public class LayoutPostRecruitmentChooseBindingImpl extends LayoutPostRecruitmen
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.firstOptionText.setTag(null);
-        this.secondOptionText.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(root);
         // Forces the first pass to apply everything, including a null presenter and a null
         // visible.
@@ -94,7 +94,7 @@ public class LayoutPostRecruitmentChooseBindingImpl extends LayoutPostRecruitmen
 
     @Override
     public void setPresenter(@Nullable ViewClickListener Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class LayoutPostRecruitmentChooseBindingImpl extends LayoutPostRecruitmen
     }
     @Override
     public void setVisible(@Nullable java.lang.Boolean visible) {
-        this.mVisible = visible;
+        this.visible = visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,8 +125,8 @@ public class LayoutPostRecruitmentChooseBindingImpl extends LayoutPostRecruitmen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewClickListener presenter = presenter;
-        java.lang.Boolean visible = visible;
+        ViewClickListener presenter = this.presenter;
+        java.lang.Boolean visible = this.visible;
         int visibleInt0 = 0;
         OnClickListenerImpl presenterOnClickAppPresenterViewClickListenerOnClickAndroidViewViewOnClickListener = null;
 
@@ -168,8 +168,8 @@ public class LayoutPostRecruitmentChooseBindingImpl extends LayoutPostRecruitmen
 
             // Both options share one listener instance and receive the clicked view as the
             // argument.
-            this.firstOptionText.setOnClickListener(presenterOnClickAppPresenterViewClickListenerOnClickAndroidViewViewOnClickListener);
-            this.secondOptionText.setOnClickListener(presenterOnClickAppPresenterViewClickListenerOnClickAndroidViewViewOnClickListener);
+            this.firstText.setOnClickListener(presenterOnClickAppPresenterViewClickListenerOnClickAndroidViewViewOnClickListener);
+            this.secondText.setOnClickListener(presenterOnClickAppPresenterViewClickListenerOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

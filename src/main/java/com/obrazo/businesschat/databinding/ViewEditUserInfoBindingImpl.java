@@ -139,7 +139,7 @@ public class ViewEditUserInfoBindingImpl extends ViewEditUserInfoBinding {
     public void setPresenter(@Nullable EditUserInfoPresenter presenter) {
         // The field is written before its bit is set, so a bind that sees the bit also reads the
         // new value. Bits: presenter 0x1, data 0x2, hiddenData 0x4.
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class ViewEditUserInfoBindingImpl extends ViewEditUserInfoBinding {
 
     @Override
     public void setData(@Nullable CommonCardBean data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -159,7 +159,7 @@ public class ViewEditUserInfoBindingImpl extends ViewEditUserInfoBinding {
 
     @Override
     public void setHiddenData(@Nullable List hiddenData) {
-        this.hiddenData = hiddenData;
+        this.mHiddenData = hiddenData;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -201,10 +201,10 @@ public class ViewEditUserInfoBindingImpl extends ViewEditUserInfoBinding {
         boolean visibleChecked = false;
         PresenterCheckedListener presenterCheckedListener = null;
         PresenterClickListener presenterClickListener = null;
-        EditUserInfoPresenter presenter = this.presenter;
+        EditUserInfoPresenter presenter = this.mPresenter;
         boolean dataCardTypeMatches = false;
-        CommonCardBean data = this.data;
-        List dataHiddenData = this.hiddenData;
+        CommonCardBean data = this.mData;
+        List dataHiddenData = this.mHiddenData;
 
         // 0x9 = presenter bit 0x1 plus full-refresh bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {

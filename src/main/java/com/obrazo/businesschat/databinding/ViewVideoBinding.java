@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrazo.businesschat.R;
 
 /**
- * Binding for view_video: the cover of a video post, its play button and watch count.
+ * Binding for view_video: the cover of a video post and its play button; the layout has no view for the watch count, so watchedNumber is only kept.
  */
 public abstract class ViewVideoBinding extends ViewDataBinding {
   @NonNull

@@ -12,7 +12,7 @@ import com.obrazo.businesschat.BR;
 import com.obrazo.businesschat.R;
 
 /**
- * Binding for view_video: the cover of a video post, its play button and watch count.
+ * Binding for view_video: the cover of a video post and its play button; the layout has no view for the watch count, so watchedNumber is only kept.
  */
 public class ViewVideoBindingImpl extends ViewVideoBinding {
 
@@ -27,14 +27,12 @@ public class ViewVideoBindingImpl extends ViewVideoBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView3;
     // variables
     @Nullable
     private OnClickListenerImpl mPresenterOnClickAndroidViewViewOnClickListener;
 
     public ViewVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,8 +43,6 @@ public class ViewVideoBindingImpl extends ViewVideoBinding {
         this.mboundView0.setTag(null);
         this.video.setTag(null);
         this.playView.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -141,10 +137,6 @@ public class ViewVideoBindingImpl extends ViewVideoBinding {
             app.binding.BindingAdapters.loadImage(this.video, coverPhoto);
         }
 
-        if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, watchedNumber);
-        }
-
         if ((dirtyFlags & 0xcL) != 0) {
             if (presenter != null) {
                 presenterOnClickAndroidViewViewOnClickListener = (mPresenterOnClickAndroidViewViewOnClickListener == null) ? (mPresenterOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPresenterOnClickAndroidViewViewOnClickListener;
@@ -156,14 +148,40 @@ public class ViewVideoBindingImpl extends ViewVideoBinding {
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        public static org.aspectj.lang.JoinPoint.StaticPart onClickStaticPart = null;
         private app.presenter.ViewClickListener value;
+
+        static {
+            ajc$preClinit();
+        }
+
         public OnClickListenerImpl setValue(app.presenter.ViewClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
+
+        public static final void onClick_aroundBody0(OnClickListenerImpl listener, android.view.View arg0, org.aspectj.lang.JoinPoint joinPoint) {
+            listener.value.onClick(arg0);
+        }
+
+        private static void ajc$preClinit() {
+            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ViewVideoBindingImpl.java", OnClickListenerImpl.class);
+            onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.obrazo.businesschat.databinding.ViewVideoBindingImpl$OnClickListenerImpl", "android.view.View", "arg0", "", "void"), 1);
+        }
+
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClick(arg0);
+            try {
+                org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(onClickStaticPart, this, this, arg0);
+                // The click reaches onClick_aroundBody0 only if ClickAspect proceeds.
+                app.aop.ClickAspect.aspectOf().onClickListener(new app.aop.closure.ViewVideoListenerTask(new Object[]{this, arg0, joinPoint}).linkClosureAndJoinPoint(69648));
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
         }
     }
     // dirty flag

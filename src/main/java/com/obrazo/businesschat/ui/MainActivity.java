@@ -14,6 +14,8 @@ import com.obrazo.businesschat.base.BaseActivity;
 import com.obrazo.businesschat.common.UploadService;
 import com.obrazo.businesschat.databinding.ActivityMainBinding;
 import com.obrazo.businesschat.db.entity.UploadHistory;
+import com.obrazo.businesschat.ui.cloudhealth.CloudHealthFragment;
+import com.obrazo.businesschat.ui.cloudhealth.KnowledgeFragment;
 import com.obrazo.businesschat.ui.home.HomeFragment;
 import com.obrazo.businesschat.ui.home.VideoCardsFragment;
 import com.obrazo.businesschat.ui.message.MessageFragment;
@@ -27,7 +29,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 
 /**
- * The launcher: five tabs whose fragments are shown and hidden in one container, and the unread
+ * The launcher: the tabs whose fragments are shown and hidden in one container, and the unread
  * badge of the chat tab. At start it resumes the uploads that were left unfinished.
  */
 public class MainActivity extends BaseActivity {
@@ -42,7 +44,12 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setPresenter(new MainPresenter());
-        tabs = new Fragment[]{new HomeFragment(), new VideoCardsFragment(), new MicropostFragment(), new MessageFragment(), new MineFragment()};
+        // Knowledge and cloud health have no host but this window, so they get two more tabs.
+        tabs = new Fragment[]{new HomeFragment(), new VideoCardsFragment(), new MicropostFragment(), new MessageFragment(), new MineFragment(),
+                new KnowledgeFragment(), new CloudHealthFragment()};
+        MainPresenter presenter = binding.getPresenter();
+        findViewById(R.id.knowledge_tab).setOnClickListener(presenter::onClick);
+        findViewById(R.id.cloud_health_tab).setOnClickListener(presenter::onClick);
         binding.homeTab.setChecked(true);
         showTab(0);
         RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadCountListener,
@@ -102,6 +109,12 @@ public class MainActivity extends BaseActivity {
                     break;
                 case R.id.profile_tab:
                     showTab(4);
+                    break;
+                case R.id.knowledge_tab:
+                    showTab(5);
+                    break;
+                case R.id.cloud_health_tab:
+                    showTab(6);
                     break;
             }
         }

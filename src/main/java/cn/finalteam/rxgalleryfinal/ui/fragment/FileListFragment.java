@@ -17,13 +17,13 @@ import cn.finalteam.rxgalleryfinal.ui.adapter.FileListAdapter;
 import cn.finalteam.rxgalleryfinal.ui.widget.FooterAdapter;
 import cn.finalteam.rxgalleryfinal.ui.widget.RecyclerViewFinal;
 
-import cn.finalteam.rxgalleryfinal.rxbus.RxBus;
-import cn.finalteam.rxgalleryfinal.rxbus.event.MediaSelectedEvent;
-import cn.finalteam.rxgalleryfinal.rxbus.event.RequestStorageReadAccessPermissionEvent;
-import cn.finalteam.rxgalleryfinal.utils.EmptyViewUtils;
+import media.gallery.core.bus.RxBus;
+import media.gallery.core.bus.event.MediaSelectedEvent;
+import media.gallery.core.bus.event.PermissionEvent;
+import media.gallery.core.utils.EmptyViewUtils;
 import media.gallery.core.utils.MediaBeanFactory;
 import media.gallery.core.utils.PermissionUtils;
-import cn.finalteam.rxgalleryfinal.utils.ThemeUtils;
+import media.gallery.core.utils.ThemeUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -41,7 +41,7 @@ public class FileListFragment extends BaseFragment implements FooterAdapter.OnIt
     public RecyclerViewFinal recyclerView;
     public LinearLayout emptyView;
     public List<MediaBean> medias;
-    public RxBusDisposable<RequestStorageReadAccessPermissionEvent> busSubscription;
+    public RxBusDisposable<PermissionEvent> busSubscription;
     public FileListAdapter adapter;
 
     /**
@@ -126,7 +126,7 @@ public class FileListFragment extends BaseFragment implements FooterAdapter.OnIt
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setFooterViewHide(true);
         // Loads at once only if both storage permissions are already granted. Otherwise loading
-        // waits for a RequestStorageReadAccessPermissionEvent on the bus.
+        // waits for a PermissionEvent on the bus.
         if (PermissionUtils.checkPermission(getActivity(),
                 102,
                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
@@ -134,10 +134,10 @@ public class FileListFragment extends BaseFragment implements FooterAdapter.OnIt
         }
 
         busSubscription = RxBus.getDefault()
-                .toObservable(RequestStorageReadAccessPermissionEvent.class)
-                .subscribeWith(new RxBusDisposable<RequestStorageReadAccessPermissionEvent>() {
+                .toObservable(PermissionEvent.class)
+                .subscribeWith(new RxBusDisposable<PermissionEvent>() {
                     @Override
-                    public void onBusEvent(RequestStorageReadAccessPermissionEvent permissionBusEvent) throws Exception {
+                    public void onBusEvent(PermissionEvent permissionBusEvent) throws Exception {
                         // Only type 1 events are handled. A granted result loads the list, and a
                         // refused one closes the host activity.
                         if (permissionBusEvent.getType() == 1) {

@@ -30,6 +30,7 @@ public class JZVideoPlayer extends JzvdStd {
 
     public boolean atList;
     public CheckBox muteCheckBox;
+    public View overlayView;
     public boolean needCache;
     public File cacheFilePath;
 
@@ -52,6 +53,7 @@ public class JZVideoPlayer extends JzvdStd {
     public void init(Context context) {
         super.init(context);
         muteCheckBox = (CheckBox) findViewById(R.id.mute);
+        overlayView = findViewById(R.id.overlay_view);
         muteCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Only pressed changes are handled. The setChecked call in startVideo also fires this
             // listener and must not re-save the value.

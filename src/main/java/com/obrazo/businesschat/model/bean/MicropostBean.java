@@ -539,6 +539,6 @@ public class MicropostBean implements Parcelable, SearchResult, DiffableItem<Mic
         if (!App.isLogin()){
             return  false;
         }
-       return App.getCurrentUserId().equals(userId);
+       return App.getUserId_2().equals(userId);
     }
 }

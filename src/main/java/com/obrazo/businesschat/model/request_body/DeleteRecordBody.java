@@ -1,13 +1,17 @@
 package com.obrazo.businesschat.model.request_body;
 
+/**
+ * Its callers (EditSchoolActivity, EditJobHistoryActivity through DeleteItemViewModel) hand in the
+ * record id, the card id and the type ("1" education, "2" work) in this order.
+ */
 public class DeleteRecordBody {
-    public String userId;
-    public String resourceType;
     public String id;
+    public String cardId;
+    public String type;
 
-    public DeleteRecordBody(String userId, String resourceType, String id) {
-        this.userId = userId;
-        this.resourceType = resourceType;
+    public DeleteRecordBody(String id, String cardId, String type) {
         this.id = id;
+        this.cardId = cardId;
+        this.type = type;
     }
 }

@@ -112,7 +112,7 @@ public class CloudHealthFragment extends BaseFragment<FragmentHealthBinding> {
                 binding1.logo.setPadding(10, 10, 10, 10);
                 binding1.logo.setImageURI(Uri.parse("res:///2131624131"));
                 binding1.assessmentNameView.setText("更多");
-                binding1.getRoot().setOnClickListener(view -> openActivity(MoreTestTypeActivity.class));
+                binding1.getRoot().setOnClickListener(view -> startActivity(MoreTestTypeActivity.class));
                 binding.gridView.addFooterView(binding1.getRoot());
             }
         });

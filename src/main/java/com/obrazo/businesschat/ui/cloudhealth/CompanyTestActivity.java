@@ -220,7 +220,7 @@ public class CompanyTestActivity extends BaseActivity {
                     binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1, true);
                     break;
                 case R.id.restart_btn:
-                    binding.tipLayout.setVisibility(View.GONE);
+                    binding.cardView.setVisibility(View.GONE);
                     break;
                 case R.id.issue_btn:
                     if (!isSelectedAnswer()) return;

@@ -115,12 +115,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 b.singlePhotoInclude.photoView.setOnClickListener(v -> {
                     // A single photo always opens at index 0. The "photo" transition name must
                     // match the key used in onMapSharedElements.
-                    Intent intent = PhotoActivity.getCallingIntent(getActivity(), bean.getUrl(), 0, App.getUserId());
+                    Intent intent = PhotoActivity.getCallingIntent(getActivity(), bean.getUrl(), 0, App.getUserId_2());
                     context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(getActivity(), b.singlePhotoInclude.photoView, "photo").toBundle());
                 });
                 // 点击多图中的某一张
                 b.gridInclude.imageGrid.setOnItemClickListener((parent, view, p, id) -> {
-                    Intent intent = PhotoActivity.getCallingIntent(getActivity(), bean.getUrl(), p, App.getUserId());
+                    Intent intent = PhotoActivity.getCallingIntent(getActivity(), bean.getUrl(), p, App.getUserId_2());
                     context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(getActivity(), view, "photo").toBundle());
                 });
                 // 播放视频
@@ -268,7 +268,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      */
     @Subscribe
     public void onIndexChanged (IndexedId event) {
-        if (!event.getId().equals(App.getUserId())) return;
+        if (!event.getId().equals(App.getUserId_2())) return;
         exitPosition = event.getIndex();
         initCallback();
     }

@@ -242,7 +242,7 @@ public class VideoCardListFragment extends BaseFragment<FragmentVideoCardListBin
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Once the view exists, hints go straight to whichever first-tab list has been created.
-        if (!isViewCreated) {
+        if (!hasLoaded) {
             hintDeferred = true;
             pendingVisibleHints.add(isVisibleToUser);
         } else {

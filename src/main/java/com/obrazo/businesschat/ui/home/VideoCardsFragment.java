@@ -159,13 +159,13 @@ public class VideoCardsFragment extends BaseFragment<FragmentVideoCardsBinding> 
                     // Creating a card needs a logged-in user, and sign-in opens instead when there
                     // is none.
                     if (!App.isLogin()) {
-                        openActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                     } else {
-                        openActivity(ChooseCreateCardTypeActivity.class);
+                        startActivity(ChooseCreateCardTypeActivity.class);
                     }
                     break;
                 case R.id.action_search:
-                    openActivity(SearchActivity.class);
+                    startActivity(SearchActivity.class);
                     break;
             }
         });

@@ -45,7 +45,7 @@ public class SetNewPasswordActivity extends BaseActivity {
         binding.phoneEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.clearPhoneButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                binding.toggleButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 binding.submitButton.setEnabled(s.length() > 0 && binding.passwordEdit.getText().length() > 0 &&
                         binding.confirmPasswordEdit.getText().length() > 0);
             }

@@ -34,6 +34,7 @@ import com.obrazo.businesschat.view_model.message.DismissGroupViewModel;
 import com.obrazo.businesschat.view_model.message.JoinGroupViewModel;
 import com.obrazo.businesschat.view_model.message.QuitGroupViewModel;
 
+import app.chat.api.HttpResult;
 import app.event.BusHolder;
 import app.event.FriendStatus;
 import app.event.TargetIdHolder;
@@ -556,7 +557,7 @@ public class ChatDetailsActivity extends BaseActivity {
             quitGroupViewModel.getOnErrorProducts().observe(this, registerResponseBean -> {
                 // This one error code is handled the same way as a successful quit: local data is
                 // cleared and the screen closes. Any other error leaves the screen open.
-                if ("IM007".equals(registerResponseBean.getRespondCode())) {
+                if ("IM007".equals(((HttpResult) registerResponseBean).getRespondCode())) {
                     cleanDataAndFinish();
                 }
             });

@@ -291,8 +291,8 @@ public class ConversationActivity extends BaseActivity{
         // icon.
         if(groupInfo.getGroupType().equals("3")){
             conversationFragment = new SecretConversationFragment();
-            binding.titleBar.iconView.setVisibility(View.GONE);
-            binding.titleBar.rightText.setVisibility(View.VISIBLE);
+            binding.titleBar.moreButton.setVisibility(View.GONE);
+            binding.titleBar.titleView.setVisibility(View.VISIBLE);
         }else {
             // Fills the title only when it is empty, so a title taken from the URI is kept.
             if(isEmpty(binding.titleBar.titleView.getText().toString())){

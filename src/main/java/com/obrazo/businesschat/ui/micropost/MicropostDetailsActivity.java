@@ -103,7 +103,7 @@ public class MicropostDetailsActivity extends BaseActivity {
                     // A value of -1 means the photo viewer reported no page, so the default
                     // mapping is kept.
                     if (selectedIndex == -1) return;
-                    View view = binding.releaseContent.multiPhoto.photoLayout.getChildAt(selectedIndex);
+                    View view = binding.releaseContent.gridBinding.imageGrid.getChildAt(selectedIndex);
                     if (view != null) {
                         // Remaps "photo" to the grid cell of the page last shown, then resets the
                         // index so a later return does not reuse it. If no child exists at that
@@ -131,12 +131,12 @@ public class MicropostDetailsActivity extends BaseActivity {
             micropost.setUserId(getIntentArg(0));
             micropost.setProductId(getIntentArg(1));
         } else {
-            binding.releaseContent.userInfo.bind(micropost);
+            binding.releaseContent.contentText.bind(micropost);
         }
         binding.setData(micropost);
         List<String> tagList = micropost.getTags();
         // getTags() must not return null here, also for the bean built from ids.
-        binding.releaseContent.tagLayout.setVisibility(tagList.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.releaseContent.imageFlowLayout.setVisibility(tagList.isEmpty() ? View.GONE : View.VISIBLE);
         tagAdapter = new FlowTagAdapter<String>(tagList) {
             @Override
             public void bindDataToView(FlowTagAdapter.ViewHolder holder, int position, String item) {
@@ -155,10 +155,10 @@ public class MicropostDetailsActivity extends BaseActivity {
                 return 2131493167;
             }
         };
-        binding.releaseContent.tagLayout.setAdapter(tagAdapter);
+        binding.releaseContent.imageFlowLayout.setAdapter(tagAdapter);
         // The clicked cell becomes the shared element under the name "photo", the same name
         // onMapSharedElements puts back on return.
-        binding.releaseContent.multiPhoto.photoLayout.setOnItemClickListener((parent, view, position, id) -> {
+        binding.releaseContent.gridBinding.imageGrid.setOnItemClickListener((parent, view, position, id) -> {
             Intent intent = PhotoActivity.getCallingIntent(context, micropost.getVideoFilePicturesAddress(), position, micropost.getProductId());
             context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this, view, "photo").toBundle());
         });
@@ -224,7 +224,7 @@ public class MicropostDetailsActivity extends BaseActivity {
                 case 2131297359:
                     // The single-photo view always opens the viewer at index 0.
                     Intent intent = PhotoActivity.getCallingIntent(MicropostDetailsActivity.this, micropost.getVideoFilePicturesAddress(), 0, micropost.getProductId());
-                    context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(MicropostDetailsActivity.this, binding.releaseContent.singlePhoto.photo, "photo").toBundle());
+                    context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(MicropostDetailsActivity.this, binding.releaseContent.singlePhotoBinding.photoView, "photo").toBundle());
                     break;
                 case 2131296590:
                 case 2131296666:

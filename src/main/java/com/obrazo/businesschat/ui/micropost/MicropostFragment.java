@@ -153,11 +153,11 @@ public class MicropostFragment extends BaseFragment<FragmentReleaseBinding> {
         public void onClick(View view) {
             switch (view.getId()) {
                 case 2131297691:
-                    openActivity(MicropostSearchActivity.class);
+                    startActivity(MicropostSearchActivity.class);
                     break;
                 case 2131297667:
                     if (!App.isLogin()) {
-                        openActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                         return;
                     }
                     // configList stays null until the config loads. Loading is shown and the tap

@@ -78,9 +78,9 @@ public class MicropostResultFragment extends BaseRecyclerViewFragment {
             }
         });
         // 监听拿到要显示的数据
-        searchViewModel.getProducts().observe(this, new Observer<Listable<MicropostBean>>() {
+        searchViewModel.getProducts().observe(this, new Observer<Listable<List<MicropostBean>>>() {
             @Override
-            public void onChanged(@Nullable Listable<MicropostBean> products) {
+            public void onChanged(@Nullable Listable<List<MicropostBean>> products) {
                 // The page number comes with the result. A result for page 1 replaces the list
                 // even when this fragment had already paged further.
                 pageIndex = products.getPageIndex();

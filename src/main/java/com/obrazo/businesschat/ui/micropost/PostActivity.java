@@ -38,7 +38,7 @@ import com.obrazo.businesschat.view_model.mine.MineViewModel;
 
 import cn.finalteam.rxgalleryfinal.RxGalleryFinal;
 import cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType;
-import cn.finalteam.rxgalleryfinal.rxbus.event.MediaSelectedEvent;
+import cn.finalteam.rxgalleryfinal.rxbus.event.FileRadioResultEvent;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
 
 import app.event.BusHolder;
@@ -161,9 +161,9 @@ public class PostActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.camera_button:
-                    RxGalleryFinal.with(context).file().subscribe(new RxBusResultDisposable<MediaSelectedEvent>() {
+                    RxGalleryFinal.with(context).file().subscribe(new RxBusResultDisposable<FileRadioResultEvent>() {
                         @Override
-                        public void onEvent(MediaSelectedEvent fileResultEvent) throws Exception {
+                        public void onEvent(FileRadioResultEvent fileResultEvent) throws Exception {
                             // A chosen file locks out the gallery and emoji buttons.
                             // delete_file_button undoes this.
                             fileType = TYPE_FILE;

@@ -32,7 +32,6 @@ public class PublisherFragment extends BaseRecyclerViewFragment {
 
     private String typeId;
 
-    @Override
     public boolean registerEventBus() {
         return true;
     }
@@ -51,10 +50,10 @@ public class PublisherFragment extends BaseRecyclerViewFragment {
         publisherViewModel.getLoadCompletedProducts().observe(this, o -> {
             loadCompleted();
         });
-        // Page 1 replaces the list and later pages append. page is increased after every delivery,
+        // Page 1 replaces the list and later pages append. pageIndex is increased after every delivery,
         // so the next loadNetData asks for the following page.
         publisherViewModel.getProducts().observe(this, datas -> {
-            if (page == 1) {
+            if (pageIndex == 1) {
                 adapter.setItems(datas);
                 if (0 == datas.size()) {
                     showEmptyText("暂无名片");
@@ -62,7 +61,7 @@ public class PublisherFragment extends BaseRecyclerViewFragment {
             } else {
                 adapter.addItems(datas);
             }
-            page++;
+            pageIndex++;
         });
     }
 
@@ -88,10 +87,11 @@ public class PublisherFragment extends BaseRecyclerViewFragment {
 
     @Override
     public void loadNetData() {
-        publisherViewModel.getPublisher(keyword, typeId, page);
+        publisherViewModel.getPublisher(keyword, typeId, pageIndex);
     }
 
     private String keyword;
+    private boolean skipRefresh;
 
     /**
      * The keyword is always stored. Only the reload is skipped when skipRefresh is set.

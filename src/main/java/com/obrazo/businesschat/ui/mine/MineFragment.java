@@ -91,7 +91,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             if (myCardBeans.size() > 0) {
                 PreferenceUtils.save("avatar", myCardBeans.get(0).getHeadImage());
                 PreferenceUtils.save("userName", myCardBeans.get(0).getUserName());
-                IMManager.getInstance().updateUserInfoCache(App.getUserId()
+                IMManager.getInstance().updateUserInfoCache(App.getUserId_2()
                         , App.getUserName(), Uri.parse(myCardBeans.get(0).getHeadImage()), "");
                 // 记录指定身份类型的名片 id
                 for(MyCardBean cardBean : myCardBeans){
@@ -233,7 +233,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                     break;
                 case R.id.ivEditCard:
                     startActivity(CardActivity.getCallIntent(context,
-                            App.getUserId(), cards.get(binding.viewPager.getCurrentItem()).getCardId(),
+                            App.getUserId_2(), cards.get(binding.viewPager.getCurrentItem()).getCardId(),
                             cards.get(binding.viewPager.getCurrentItem()).getUserName(), true));
                     break;
                 case R.id.tvMyPost:
@@ -246,61 +246,61 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                 case R.id.btnShowCard:
                     // A logged-out tap goes to sign-in and skips the action.
                     if (!App.isLogin()) {
-                        launchActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                         return;
                     }
-                    startActivity(CardActivity.getCallIntent(context, App.getUserId(),
+                    startActivity(CardActivity.getCallIntent(context, App.getUserId_2(),
                             cards.get(binding.viewPager.getCurrentItem()).getCardId(),
                             cards.get(binding.viewPager.getCurrentItem()).getUserName(), true));
                     break;
                 case R.id.tvCardList:
                     if (!App.isLogin()) {
-                        launchActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                         return;
                     }
                     startActivity(MyCardListActivity.getFromMineIntent(context));
                     break;
                 case R.id.tvCourse:
                     if (!App.isLogin()) {
-                        launchActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                         return;
                     }
                     startActivity(MyCourseActivity.class, userCardId);
                     break;
                 case R.id.tvCollection:
                     if (!App.isLogin()) {
-                        launchActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                         return;
                     }
-                    launchActivity(MyCollectionActivity.class);
+                    startActivity(MyCollectionActivity.class);
                     break;
                 case R.id.tvFocus:
                     if (!App.isLogin()) {
-                        launchActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                         return;
                     }
-                    launchActivity(MyFocusActivity.class);
+                    startActivity(MyFocusActivity.class);
                     break;
                 case R.id.tvGuest:
                     if (!App.isLogin()) {
-                        launchActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                         return;
                     }
-                    launchActivity(GuestActivity.class);
+                    startActivity(GuestActivity.class);
                     break;
                 case R.id.tvCoupon:
                     if (!App.isLogin()) {
-                        launchActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                         return;
                     }
-                    launchActivity(MyCouponActivity.class);
+                    startActivity(MyCouponActivity.class);
                     break;
                 case R.id.tvIdentityCard:
                     if (!App.isLogin()) {
-                        launchActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                         return;
                     }
-                    launchActivity(MemberActivity.class);
+                    startActivity(MemberActivity.class);
                     break;
                 case R.id.tvMyScore:
                     startActivity(MyCreditScoreActivity.getCallIntent(context,
@@ -309,22 +309,22 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                     break;
                 case R.id.tvAddNewCard:
                     if (!App.isLogin()) {
-                        launchActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                         return;
                     }
-                    launchActivity(ChooseCreateCardTypeActivity.class);
+                    startActivity(ChooseCreateCardTypeActivity.class);
                     break;
                 case R.id.tvShare:
-                    launchActivity(ShareAppActivity.class);
+                    startActivity(ShareAppActivity.class);
                     break;
                 case R.id.tvSettings:
-                    launchActivity(SettingActivity.class);
+                    startActivity(SettingActivity.class);
                     break;
                 case R.id.tvCustomService:
-                    launchActivity(CustomServiceActivity.class);
+                    startActivity(CustomServiceActivity.class);
                     break;
                 case R.id.tvAboutUs:
-                    launchActivity(AboutUsActivity.class);
+                    startActivity(AboutUsActivity.class);
                     break;
                 default:
                     break;

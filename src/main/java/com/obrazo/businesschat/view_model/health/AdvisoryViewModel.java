@@ -38,7 +38,7 @@ public class AdvisoryViewModel extends BaseListViewModel<List<CardBean>> {
         // page-list transformer.
         this.advisoryListBody = advisoryListBody;
         ApiClient.getInstance().getAdvisoryList(advisoryListBody)
-                .compose(new PageListableTransformer<HttpResult<List<CardBean>>>(advisoryListBody.getPageNum()))
+                .compose(new PageListableTransformer(advisoryListBody.getPageNum()))
                 .subscribe(new Observer());
     }
 }

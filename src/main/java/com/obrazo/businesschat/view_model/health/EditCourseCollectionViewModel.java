@@ -71,9 +71,9 @@ public class EditCourseCollectionViewModel extends BaseViewModel {
      */
     public void createCourseCollection(EditCourseCollectionBody cover) {
         upload(cover.getCover())
-                .flatMap(new Function<HttpResult<List<UploadFileBean>>, ObservableSource<HttpResult<String>>>() {
+                .flatMap(new Function<HttpResult<List<UploadFileBean>>, ObservableSource<HttpResult>>() {
                     @Override
-                    public ObservableSource<HttpResult<String>> apply(HttpResult<List<UploadFileBean>> listHttpResult) throws Exception {
+                    public ObservableSource<HttpResult> apply(HttpResult<List<UploadFileBean>> listHttpResult) throws Exception {
                         if (listHttpResult.isOk()) {
                             // Only the first returned file is used, since one cover is uploaded.
                             cover.setCover(listHttpResult.getData().get(0).getFileKey());
@@ -100,9 +100,9 @@ public class EditCourseCollectionViewModel extends BaseViewModel {
         // coverUrl keeps its previous value.
         if (!TextUtils.isEmpty(body.getCover())) {
             upload(body.getCover())
-                    .flatMap(new Function<HttpResult<List<UploadFileBean>>, ObservableSource<HttpResult<String>>>() {
+                    .flatMap(new Function<HttpResult<List<UploadFileBean>>, ObservableSource<HttpResult>>() {
                         @Override
-                        public ObservableSource<HttpResult<String>> apply(HttpResult<List<UploadFileBean>> listHttpResult) throws Exception {
+                        public ObservableSource<HttpResult> apply(HttpResult<List<UploadFileBean>> listHttpResult) throws Exception {
                             if (listHttpResult.isOk()) {
                                 body.setCover(listHttpResult.getData().get(0).getFileKey());
                                 // The key goes to the server in the body; the URL is kept so

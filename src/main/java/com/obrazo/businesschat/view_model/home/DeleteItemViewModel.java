@@ -32,7 +32,7 @@ public class DeleteItemViewModel extends BaseViewModel {
      * */
     @SuppressLint("CheckResult")
     public void deleteRecord(String userId, String id, String resourceType){
-        // DeleteRecordBody takes resourceType before id, unlike this method's parameter order.
+        // Callers pass record id, type, card id; DeleteRecordBody takes record id, card id, type.
         ApiClient.getInstance()
                 .deleteRecord(new DeleteRecordBody(
                         userId,resourceType,id

@@ -25,6 +25,6 @@ public class EditJobHuntingViewModel extends BaseViewModel {
         ApiClient.getInstance().editJobHuntingInfo(editJobHuntingBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<>());
+                .subscribe(new Observer());
     }
 }

@@ -24,7 +24,7 @@ public class EditJobQualificationOrTitleViewModel extends BaseViewModel {
         ApiClient.getInstance().addJobQualificationOrTitle(editJobTitleBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<>());
+                .subscribe(new Observer());
     }
 
     /**
@@ -35,6 +35,6 @@ public class EditJobQualificationOrTitleViewModel extends BaseViewModel {
         ApiClient.getInstance().editJobQualificationOrTitle(editJobTitleBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<>());
+                .subscribe(new Observer());
     }
 }

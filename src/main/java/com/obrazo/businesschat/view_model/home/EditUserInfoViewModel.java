@@ -87,7 +87,7 @@ public class EditUserInfoViewModel extends BaseViewModel {
             ApiClient.getInstance().editUserInfo(editUserBody)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer<>());
+                    .subscribe(new Observer());
         } else {
 
             // Order matters here: upload, then risk check, then swap the head image for the
@@ -101,7 +101,7 @@ public class EditUserInfoViewModel extends BaseViewModel {
                     .flatMap(editUserInfoBody -> ApiClient.getInstance().editUserInfo(editUserInfoBody))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer<>());
+                    .subscribe(new Observer());
 
         }
 

@@ -27,6 +27,6 @@ public class FollowListViewModel extends BaseViewModel<List<CardBean>> {
         ApiClient.getInstance().getFollowList(new GetFollowListBody(pageNum,20, name))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<>());
+                .subscribe(new Observer());
     }
 }

@@ -29,7 +29,7 @@ public class FollowViewModel extends BaseViewModel {
         ApiClient.getInstance().follow(new FollowBody(userId, followStatus))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<>());
+                .subscribe(new Observer());
     }
 
     public boolean isFollow() {

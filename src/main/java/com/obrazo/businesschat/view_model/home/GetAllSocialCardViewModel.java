@@ -45,7 +45,7 @@ public class GetAllSocialCardViewModel extends BaseListViewModel<List<CardBean>>
                     .compose(new PageListableTransformer(pageNum))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer<>());
+                    .subscribe(new Observer());
             filterActive = false;
         }
     }
@@ -59,7 +59,7 @@ public class GetAllSocialCardViewModel extends BaseListViewModel<List<CardBean>>
                     .compose(new PageListableTransformer(pageNum))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer<>());
+                    .subscribe(new Observer());
             filterActive = false;
         }
     }
@@ -77,7 +77,7 @@ public class GetAllSocialCardViewModel extends BaseListViewModel<List<CardBean>>
                     .compose(new PageListableTransformer(page))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer<>());
+                    .subscribe(new Observer());
             filterActive = false;
         }
     }
@@ -87,7 +87,7 @@ public class GetAllSocialCardViewModel extends BaseListViewModel<List<CardBean>>
                 .compose(new PageListableTransformer(getFilterCardBody.getPageNum()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<>());
+                .subscribe(new Observer());
         // The body is kept so that later pages only change its pageNum. The caller's instance is
         // mutated on each of those later calls.
         this.filterCardBody = getFilterCardBody;
@@ -99,7 +99,7 @@ public class GetAllSocialCardViewModel extends BaseListViewModel<List<CardBean>>
                 .compose(new PageListableTransformer(officialCardBody.getPageNum()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<>());
+                .subscribe(new Observer());
         // Stored so later official pages reuse this filter. It also sets the shared filterActive
         // flag.
         this.officialCardBody = officialCardBody;

@@ -27,6 +27,6 @@ public class GetCourseListViewModel extends BaseViewModel<List<CourseBean>> {
         ApiClient.getInstance().getCourseList(new GetCourseListBody(courseName))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<>());
+                .subscribe(new Observer());
     }
 }

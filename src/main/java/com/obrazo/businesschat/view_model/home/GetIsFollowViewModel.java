@@ -26,6 +26,6 @@ public class GetIsFollowViewModel extends BaseViewModel<IsFollowBean> {
         ApiClient.getInstance().getIsFollow(new UserIdBody(userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<>());
+                .subscribe(new Observer());
     }
 }

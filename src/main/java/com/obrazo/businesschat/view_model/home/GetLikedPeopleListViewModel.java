@@ -28,6 +28,6 @@ public class GetLikedPeopleListViewModel extends BaseViewModel<List<LikedPeopleB
         ApiClient.getInstance().getLikedPeople(new GetLikedPeopleBody(pageNo,20, name))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<>());
+                .subscribe(new Observer());
     }
 }

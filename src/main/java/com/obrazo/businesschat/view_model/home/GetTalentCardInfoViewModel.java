@@ -60,7 +60,7 @@ public class GetTalentCardInfoViewModel extends BaseViewModel<TalentCardInfoBean
     public io.reactivex.Observer<TalentCardInfoBean> observer = new io.reactivex.Observer<TalentCardInfoBean>() {
         @Override
         public void onComplete() {
-            loadingLiveData.setValue(null);
+            loadCompletedProducts.setValue(null);
             if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();
             }
@@ -98,9 +98,9 @@ public class GetTalentCardInfoViewModel extends BaseViewModel<TalentCardInfoBean
                 // setValue is only allowed on the main thread; any other thread must use
                 // postValue.
                 if (ThreadManager.getInstance().isInMainThread()) {
-                    dataLiveData.setValue(bean);
+                    products.setValue(bean);
                 } else {
-                    dataLiveData.postValue(bean);
+                    products.postValue(bean);
                 }
             }
         }

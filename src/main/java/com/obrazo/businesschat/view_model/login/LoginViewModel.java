@@ -33,7 +33,7 @@ public class LoginViewModel extends BaseViewModel<LoginBean> {
                 .login(LoginBody.newLoginBody(areaCode, phoneNumber))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(LoginViewModel::setLoginTypeTwo)
+                .<HttpResult<LoginBean>>map(LoginViewModel::setLoginTypeTwo)
                 .subscribe(new LoginObserver());
     }
 
@@ -42,7 +42,7 @@ public class LoginViewModel extends BaseViewModel<LoginBean> {
                 .login(LoginBody.newSignInBody(verificationCode, loginType))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(LoginViewModel::setLoginTypeOne)
+                .<HttpResult<LoginBean>>map(LoginViewModel::setLoginTypeOne)
                 .subscribe(new LoginObserver());
     }
 

@@ -79,8 +79,8 @@ public class MultiCoursePlayerActivity extends BaseActivity {
         videoId = getIntent().getStringExtra("videoId");
         resourceId = getIntent().getStringExtra("resourceId");
         binding.setPresenter(new ActionClickListener());
-        binding.commonWhiteBackButton.statusBarView.setVisibility(View.VISIBLE);
-        binding.setIsSelf(App.getUserId().equals(userId));
+        binding.commonWhiteBackButton.closeButton.setVisibility(View.VISIBLE);
+        binding.setIsSelf(App.getUserId_2().equals(userId));
         count();
         initPlayer();
         // The detail observer uses adapter, which is created in initList below. This works because
@@ -167,7 +167,7 @@ public class MultiCoursePlayerActivity extends BaseActivity {
      */
     private void initVideoUrl() {
         //自己上传的视频优先播放本地文件
-        if (App.getUserId().equals(userId)) {
+        if (App.getUserId_2().equals(userId)) {
             String filePath;
             UploadHistory history = DbManager.getInstance(context)
                     .getUploadHistoryDao()

@@ -81,7 +81,6 @@ public class RecommendCourseListFragment extends BaseRecyclerViewFragment {
     }
 
 
-    @Override
     public boolean isPagingEnabled() {
         return true;
     }

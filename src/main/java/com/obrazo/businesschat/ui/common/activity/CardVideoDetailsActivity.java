@@ -122,12 +122,12 @@ public class CardVideoDetailsActivity extends BaseActivity {
         // Location and measured size of playerContainer are only valid once layout is done, so the
         // work waits for the first pre-draw. The listener removes itself first so it runs once;
         // running again would add another player and restart the animation.
-        binding.playerContainer.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        binding.mCardExhibitVideoPlayFrameLayout.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
 
             @Override
             public boolean onPreDraw() {
 
-                binding.playerContainer.getViewTreeObserver().removeOnPreDrawListener(this);
+                binding.mCardExhibitVideoPlayFrameLayout.getViewTreeObserver().removeOnPreDrawListener(this);
 
                 if (!isPlayingVideo) {
                     videoPlayer = new JZVideoPlayer(context);
@@ -146,26 +146,26 @@ public class CardVideoDetailsActivity extends BaseActivity {
                     }
                 }
 
-                binding.playerContainer.addView(videoPlayer, new ViewGroup.LayoutParams(
+                binding.mCardExhibitVideoPlayFrameLayout.addView(videoPlayer, new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
                 // Target bounds in window coordinates, e.g. a container at (0, 72) sized 1080×608
                 // makes the player animate from initialAttr to that rectangle.
                 finalAttr = new ViewAttr();
                 int[] location = new int[2];
-                binding.playerContainer.getLocationInWindow(location);
+                binding.mCardExhibitVideoPlayFrameLayout.getLocationInWindow(location);
                 finalAttr.setX(location[0]);
                 finalAttr.setY(location[1]);
-                finalAttr.setWidth(binding.playerContainer.getMeasuredWidth());
-                finalAttr.setHeight(binding.playerContainer.getMeasuredHeight());
+                finalAttr.setWidth(binding.mCardExhibitVideoPlayFrameLayout.getMeasuredWidth());
+                finalAttr.setHeight(binding.mCardExhibitVideoPlayFrameLayout.getMeasuredHeight());
 
                 // The move and the fade both last 300 ms so they finish together; backAnimation
                 // reverses with the same duration.
-                new TransitionAnimator(binding.playerContainer, initialAttr, finalAttr, 300).startAnim();
+                new TransitionAnimator(binding.mCardExhibitVideoPlayFrameLayout, initialAttr, finalAttr, 300).startAnim();
 
                 AlphaAnimation animation = new AlphaAnimation(0.0f, 1.0f);
                 animation.setDuration(300);
-                binding.infoLayout.setAnimation(animation);
+                binding.mCardVideoPlayInfoLayout.setAnimation(animation);
                 binding.backButton.getRoot().setAnimation(animation);
                 animation.start();
                 // Returning true lets this frame draw with the player already attached.
@@ -185,7 +185,7 @@ public class CardVideoDetailsActivity extends BaseActivity {
 
         // Own videos play from the local original file while upload history still points to an
         // existing file; otherwise the OSS URL is fetched. userId must not be null here.
-        if (userId.equals(App.getLoginUserId())) {
+        if (userId.equals(App.getUserId_2())) {
 
             UploadHistory history = DbManager.getInstance(context).getUploadHistoryDao().getHistory(videoKey);
             if (history != null && new File(history.getOriginalPath()).exists()) {
@@ -220,7 +220,7 @@ public class CardVideoDetailsActivity extends BaseActivity {
             commentSubBarFragment.initAvatars(products.getHeadImage());
             // The activated state of play_button mirrors the liked flag; like() reads it to choose
             // 2 when activated and 1 otherwise.
-            binding.playButton.setActivated(products.isLike());
+            binding.mCardExhibitVideoPlayStartView.setActivated(products.isLike());
             // When the intent carried no video key, it is taken from the first details response
             // only. firstLoad stops later refreshes, after a like or a comment, from restarting
             // playback.
@@ -234,12 +234,12 @@ public class CardVideoDetailsActivity extends BaseActivity {
     }
 
     private void backAnimation() {
-        new TransitionAnimator(binding.playerContainer, finalAttr, initialAttr, 300).startAnim();
-        binding.infoLayout.setVisibility(View.GONE);
+        new TransitionAnimator(binding.mCardExhibitVideoPlayFrameLayout, finalAttr, initialAttr, 300).startAnim();
+        binding.mCardVideoPlayInfoLayout.setVisibility(View.GONE);
         binding.backButton.getRoot().setVisibility(View.GONE);
         // Delay equals the 300 ms back animation, so the page closes after the player has shrunk;
         // the closed event is posted before finish.
-        binding.playerContainer.postDelayed(() -> {
+        binding.mCardExhibitVideoPlayFrameLayout.postDelayed(() -> {
             EventBus.getDefault().post(new VideoDetailsClosedEvent());
             finish();
             // The default window transition is suppressed because the page already animated itself
@@ -324,7 +324,7 @@ public class CardVideoDetailsActivity extends BaseActivity {
             });
         }
         likeViewModel.like(new LikeBody(
-                userId, 1, cardId, null, binding.playButton.isActivated() ? 2 : 1
+                userId, 1, cardId, null, binding.mCardExhibitVideoPlayStartView.isActivated() ? 2 : 1
         ));
     }
 

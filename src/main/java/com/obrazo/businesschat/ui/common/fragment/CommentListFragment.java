@@ -183,7 +183,7 @@ public class CommentListFragment extends BaseRecyclerViewFragment {
                 // Only logged-in users reach the dialog.
                 holder.setOnClickListener(R.id.comment, (view) -> {
                     if (!App.isLogin()) {
-                        openActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                         return;
                     }
                     showCommentDialog(position);
@@ -207,7 +207,7 @@ public class CommentListFragment extends BaseRecyclerViewFragment {
         };
         commentAdapter.setOnItemClickListener((view, holder, position) -> {
             if (!App.isLogin()) {
-                openActivity(SignInActivity.class);
+                startActivity(SignInActivity.class);
                 return;
             }
 

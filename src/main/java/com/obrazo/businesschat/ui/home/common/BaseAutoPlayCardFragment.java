@@ -29,7 +29,7 @@ import com.squareup.otto.Subscribe;
 import io.rong.eventbus.EventBus;
 
 /**
- * Positions held here exclude list headers; add getHeaderWrapper().getHeadersCount() before using
+ * Positions held here exclude list headers; add getHeaderFooterWrapper().getHeadersCount() before using
  * them as RecyclerView positions.
  */
 public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment {
@@ -90,7 +90,7 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
             // adapter; otherwise the player is left where it is.
             if (getPlayerTag().equals(VideoScrollHelper.currentUrl) && VideoScrollHelper.playingPosition < adapter10.getItemCount()) {
                 //如果播放的刚好是recyclerView里面的播放器
-                View itemView = ((LinearLayoutManager) getRecyclerView().getLayoutManager()).findViewByPosition(VideoScrollHelper.playingPosition + getHeaderWrapper().getHeadersCount());
+                View itemView = ((LinearLayoutManager) getRecyclerView().getLayoutManager()).findViewByPosition(VideoScrollHelper.playingPosition + getHeaderFooterWrapper().getHeadersCount());
                 // The item is not laid out on screen, so there is no container to put the player
                 // back into.
                 if (itemView == null) {
@@ -190,7 +190,7 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
                         case DIRECTION_UP:
                             // Example with one header: last visible position 6 gives 5, and
                             // playPosition becomes 4.
-                            int reviewPosition = layoutManager.findLastVisibleItemPosition() - getHeaderWrapper().getHeadersCount();
+                            int reviewPosition = layoutManager.findLastVisibleItemPosition() - getHeaderFooterWrapper().getHeadersCount();
                             if (reviewPosition == playPosition) {
                                 playPosition--;
                             } else {
@@ -200,7 +200,7 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
                         case DIRECTION_DOWN:
                             // Example with one header: first visible position 4 gives 3, and
                             // playPosition becomes 4 in both branches.
-                            int preparePlayPosition = layoutManager.findFirstVisibleItemPosition() - getHeaderWrapper().getHeadersCount();
+                            int preparePlayPosition = layoutManager.findFirstVisibleItemPosition() - getHeaderFooterWrapper().getHeadersCount();
                             if (preparePlayPosition == playPosition) {
                                 playPosition++;
                             } else {
@@ -214,7 +214,7 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
                         //更新数据源，改变相应数据位的状态
                         adapter10.getItem(playPosition).setState(0);
                         //更新对应的item
-                        getEmptyWrapper().notifyItemChanged(playPosition + getHeaderWrapper().getHeadersCount(), "fuck");
+                        getEmptyWrapper().notifyItemChanged(playPosition + getHeaderFooterWrapper().getHeadersCount(), "fuck");
                     }
                     //重置滑动方向
                     scrollDirection = 0;
@@ -229,7 +229,7 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
                 }
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 //findViewByPosition 方法可以找到屏幕中存在的holder
-                View childView = layoutManager.findViewByPosition(playPosition + getHeaderWrapper().getHeadersCount());
+                View childView = layoutManager.findViewByPosition(playPosition + getHeaderFooterWrapper().getHeadersCount());
                 //acquire target video view
                 //if video view exists
                 if (childView != null) {
@@ -250,7 +250,7 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
                                     adapter10.getItem(playPosition).setState(1);
                                     // Posted because RecyclerView throws if notified while it is
                                     // still computing a scroll.
-                                    getRecyclerView().getRecyclerView().post(() -> getEmptyWrapper().notifyItemChanged(playPosition + getHeaderWrapper().getHeadersCount(), "fuck"));
+                                    getRecyclerView().getRecyclerView().post(() -> getEmptyWrapper().notifyItemChanged(playPosition + getHeaderFooterWrapper().getHeadersCount(), "fuck"));
                                 }
                                 scrollDirection = DIRECTION_DOWN;
                             }
@@ -264,7 +264,7 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
                                     //更新数据源，改变相应数据位的状态
                                     adapter10.getItem(playPosition).setState(1);
                                     //更新对应的item
-                                    getRecyclerView().getRecyclerView().post(() -> getEmptyWrapper().notifyItemChanged(playPosition + getHeaderWrapper().getHeadersCount(), "fuck"));
+                                    getRecyclerView().getRecyclerView().post(() -> getEmptyWrapper().notifyItemChanged(playPosition + getHeaderFooterWrapper().getHeadersCount(), "fuck"));
                                 }
                                 scrollDirection = DIRECTION_UP;
                             }

@@ -45,6 +45,8 @@ import app.event.ReservedE;
 import app.event.UserStatus;
 import app.chat.api.ApiClient;
 import app.presenter.ViewClickListener;
+import androidx.appcompat.app.AlertDialog;
+
 import app.util.CommonAlertDialog;
 import app.util.SerializableMap;
 import app.base.util.DateFormatter;
@@ -143,7 +145,7 @@ public class CardActivity extends BaseActivity {
         isEdit = getIntent().getBooleanExtra("isEdit", false);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_card);
         binding.setPresenter(new ClickPresenter());
-        binding.setIsSelf(App.getUserId().equals(userId));
+        binding.setIsSelf(App.getUserId_2().equals(userId));
         binding.setIsEdit(isEdit);
         // Runs a layout transition before each rebind, so visibility changes from setIsSelf,
         // setIsEdit and similar calls animate. Returning true lets the rebind go ahead.
@@ -179,8 +181,8 @@ public class CardActivity extends BaseActivity {
 
             // The follow entry is shown only to a viewer who is not editing, is not the card owner
             // and does not yet follow.
-            if (!isEdit && followStatus == 0 && !App.getUserId().equals(userId))
-                binding.titleText.setVisibility(View.VISIBLE);
+            if (!isEdit && followStatus == 0 && !App.getUserId_2().equals(userId))
+                binding.mCardOperationEditText.setVisibility(View.VISIBLE);
 
             IMManager.getInstance().getImInfoProvider().updateUserInfo(userId, true);
 
@@ -195,7 +197,7 @@ public class CardActivity extends BaseActivity {
         // re-initialised with it.
         followViewModel.getProducts().observe(this, result -> {
             followStatus = followViewModel.isFollow() ? 1 : 0;
-            binding.titleText.setVisibility(followViewModel.isFollow() ? View.GONE : View.VISIBLE);
+            binding.mCardOperationEditText.setVisibility(followViewModel.isFollow() ? View.GONE : View.VISIBLE);
         });
     }
 
@@ -487,7 +489,7 @@ public class CardActivity extends BaseActivity {
                 // a chat.
                 if (products == null || products.isEmpty()) {
                     dismissLoading();
-                    CommonAlertDialog dialog = CommonAlertDialog.getInstance(context, "该操作需要先创建名片",
+                    AlertDialog dialog = CommonAlertDialog.getInstance(context, "该操作需要先创建名片",
                             "去创建", (dialog1, which) -> startActivity(ChooseCreateCardTypeActivity.class));
                     dialog.show();
                 } else {

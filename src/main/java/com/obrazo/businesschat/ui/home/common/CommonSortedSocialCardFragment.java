@@ -36,9 +36,9 @@ public class CommonSortedSocialCardFragment extends BaseAutoPlayCardFragment {
             pageIndex = jobCardBeanListable.getPageIndex();
             // Page 1 replaces the list and shows the empty view; later pages append.
             if (pageIndex == 1) {
-                clearData();
+                adapter10.cleanItems();
                 adapter10.setItems(jobCardBeanListable.getData());
-                showEmptyView("暂无名片");
+                showEmptyText("暂无名片");
             } else {
                 adapter10.addItems(jobCardBeanListable.getData());
             }

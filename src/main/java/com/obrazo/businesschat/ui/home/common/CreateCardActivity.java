@@ -389,7 +389,7 @@ public class CreateCardActivity extends BaseActivity {
                     break;
 
                 case R.id.address_layout:
-                    startActivityForResult(EditCompanyAddressActivity.getCallingIntent(context, binding.addressText.getText().toString()), 1002);
+                    startActivityForResult(EditCompanyAddressActivity.getCallingIntent(context, binding.labelFive.getText().toString()), 1002);
                     break;
 
                 case R.id.choose_video_layout:  // 选择视频

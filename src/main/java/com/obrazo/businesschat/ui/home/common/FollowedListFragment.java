@@ -26,21 +26,21 @@ public class FollowedListFragment extends BaseAutoPlayCardFragment {
         followListViewModel = ViewModelProviders.of(this).get(FollowListViewModel.class);
         followListViewModel.getLoadCompletedProducts().observe(this, status -> loadCompleted());
         // Page 1 replaces the list and sets the empty message, while later pages append.
-        // pageNumber advances only after a page arrives, so the next loadNetData asks for the
+        // pageIndex advances only after a page arrives, so the next loadNetData asks for the
         // following page.
         followListViewModel.getProducts().observe(this, products -> {
-            if (pageNumber == 1) {
-                showEmptyMessage("暂无关注");
+            if (pageIndex == 1) {
+                showEmptyText("暂无关注");
                 adapter.setItems(products);
             } else {
                 adapter.addItems(products);
             }
-            pageNumber++;
+            pageIndex++;
         });
     }
 
     @Override
     public void loadNetData() {
-        followListViewModel.getData(getArguments().getString("type"), pageNumber);
+        followListViewModel.getData(getArguments().getString("type"), pageIndex);
     }
 }

@@ -151,7 +151,7 @@ public class RecommendCardFragment extends BaseAutoPlayCardFragment {
                     mineViewModel = new ViewModelProvider(RecommendCardFragment.this).get(MineViewModel.class);
                     mineViewModel.getProducts().observe(RecommendCardFragment.this, myCards -> {
                         if (null == myCards || myCards.isEmpty()) {
-                            openActivity(ChooseCreateCardTypeActivity.class);
+                            startActivity(ChooseCreateCardTypeActivity.class);
                         } else {
                             PreferenceUtils.save("avatar", myCards.get(0).getHeadImage());
                             PreferenceUtils.save("userName", myCards.get(0).getUserName());

@@ -453,7 +453,7 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
                     break;
                 case R.id.deleteVideoImage:     // 删除视频
                     // Reverses what choosing a video did, in both the views and the request.
-                    binding.videoChooseButton.setVisibility(View.VISIBLE);
+                    binding.addImage.setVisibility(View.VISIBLE);
                     binding.coverFrame.setVisibility(View.GONE);
                     videoPath = null;
                     cardBody.setVideo(null);

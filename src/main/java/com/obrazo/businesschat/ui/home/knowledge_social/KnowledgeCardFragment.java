@@ -116,7 +116,7 @@ public class KnowledgeCardFragment extends BaseFragment<FragmentKnowledgeCardBin
                     break;
                 case R.id.iv_acquaintance:
                     if (!App.isLogin()) {
-                        launchActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                     } else {
                         startActivity(AcquaintanceRadarActivity.class, userId);
                     }
@@ -166,7 +166,7 @@ public class KnowledgeCardFragment extends BaseFragment<FragmentKnowledgeCardBin
     public void loadNetData() {
         // The request carries both the card owner's id and the current user's id. The loading
         // dialog is dismissed by the load-completed observer set in initViewModel.
-        GetCardBody body = new GetCardBody(cardId, "1000005", userId, App.getUserId());
+        GetCardBody body = new GetCardBody(cardId, "1000005", userId, App.getUserId_2());
         proCardViewModel.getCardInfo(body);
         showLoading();
     }

@@ -110,7 +110,7 @@ public class TalentCardFragment extends BaseFragment<FragmentTalentCardBinding> 
                 // 查看和谁认识
                 case R.id.btn_view_whom_knows:
                     if (!App.isLogin()) {
-                        launchActivity(SignInActivity.class);
+                        startActivity(SignInActivity.class);
                         return;
                     }
                     startActivity(AcquaintanceRadarActivity.class, userId);
@@ -136,7 +136,7 @@ public class TalentCardFragment extends BaseFragment<FragmentTalentCardBinding> 
         binding.setPresenter(new TalentCardClickHandler());
         // userId comes from the arguments and must be non-null here. The card counts as the
         // viewer's own when it matches the signed-in user's id.
-        binding.setIsSelf(userId.equals(App.getUserId()));
+        binding.setIsSelf(userId.equals(App.getUserId_2()));
         binding.setIsEdit(false);
         // A single card needs no page indicator, so the indicator is hidden instead of set up.
         if (count == 1) {
@@ -280,7 +280,7 @@ public class TalentCardFragment extends BaseFragment<FragmentTalentCardBinding> 
     public void loadNetData() {
         // The loading indicator shown here is dismissed by the getLoadCompletedProducts observer
         // set up in initViewModel.
-        talentCardViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getUserId()));
+        talentCardViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getUserId_2()));
         showLoading();
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import cn.finalteam.rxgalleryfinal.RxGalleryFinal;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
 
-import cn.finalteam.rxgalleryfinal.rxbus.event.MediaSelectedEvent;
+import cn.finalteam.rxgalleryfinal.rxbus.event.FileRadioResultEvent;
 
 import io.rong.imkit.RongExtension;
 import io.rong.imkit.RongIM;
@@ -45,9 +45,9 @@ public class FilePlugin implements IPluginModule {
         RxGalleryFinal
                 .with(currentFragment.getActivity())
                 .file()
-                .subscribe(new RxBusResultDisposable<MediaSelectedEvent>() {
+                .subscribe(new RxBusResultDisposable<FileRadioResultEvent>() {
                     @Override
-                    public void onEvent(MediaSelectedEvent fileRadioResultEvent) throws Exception {
+                    public void onEvent(FileRadioResultEvent fileRadioResultEvent) throws Exception {
                         String path = fileRadioResultEvent.getResult().getOriginalPath();
                         Uri uri = Uri.parse("file://" + path);
                         // The type is the text after the last dot. For example,

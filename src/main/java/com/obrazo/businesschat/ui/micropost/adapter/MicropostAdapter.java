@@ -88,7 +88,7 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
     private DeleteMicropostViewModel deleteViewModel;
     /**
      * When non-null, this fragment scopes the ViewModels and owns their observers; otherwise
-     * mContext must be a FragmentActivity.
+     * context must be a FragmentActivity.
      */
     private Fragment fragment;
 
@@ -97,7 +97,7 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
     }
 
     /**
-     * With no fragment, mContext is cast to Activity, FragmentActivity and LifecycleOwner by the
+     * With no fragment, context is cast to Activity, FragmentActivity and LifecycleOwner by the
      * click handlers.
      */
     public MicropostAdapter(Context context, String pageSource) {
@@ -180,8 +180,8 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                 // 图片查看
                 case R.id.singlePhoto:
                     // A single photo always opens at index 0.
-                    Intent intent = PhotoActivity.getCallingIntent(mContext, data.getVideoFilePicturesAddress(), 0, pageSource);
-                    mContext.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation((Activity) mContext, view, "micropost_photo").toBundle());
+                    Intent intent = PhotoActivity.getCallingIntent(context, data.getVideoFilePicturesAddress(), 0, pageSource);
+                    context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation((Activity) context, view, "micropost_photo").toBundle());
                     break;
                 // 文件查看
                 case R.id.file:
@@ -193,17 +193,17 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                         return;
                     }
                     String path = paths.get(0);
-                    startActivity(DocFilePreviewActivity.getCallingIntent(mContext, data.getFileName(), path));
+                    startActivity(DocFilePreviewActivity.getCallingIntent(context, data.getFileName(), path));
                     break;
                 // 查看名片
                 case R.id.name:
                 case R.id.avatar:
-                    startActivity(CardActivity.getCallIntent(mContext, data.getUserId(), data.getCardId(), data.getUserName()));
+                    startActivity(CardActivity.getCallIntent(context, data.getUserId(), data.getCardId(), data.getUserName()));
                     break;
                 // 播放视频
                 case R.id.video:
                     // The video is taken from the first address.
-                    startActivity(SimplePlayerActivity.getCallingIntent(mContext, data.getUserId(), data.getProductId(), data.getCoverPhoto(), data.getVideoFilePicturesAddress().get(0)));
+                    startActivity(SimplePlayerActivity.getCallingIntent(context, data.getUserId(), data.getProductId(), data.getCoverPhoto(), data.getVideoFilePicturesAddress().get(0)));
                     break;
                 default:
                     break;
@@ -222,8 +222,8 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                 return;
             // The tapped cell index i becomes the starting photo index, so cell 4 opens the fifth
             // picture.
-            Intent intent = PhotoActivity.getCallingIntent(mContext, data.getVideoFilePicturesAddress(), i, pageSource);
-            mContext.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation((Activity) mContext, v, "micropost_photo").toBundle());
+            Intent intent = PhotoActivity.getCallingIntent(context, data.getVideoFilePicturesAddress(), i, pageSource);
+            context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation((Activity) context, v, "micropost_photo").toBundle());
         };
 
         // 点赞,评论,分享,收藏,删除等点击事件
@@ -245,9 +245,9 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                         if (fragment != null) {
                             likeViewModel = ViewModelProviders.of(fragment).get(LikeViewModel.class);
                         } else {
-                            likeViewModel = ViewModelProviders.of((FragmentActivity) mContext).get(LikeViewModel.class);
+                            likeViewModel = ViewModelProviders.of((FragmentActivity) context).get(LikeViewModel.class);
                         }
-                        likeViewModel.getProducts().observe(fragment == null ? (LifecycleOwner) mContext : fragment, data1 -> {
+                        likeViewModel.getProducts().observe(fragment == null ? (LifecycleOwner) context : fragment, data1 -> {
                             // Toggles the cached state. A liked post with 5 likes becomes unliked
                             // with 4 and isSnap 0; an unliked one with 5 becomes liked with 6 and
                             // isSnap 1.
@@ -259,8 +259,8 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                             if (fragment != null && fragment instanceof BaseRecyclerViewFragment) {
                                 ((BaseRecyclerViewFragment) fragment).getEmptyWrapper().notifyItemChanged(likePosition, "");
                             } else {
-                                if (mContext instanceof BaseRecyclerViewActivity) {
-                                    ((BaseRecyclerViewActivity) mContext).getEmptyWrapper().notifyItemChanged(likePosition, "");
+                                if (context instanceof BaseRecyclerViewActivity) {
+                                    ((BaseRecyclerViewActivity) context).getEmptyWrapper().notifyItemChanged(likePosition, "");
                                 } else {
                                     notifyItemChanged(likePosition, "");
                                 }
@@ -278,9 +278,9 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                     if (moreDialog == null)
                         moreDialog = new MoreOperatingDialog();
                     moreDialog.setMicroPostData(data.getUserId(), data.getCardId(), data.getProductId());
-                    // The share dialog always needs mContext to be a FragmentActivity, even when a
+                    // The share dialog always needs context to be a FragmentActivity, even when a
                     // fragment was given.
-                    moreDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "share");
+                    moreDialog.show(((FragmentActivity) context).getSupportFragmentManager(), "share");
                     break;
                 // 评论
                 case R.id.commentContainer:
@@ -293,9 +293,9 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                         if (fragment != null) {
                             collectViewModel = ViewModelProviders.of(fragment).get(CollectViewModel.class);
                         } else {
-                            collectViewModel = ViewModelProviders.of((FragmentActivity) mContext).get(CollectViewModel.class);
+                            collectViewModel = ViewModelProviders.of((FragmentActivity) context).get(CollectViewModel.class);
                         }
-                        collectViewModel.getProducts().observe(fragment == null ? (LifecycleOwner) mContext : fragment, data12 -> {
+                        collectViewModel.getProducts().observe(fragment == null ? (LifecycleOwner) context : fragment, data12 -> {
                             // A collected post with 3 collections becomes uncollected with 2 and
                             // isCollect 1; otherwise the count rises and isCollect becomes 2.
                             int count = getItem(collectPosition).getCollectionNumber();
@@ -304,8 +304,8 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                             if (fragment != null && fragment instanceof BaseRecyclerViewFragment) {
                                 ((BaseRecyclerViewFragment) fragment).getEmptyWrapper().notifyItemChanged(collectPosition, "");
                             } else {
-                                if (mContext instanceof BaseRecyclerViewActivity) {
-                                    ((BaseRecyclerViewActivity) mContext).getEmptyWrapper().notifyItemChanged(collectPosition, "");
+                                if (context instanceof BaseRecyclerViewActivity) {
+                                    ((BaseRecyclerViewActivity) context).getEmptyWrapper().notifyItemChanged(collectPosition, "");
                                 } else {
                                     notifyItemChanged(collectPosition, "");
                                 }
@@ -322,7 +322,7 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                     break;
                 // 删除
                 case R.id.delete:
-                    CommonAlertDialog.getInstance(mContext, "是否确认删除该微发布？", (dialog, which) -> {
+                    CommonAlertDialog.getInstance(context, "是否确认删除该微发布？", (dialog, which) -> {
                         // The ViewModel is created inside the confirm callback, so cancelling the
                         // dialog creates nothing.
                         if (deleteViewModel == null) {
@@ -330,9 +330,9 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                             if (fragment != null) {
                                 deleteViewModel = ViewModelProviders.of(fragment).get(DeleteMicropostViewModel.class);
                             } else {
-                                deleteViewModel = ViewModelProviders.of((FragmentActivity) mContext).get(DeleteMicropostViewModel.class);
+                                deleteViewModel = ViewModelProviders.of((FragmentActivity) context).get(DeleteMicropostViewModel.class);
                             }
-                            deleteViewModel.getProducts().observe(fragment == null ? (LifecycleOwner) mContext : fragment, data1 -> {
+                            deleteViewModel.getProducts().observe(fragment == null ? (LifecycleOwner) context : fragment, data1 -> {
                                 // On success the adapter only posts the product id with true and
                                 // does not remove the row itself.
                                 BusHolder.getInstance().post(new ReleaseRefreshInfo(getItem(deletePosition).getProductId(), true));

@@ -45,7 +45,7 @@ import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 import com.obrazo.businesschat.view_model.micropost.MicropostViewModel;
 import com.obrazo.businesschat.view_model.mine.MineViewModel;
 
-import cn.finalteam.rxgalleryfinal.rxbus.event.MediaSelectedEvent;
+import cn.finalteam.rxgalleryfinal.rxbus.event.FileRadioResultEvent;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
 
 import app.event.BusHolder;
@@ -166,9 +166,9 @@ public class NewPostActivity extends BaseActivity {
                 case R.id.add_file_button: {
                     RxGalleryFinal.with(context)
                                   .file()
-                                  .subscribe(new RxBusResultDisposable<MediaSelectedEvent>() {
+                                  .subscribe(new RxBusResultDisposable<FileRadioResultEvent>() {
                                       @Override
-                                      public void onEvent(MediaSelectedEvent result) throws Exception {
+                                      public void onEvent(FileRadioResultEvent result) throws Exception {
                                           fileType = TYPE_FILE;
                                           postHelper.setSubType(fileType);
                                           binding.albumButton.setEnabled(false);

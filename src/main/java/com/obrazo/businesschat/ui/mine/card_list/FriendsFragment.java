@@ -39,6 +39,7 @@ public class FriendsFragment extends BaseRecyclerViewFragment {
     public ChooseFriendsViewModel chooseViewModel;
     public MyFriendsViewModel friendsViewModel;
     public String keyword;
+    public boolean isLoading;
 
     public static FriendsFragment newInstance() {
         return newInstance(null);
@@ -149,6 +150,7 @@ public class FriendsFragment extends BaseRecyclerViewFragment {
             loadCompleted();
             return;
         }
+        isLoading = true;
         friendsViewModel.getMyFriends(pageIndex, type, keyword);
     }
 
@@ -157,6 +159,7 @@ public class FriendsFragment extends BaseRecyclerViewFragment {
         friendsViewModel = new ViewModelProvider(this).get(MyFriendsViewModel.class);
         friendsViewModel.getLoadCompletedProducts()
                 .observe(this, s -> {
+                    isLoading = false;
                     loadCompleted();
                 });
         friendsViewModel.getProducts().observe(this, friendBeans -> {

@@ -81,7 +81,7 @@ public class NewFriendsActivity extends BaseRecyclerViewActivity {
                 // recycler view holds.
                 getEmptyWrapper().notifyItemChanged(pendingPosition);
                 // tell the requester that the request was accepted
-                ContactNotificationMessage message = ContactNotificationMessage.obtain(ContactNotificationMessage.CONTACT_OPERATION_ACCEPT_RESPONSE, App.getUserId(), adapter.getItem(pendingPosition).getUserId(), null);
+                ContactNotificationMessage message = ContactNotificationMessage.obtain(ContactNotificationMessage.CONTACT_OPERATION_ACCEPT_RESPONSE, App.getUserId_2(), adapter.getItem(pendingPosition).getUserId(), null);
                 Message rongCloudMessage = Message.obtain(adapter.getItem(pendingPosition).getUserId(), Conversation.ConversationType.PRIVATE, message);
                 RongIM.getInstance().sendMessage(rongCloudMessage, App.getUserName() + "通过了您的好友请求", (String) null, (IRongCallback.ISendMessageCallback) null);
             });

@@ -145,7 +145,7 @@ public class CouponICreatedFragment extends BaseRecyclerViewFragment
                 case R.id.add_btn:
                 // The button and its label both open the create screen.
                 case R.id.add_btn_text:
-                    openActivity(CreateCouponActivity.class);
+                    startActivity(CreateCouponActivity.class);
 
                     break;
             }

@@ -59,7 +59,7 @@ public class CouponResultFragment extends BaseRecyclerViewFragment {
     }
 
     @Override
-    protected CommonBindingAdapter getAdapter() {
+    public CommonBindingAdapter getAdapter() {
         adapter = new CommonBindingAdapter<>(context, R.layout.item_coupon);
         // The position is read from the holder at click time so it follows rows removed by delete.
         adapter.setOnItemClickListener((view, holder, position) -> startActivity(CouponDetailsActivity.getCallingIntent(context, adapter.getItem(holder.getAdapterPosition()), "1".equals(couponType))));
@@ -86,7 +86,7 @@ public class CouponResultFragment extends BaseRecyclerViewFragment {
     }
 
     @Override
-    protected void initViewModel() {
+    public void initViewModel() {
         // Scoped to the activity so this is the same instance SearchCouponActivity calls search
         // on; observers follow the activity's lifecycle.
         viewModel = new ViewModelProvider(getActivity()).get(SearchCouponViewModel.class);
@@ -110,8 +110,8 @@ public class CouponResultFragment extends BaseRecyclerViewFragment {
      * spinner.
      */
     @Override
-    protected void loadNetData() {
-        refreshLayout.setRefreshing(false);
+    public void loadNetData() {
+        getRecyclerView().getSwipeRefreshLayout().setRefreshing(false);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class CreateCouponActivity extends BaseActivity {
     private CouponBean coupon;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_coupon);
         binding.setPresenter(new CreateCouponPresenter());

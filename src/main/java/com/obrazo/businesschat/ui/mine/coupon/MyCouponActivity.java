@@ -38,7 +38,7 @@ public class MyCouponActivity extends BaseActivity {
     private CommonFragmentPagerAdapter pagerAdapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_coupon);
         binding.setPresenter(new MyCouponPresenter());

@@ -24,7 +24,7 @@ public class SearchCouponActivity extends BaseActivity {
     private CouponResultFragment resultFragment;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_course);
         binding.setPresenter(new SearchCouponPresenter());

@@ -266,7 +266,7 @@ public class CommonEditCardFragment extends BaseFragment<FragmentCommonEditCardB
                     }
                     // Only the first three photo views can be matched. Higher indexes map to the
                     // third; for example, index 5 uses child 2.
-                    View item = binding.companyInfo.photoList.getChildAt(index>2?2:index);
+                    View item = binding.companyInfo.gridView.getChildAt(index>2?2:index);
                     if (item != null) {
                         sharedElements.put("photo", item);
                         // The index is reset once it has been mapped, so a later exit does not

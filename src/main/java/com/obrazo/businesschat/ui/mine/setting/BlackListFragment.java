@@ -34,7 +34,7 @@ public class BlackListFragment extends BaseRecyclerViewFragment {
             public void convert(BindingViewHolder holder, FriendBean fb, int position) {
                 super.convert(holder, fb, position);
                 holder.setOnClickListener(R.id.remove_button, v -> {
-                    AlertDialog dialog = CommonAlertDialog.getInstance(mContext, "是否确认移除黑名单？",
+                    AlertDialog dialog = CommonAlertDialog.getInstance(context, "是否确认移除黑名单？",
                             (dialog1, which) -> {
                                 // Read at confirm time, not from the bound position, because
                                 // earlier removals shift rows. Only one pending removal is

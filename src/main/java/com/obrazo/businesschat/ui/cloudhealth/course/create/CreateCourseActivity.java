@@ -84,7 +84,7 @@ public class CreateCourseActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_course);
         binding.setIsEdit(isEdit);
         binding.titleBar.titleText.setText(isEdit ? R.string.edit_course : R.string.share_course);
-        binding.titleBar.moreButton.setText(R.string.publish);
+        binding.titleBar.actionText.setText(R.string.publish);
         binding.setPresenter(new Presenter());
 
         if (isEdit) {

@@ -146,7 +146,7 @@ public class EditCourseActivity extends BaseActivity {
                         picker.setTitle("擅长领域");
                         picker.setData(attrList);
                         picker.setOnChooseListener(data -> {
-                            binding.tvField.setText(data.getPickerViewText());
+                            binding.cancelText.setText(data.getPickerViewText());
                             body.setFieldId(data.getAttrId());
                         });
                     }
@@ -180,7 +180,7 @@ public class EditCourseActivity extends BaseActivity {
                             .openGallery();
                     break;
                 case R.id.iv_delete:  //删除选择的视频
-                    binding.tvAdd.setVisibility(View.VISIBLE);
+                    binding.submitText.setVisibility(View.VISIBLE);
                     binding.imageContainer.setVisibility(View.GONE);
                     videoPath = null;
                     break;
@@ -197,7 +197,7 @@ public class EditCourseActivity extends BaseActivity {
         String name = binding.titleEdit.getText().toString(); //课程名称
         String describe = binding.contentEdit.getText().toString();
 
-        String field = binding.tvField.getText().toString();
+        String field = binding.cancelText.getText().toString();
         //新增课程时需填写名称和擅长领域，编辑课程时只校验名称
         if (isNewCourse && isEmpty(name, field)) {
             showToast("请填写完整");

@@ -121,7 +121,7 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
                 // views: index 0 to 2 map directly, and index 5 also maps to child 2. The index is
                 // reset to -1 only once a view was mapped, so a missing child leaves it for the
                 // next transition.
-                View view = binding.userInfo.photoLayout.getChildAt(selectedIndex > 2 ? 2 : selectedIndex);
+                View view = binding.userInfo.gridView.getChildAt(selectedIndex > 2 ? 2 : selectedIndex);
                 if (view != null) {
                     sharedElements.put("photo", view);
                     selectedIndex = -1;

@@ -209,7 +209,7 @@ public class EditCompanyInfoPresenter implements ViewClickListener {
                 fragment.startActivityForResult(new Intent(context, CityPickerActivity.class), 17);
                 break;
             case R.id.tv_company_address:
-                fragment.startActivityForResult(EditCompanyAddressActivity.getCallingIntent(context, binding.companyAddressText.getText().toString()), 22);
+                fragment.startActivityForResult(EditCompanyAddressActivity.getCallingIntent(context, binding.industryLabel.getText().toString()), 22);
                 break;
             case R.id.tv_scale_label:
                 configViewModel.getConfig("9000011");

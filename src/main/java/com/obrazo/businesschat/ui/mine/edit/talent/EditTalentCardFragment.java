@@ -186,7 +186,7 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
 
     @Override
     public void loadNetData() {
-        cardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getCurrentUserId()));
+        cardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getUserId_2()));
         showLoading();
     }
 
@@ -278,7 +278,7 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
     @Subscribe
     public void onEditBasicCardInfo(CardIdRequest request) {
         if (cardId.equals(request.getCardId())) {
-            cardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getCurrentUserId()));
+            cardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getUserId_2()));
         }
     }
 
@@ -289,7 +289,7 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
     @Subscribe
     public void onEditCardInfo(CardIdInfo cardIdInfo) {
         if (isEmpty(cardIdInfo.getCardId()) || cardId.equals(cardIdInfo.getCardId())) {
-            cardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getCurrentUserId()));
+            cardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getUserId_2()));
         }
     }
 
@@ -311,14 +311,14 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
      */
     private void initJobHistory(TalentCardInfoBean infoBean) {
         jobHistoryAdapter = new JobHistoryAdapter(context, infoBean.getUserEmployment(), true, false, infoBean.getCardId(), "1000003");
-        binding.jobHistoryList.setLayoutManager(new LinearLayoutManager(context));
-        binding.jobHistoryList.setAdapter(jobHistoryAdapter);
+        binding.sectionRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.sectionRecyclerView.setAdapter(jobHistoryAdapter);
     }
 
     private void initEduCation(TalentCardInfoBean infoBean) {
         eduHistoryAdapter = new EduHistoryAdapter(context, infoBean.getEducationRecord(), cardId, true, true);
-        binding.educationList.setLayoutManager(new LinearLayoutManager(context));
-        binding.educationList.setAdapter(eduHistoryAdapter);
+        binding.secondSectionRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.secondSectionRecyclerView.setAdapter(eduHistoryAdapter);
     }
 
     private void initCertification(TalentCardInfoBean infoBean) {
@@ -377,22 +377,22 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
                     break;
                 case R.id.header:
                     if (binding.getData() != null && binding.getHiddenData() != null) {
-                        binding.headerSection.toggle();
+                        binding.listSectionLayout.toggle();
                     }
                     break;
                 case R.id.title:
                     if (binding.getData() != null && binding.getHiddenData() != null) {
-                        binding.titleSection.toggle();
+                        binding.jobHuntingSectionLayout.toggle();
                     }
                     break;
                 case R.id.contact:
                     if (binding.getData() != null && binding.getHiddenData() != null) {
-                        binding.contactSection.toggle();
+                        binding.secondListSectionLayout.toggle();
                     }
                     break;
                 case R.id.delete:
                     if (binding.getData() != null && binding.getHiddenData() != null) {
-                        binding.deleteSection.toggle();
+                        binding.gridSectionLayout.toggle();
                     }
                     break;
                 case R.id.footer:
@@ -431,7 +431,7 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
                     break;
                 case R.id.basic_user_info:
                     if (binding.getData() != null && binding.getHiddenData() != null) {
-                        binding.basicUserInfoSection.toggle();
+                        binding.userInfoSectionLayout.toggle();
                     }
                     break;
                 case R.id.btn_delete:

@@ -1,0 +1,23 @@
+package app.aop.closure;
+
+import android.view.View;
+
+import com.obrazo.businesschat.databinding.ActivityMainBindingImpl.OnClickListenerImpl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure that runs the woven click body of ActivityMainBindingImpl.
+public class ActivityMainListenerTask extends AroundClosure {
+
+    public ActivityMainListenerTask(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        OnClickListenerImpl.onClick_aroundBody0((OnClickListenerImpl) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

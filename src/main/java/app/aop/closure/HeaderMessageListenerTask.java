@@ -1,0 +1,23 @@
+package app.aop.closure;
+
+import android.view.View;
+
+import com.obrazo.businesschat.databinding.HeaderMessageBindingImpl.OnClickListenerImpl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure that runs the woven click body of HeaderMessageBindingImpl.
+public class HeaderMessageListenerTask extends AroundClosure {
+
+    public HeaderMessageListenerTask(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        OnClickListenerImpl.onClick_aroundBody0((OnClickListenerImpl) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.obrazo.businesschat.custom;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.request.ImageRequest;
+
+import me.relex.photodraweeview.PhotoDraweeView;
+
+/**
+ * A zoomable photo that shows a low-resolution image (such as a thumbnail) until the full image
+ * has loaded.
+ */
+public class StandardPhotoDraweeView extends PhotoDraweeView {
+    public StandardPhotoDraweeView(Context context) {
+        super(context);
+    }
+
+    public StandardPhotoDraweeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setPhotoUri(Uri lowResUri, Uri uri) {
+        setController(Fresco.newDraweeControllerBuilder()
+                .setLowResImageRequest(lowResUri == null ? null : ImageRequest.fromUri(lowResUri))
+                .setImageRequest(ImageRequest.fromUri(uri))
+                .setOldController(getController())
+                .build());
+    }
+}

@@ -1,0 +1,44 @@
+package com.obrazo.businesschat.db;
+
+import com.obrazo.businesschat.db.entity.GroupInfo;
+import com.obrazo.businesschat.db.entity.UserInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The per-user Room database (BcDatabase) opened by DbManager: rows are stored, updated, searched and kept per user. */
+@RunWith(RobolectricTestRunner.class)
+public class DbManagerTest {
+
+    @Test
+    public void rowsAreStoredPerUserAndReadBack() {
+        DbManager db = DbManager.getInstance(RuntimeEnvironment.getApplication());
+        db.openDb("db-user-1");
+        UserInfo friend = new UserInfo();
+        friend.setUserId("u-42");
+        friend.setUserRealName("Li Lei");
+        db.getUserDao().insertItem(friend);
+        assertEquals(1, db.getUserDao().updateFriendStatus("u-42", 1));
+        assertTrue(db.getUserDao().getUserById("u-42").isFriend());
+
+        GroupInfo group = new GroupInfo();
+        group.setGroupId("g-7");
+        group.setGroupName("Tea club");
+        db.getGroupInfoDao().insertItem(group);
+        db.getGroupInfoDao().updateGroupName("g-7", "Tea society");
+        assertEquals("Tea society", db.getGroupInfoDao().searchGroup("society").get(0).getGroupEntity().getGroupName());
+
+        db.openDb("db-user-2");
+        assertNull(db.getUserDao().getUserById("u-42"));
+        db.openDb("db-user-1");
+        assertEquals("Li Lei", db.getUserDao().getUserById("u-42").getUserRealName());
+        db.getGroupInfoDao().deleteGroup("g-7");
+        assertNull(db.getGroupInfoDao().getGroupById("g-7"));
+    }
+}

@@ -1,0 +1,170 @@
+package com.obrazo.businesschat.ui;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.obrazo.businesschat.App;
+import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.R;
+import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.common.UploadService;
+import com.obrazo.businesschat.db.DbManager;
+import com.obrazo.businesschat.db.entity.UploadHistory;
+import com.obrazo.businesschat.model.request_body.CreateCardBody;
+import com.obrazo.businesschat.ui.cloudhealth.CloudHealthFragment;
+import com.obrazo.businesschat.ui.cloudhealth.KnowledgeFragment;
+import com.obrazo.businesschat.ui.home.HomeFragment;
+import com.obrazo.businesschat.ui.home.VideoCardsFragment;
+import com.obrazo.businesschat.ui.login.SignInActivity;
+import com.obrazo.businesschat.ui.message.MessageFragment;
+import com.obrazo.businesschat.ui.micropost.MicropostFragment;
+import com.obrazo.businesschat.ui.mine.MineFragment;
+import com.obrazo.businesschat.view_model.home.CreateCardViewModel;
+import com.obrazo.businesschat.view_model.login.LoginViewModel;
+import com.obrazo.businesschat.view_model.login.SendCodeViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import apistandin.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void up() {
+        StandIns.up();
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        Fragment visible = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                assertEquals(null, visible);
+                visible = f;
+            }
+        }
+        assertEquals(R.id.insets_layout, visible.getId());
+        return visible;
+    }
+
+    /** Start shows the home tab; each tab button shows its fragment and hides the one before. */
+    @Test
+    public void tabsShowTheirFragments() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(shown(activity) instanceof HomeFragment);
+        int[] buttons = {R.id.social_tab, R.id.discover_tab, R.id.chat_tab, R.id.profile_tab, R.id.knowledge_tab,
+                R.id.cloud_health_tab, R.id.home_tab};
+        Class<?>[] fragments = {VideoCardsFragment.class, MicropostFragment.class, MessageFragment.class, MineFragment.class,
+                KnowledgeFragment.class, CloudHealthFragment.class, HomeFragment.class};
+        for (int i = 0; i < buttons.length; i++) {
+            Fragment before = shown(activity);
+            activity.findViewById(buttons[i]).performClick();
+            Fragment now = shown(activity);
+            assertEquals(fragments[i], now.getClass());
+            assertTrue(before.isHidden());
+        }
+    }
+
+    /** The app's own sign-in: code asked for and entered; the login then writes the user's prefs. */
+    private static void logIn(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        new SendCodeViewModel(app).getCode(phone);
+        Await.until(() -> ApiStandIn.smsCode(phone) != null);
+        new LoginViewModel(app).signIn(phone, ApiStandIn.smsCode(phone));
+        Await.until(App::isLogin);
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A user with a card, logged out: from a fresh start, the profile tab sends to SignInActivity; signing in
+     * there with the SMS code returns to MainActivity, whose profile tab then shows the name on the user's card.
+     */
+    @Test
+    public void signInFromProfileTabShowsUsersName() {
+        Application app = RuntimeEnvironment.getApplication();
+        logIn("13800000151");
+        CreateCardBody card = new CreateCardBody();
+        card.setType("1000001");
+        card.setSurname("林");
+        card.setUserRealName("林小川");
+        card.setCompanyName("川流贸易");
+        CreateCardViewModel create = new CreateCardViewModel(app);
+        create.createCard(card);
+        Await.until(() -> create.getProducts().getValue() != null);
+        App.logout();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.profile_tab).performClick();
+        MineFragment mine = (MineFragment) shown(main);
+        Await.until(() -> !mine.binding.hasPendingBindings());
+        mine.getView().findViewById(R.id.btnShowCard).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, next).setup().get();
+        ((EditText) signIn.findViewById(R.id.password_input)).setText("13800000151");
+        signIn.findViewById(R.id.hint_text).performClick();
+        Await.until(() -> ApiStandIn.smsCode("13800000151") != null);
+        ((EditText) signIn.findViewById(R.id.account_input)).setText(ApiStandIn.smsCode("13800000151"));
+        signIn.findViewById(R.id.confirm_button).performClick();
+        Await.until(signIn::isFinishing);
+
+        assertFalse(main.isFinishing());
+        assertTrue(shown(main) instanceof MineFragment);
+        Await.until(() -> showsText(mine.getView(), "林小川"));
+    }
+
+    /** J82: at start a logged-in user's upload the server still waits for is handed to UploadService again. */
+    @Test
+    public void startResumesUnfinishedUpload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        logIn("13800000152");
+        File video = new File(app.getFilesDir(), "left.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        UploadHistory history = new UploadHistory();
+        history.setFileType(1);
+        history.setFileKey("video/left-13800000152.mp4");
+        history.setOriginalPath(video.getPath());
+        history.setUploadStatus(2);
+        history.setCardId("card-of-13800000152");
+        DbManager.getInstance(app).getUploadHistoryDao().insertItem(history);
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Await.until(() -> shadowOf(app).peekNextStartedService() != null);
+        Intent upload = shadowOf(app).getNextStartedService();
+        assertEquals(UploadService.class.getName(), upload.getComponent().getClassName());
+        assertEquals("VIDEO", upload.getStringExtra("type"));
+        assertEquals("video/left-13800000152.mp4", upload.getStringExtra("fileKey"));
+        assertEquals(video.getPath(), upload.getStringExtra("filePath"));
+    }
+}

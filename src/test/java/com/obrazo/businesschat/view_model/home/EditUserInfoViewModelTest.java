@@ -1,0 +1,79 @@
+package com.obrazo.businesschat.view_model.home;
+
+import com.obrazo.businesschat.App;
+import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.model.bean.CommonCardBean;
+import com.obrazo.businesschat.model.request_body.EditCompanyBody;
+import com.obrazo.businesschat.model.request_body.EditEducationRecordBody;
+import com.obrazo.businesschat.model.request_body.EditUserInfoBody;
+import com.obrazo.businesschat.model.request_body.GetCardBody;
+import com.obrazo.businesschat.view_model.login.Users;
+import com.obrazo.businesschat.view_model.mine.DeleteCardViewModel;
+import com.obrazo.businesschat.view_model.mine.HideFiledViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J31 personal info, J32 company, J33 education add / delete, J39 hide a field, J40 delete the card. */
+@RunWith(RobolectricTestRunner.class)
+public class EditUserInfoViewModelTest {
+
+    @BeforeClass
+    public static void up() {
+        StandIns.up();
+    }
+
+    @Test
+    public void editsShowOnTheCardAndHiddenFieldsAreMasked() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        String uid = Users.login("13800001101");
+        String cardId = Users.card("1000001", "Editor 1101", "Old1101 Co");
+
+        EditUserInfoBody user = new EditUserInfoBody(cardId, "1000001");
+        user.setUserRealName("Edited 1101");
+        user.setGender("1");
+        EditUserInfoViewModel editUser = new EditUserInfoViewModel(app);
+        assertEquals(null, Users.call(editUser, () -> editUser.editUserInfo(user)));
+        EditCompanyBody company = new EditCompanyBody(cardId, "1000001", null);
+        company.setCompanyName("New1101 Co");
+        EditCompanyInfoViewModel editCompany = new EditCompanyInfoViewModel(app);
+        assertEquals(null, Users.call(editCompany, () -> editCompany.editCompanyInfo(company)));
+        EditEducationRecordViewModel school = new EditEducationRecordViewModel(app);
+        assertEquals(null, Users.call(school, () -> school.addEducationRecord(new EditEducationRecordBody(cardId, "1000001",
+                null, "River College", "Botany", null, "2001-09", "2005-07", ""))));
+
+        CommonCardBean card = card(app, uid, cardId);
+        assertEquals("Edited 1101", card.getUserRealName());
+        assertEquals("New1101 Co", card.getCompanyName());
+        assertEquals("River College", card.getEducationRecord().get(0).getSchoolName());
+
+        DeleteItemViewModel deleteSchool = new DeleteItemViewModel(app);
+        assertEquals(null, Users.call(deleteSchool, () -> deleteSchool.deleteRecord(card.getEducationRecord().get(0).getPrimaryKeyId(), "1", cardId)));
+        HideFiledViewModel hide = new HideFiledViewModel(app);
+        assertEquals(null, Users.call(hide, () -> hide.hide(true, cardId, 1007995)));
+        CommonCardBean hidden = card(app, uid, cardId);
+        assertTrue(hidden.getEducationRecord() == null || hidden.getEducationRecord().isEmpty());
+        assertFalse(hidden.hasUserInfo());
+        assertTrue(card.hasUserInfo());
+
+        DeleteCardViewModel delete = new DeleteCardViewModel(app);
+        assertEquals(null, Users.call(delete, () -> delete.delete(cardId)));
+        GetUserCardIdsViewModel ids = new GetUserCardIdsViewModel(app);
+        assertEquals("U021", Users.call(ids, () -> ids.getCardIds(uid)));
+    }
+
+    private static CommonCardBean card(App app, String uid, String cardId) {
+        GetCardInfoViewModel info = new GetCardInfoViewModel(app);
+        info.getBusinessCardInfo(new GetCardBody(cardId, "1000001", uid, uid));
+        Await.until(() -> info.getProducts().getValue() != null);
+        return info.getProducts().getValue();
+    }
+}
