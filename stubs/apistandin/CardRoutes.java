@@ -96,7 +96,10 @@ final class CardRoutes {
         });
         ApiStandIn.Handler titles = r -> {
             JsonObject c = s.myCard(r.need("cardId"), r.me());
-            String list = "2".equals(r.str("type")) ? "titles" : "qualifications";
+            // a first add carries no type (EditTalent/KnowledgeUserInfoPresenter): titles are the items under 9000006
+            boolean title = r.str("type").isEmpty() ? r.array("parentTypeAndTypeIdList").size() > 0
+                    && s.under(str(r.array("parentTypeAndTypeIdList").get(0).getAsJsonObject(), "typeId"), 9000006) : "2".equals(r.str("type"));
+            String list = title ? "titles" : "qualifications";
             JsonArray a = r.path.endsWith("Edit") ? new JsonArray() : Store.arr(c, list);
             for (JsonElement e : r.array("parentTypeAndTypeIdList")) {
                 String t = str(e.getAsJsonObject(), "typeId");

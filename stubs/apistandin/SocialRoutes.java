@@ -437,5 +437,7 @@ final class SocialRoutes {
             Store.arr(g, "members").add(u);
             joined.addProperty(u, Store.now());
         }
+        // The server keeps the IM service's group in step with its members.
+        io.rong.imlib.RongIMClient.getInstance().setGroupMembers(str(g, "groupId"), members(g));
     }
 }

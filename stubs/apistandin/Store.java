@@ -231,6 +231,18 @@ class Store {
     }
 
     /** Whether a filter id selects an entry: empty or a dictionary root ("9000010") selects all, else the entry or an ancestor. */
+    /** Whether dictionary item id lies in the tree of root. */
+    boolean under(String id, int root) {
+        try {
+            for (JsonObject e = dict.get(Integer.parseInt(id)); e != null; e = dict.get(num(e, "parentId"))) {
+                if (num(e, "parentId") == root) return true;
+            }
+        } catch (NumberFormatException ignored) {
+            // not a dictionary id
+        }
+        return false;
+    }
+
     boolean selects(String filter, String id) {
         if (filter.isEmpty() || filter.startsWith("9000")) return true;
         try {

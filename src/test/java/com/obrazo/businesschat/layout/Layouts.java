@@ -63,7 +63,7 @@ final class Layouts {
         Intent intent;
         do {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (intent != null && !intent.getComponent().getClassName().equals(activity.getName()));
+        } while (intent != null && (intent.getComponent() == null || !intent.getComponent().getClassName().equals(activity.getName())));
         if (intent == null) throw new AssertionError(activity.getSimpleName() + " was not started");
         return intent;
     }

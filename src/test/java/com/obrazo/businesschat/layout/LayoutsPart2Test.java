@@ -3,6 +3,7 @@ package com.obrazo.businesschat.layout;
 import android.view.View;
 
 import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.ui.MainActivity;
 import com.obrazo.businesschat.ui.home.HomeFragment;
@@ -56,7 +57,10 @@ public class LayoutsPart2Test {
         Users.card("1000001", "Layout Owner 1201", "L1201 Trading");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) main.tabs[0];
-        Await.until(() -> home.binding.secondRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        // The high-end recommendations are cached (DataRepository lives for the JVM): refresh them as a user would.
+        Await.until(home::isVisible);
+        home.getView().findViewById(R.id.moreInfo).performClick();
+        Await.until(() -> home.cardAdapter.getItemCount() > 0 && home.binding.secondRecyclerView.findViewHolderForAdapterPosition(0) != null);
 
         View row = home.binding.secondRecyclerView.findViewHolderForAdapterPosition(0).itemView;
         row.setPressed(true);

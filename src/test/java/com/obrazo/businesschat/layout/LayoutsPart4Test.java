@@ -64,6 +64,7 @@ public class LayoutsPart4Test {
 
         // Knowledge tab, company test: the test types, then the first one runs.
         main.findViewById(R.id.knowledge_tab).performClick();
+        Await.until(() -> main.tabs[5].isVisible());
         main.tabs[5].getView().findViewById(R.id.companyTest).performClick();
         MoreTestTypeActivity types = Robolectric.buildActivity(MoreTestTypeActivity.class, Layouts.started(MoreTestTypeActivity.class)).setup().get();
         GridView grid = types.binding.gridView;

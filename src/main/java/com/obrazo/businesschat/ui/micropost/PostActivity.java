@@ -234,7 +234,7 @@ public class PostActivity extends BaseActivity {
                     demandTypeIntent.putExtra("hasLimit", false);
                     startActivityForResult(demandTypeIntent, 3);
                     break;
-                case R.id.submit_button:
+                case R.id.save_button:
                     PostActivity.this.choosePublishIdentity();
                     break;
                 case R.id.delete_file_button:

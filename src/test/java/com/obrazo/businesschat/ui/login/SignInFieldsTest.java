@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 4: SignInActivity's SimpleTextWatcher overrides react to typing; also the sign-in other tests use. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,9 @@ public class SignInFieldsTest {
         activity.binding.accountInput.setText(ApiStandIn.smsCode(phone));
         activity.findViewById(R.id.confirm_button).performClick();
         Await.until(() -> !App.getUserId_2().isEmpty());
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // screens opened after sign-in are not the caller's
+        }
         return App.getUserId_2();
     }
 

@@ -6,6 +6,7 @@ import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.model.bean.CommonCardBean;
 import com.obrazo.businesschat.model.bean.MyCardBean;
 import com.obrazo.businesschat.model.request_body.GetCardBody;
+import com.obrazo.businesschat.view_model.common.GetShareDataViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
 import com.obrazo.businesschat.view_model.mine.MineViewModel;
 
@@ -18,8 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** J27 create a card, J63 my cards, J16 read a card; U021 before the first card. */
+/** J27 create a card, J63 my cards, J16 read a card, J20 share it; U021 before the first card. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCardViewModelTest {
 
@@ -54,5 +56,10 @@ public class CreateCardViewModelTest {
         CommonCardBean card = info.getProducts().getValue();
         assertEquals("Card Owner 201", card.getUserRealName());
         assertEquals("Owner201 Trading", card.getCompanyName());
+
+        GetShareDataViewModel share = new GetShareDataViewModel(app);
+        Users.call(share, () -> share.getShareCardData(uid, cardId));
+        assertTrue(share.getProducts().getValue().getTitle().contains("Card Owner 201"));
+        assertTrue(share.getProducts().getValue().getDetailsUrl().endsWith(cardId));
     }
 }

@@ -24,8 +24,9 @@ public final class Users {
     public static String login(String phone) {
         App app = (App) RuntimeEnvironment.getApplication();
         if (App.isLogin()) App.logout();
+        String unused = ApiStandIn.smsCode(phone);
         new SendCodeViewModel(app).getCode(phone);
-        Await.until(() -> ApiStandIn.smsCode(phone) != null);
+        Await.until(() -> ApiStandIn.smsCode(phone) != null && !ApiStandIn.smsCode(phone).equals(unused));
         LoginViewModel login = new LoginViewModel(app);
         login.signIn(phone, ApiStandIn.smsCode(phone));
         Await.until(() -> login.getProducts().getValue() != null);

@@ -5,9 +5,11 @@ import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.db.DbManager;
 import com.obrazo.businesschat.db.entity.UserInfo;
+import com.obrazo.businesschat.model.bean.ContactBean;
 import com.obrazo.businesschat.model.bean.FriendBean;
 import com.obrazo.businesschat.model.request_body.AddFriendBody;
 import com.obrazo.businesschat.view_model.login.Users;
+import com.obrazo.businesschat.view_model.mine.AddressBookFriendsViewModel;
 import com.obrazo.businesschat.view_model.mine.MyFriendsViewModel;
 import com.obrazo.businesschat.view_model.mine.NewFriendsViewModel;
 
@@ -17,11 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * J52/J59 add a friend, see the request, accept; J64 both card folders; the accepted friend is
+ * J64 find a user from the phone contacts, J52/J59 add a friend, see the request, accept; J64 both card folders; the accepted friend is
  * stored as a friend in the user's database; asking back while a request is pending is U011.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +45,9 @@ public class AddFriendViewModelTest {
         Users.card("1000001", "Accepter 802", "Accept802 Co");
 
         Users.login("13800000801");
+        AddressBookFriendsViewModel contacts = new AddressBookFriendsViewModel(app);
+        Users.call(contacts, () -> contacts.getAddressBookFriends(Collections.singletonList(new ContactBean("Acc", "138 0000 0802")), ""));
+        assertEquals(accepter, contacts.getProducts().getValue().get(0).getUserId());
         AddFriendViewModel add = new AddFriendViewModel(app);
         assertEquals(null, Users.call(add, () -> add.addFriend(new AddFriendBody(accepter, 1))));
 

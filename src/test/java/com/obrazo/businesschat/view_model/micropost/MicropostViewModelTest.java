@@ -13,6 +13,7 @@ import com.obrazo.businesschat.view_model.home.FollowViewModel;
 import com.obrazo.businesschat.view_model.home.NewProductViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
 import com.obrazo.businesschat.view_model.mine.MyCollectionViewModel;
+import com.obrazo.businesschat.view_model.mine.MyPostViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J43 publish a post, J10 home new products, J42 feed by type and from followed users, J48 search, J44 details, J45 like and
+ * J43 publish a post, J10 home new products, J49 my posts, J42 feed by type and from followed users, J48 search, J44 details, J45 like and
  * collect, J66 my collection, J47 delete; a search with no hits is answered R002 and shows an empty page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,10 @@ public class MicropostViewModelTest {
         NewProductViewModel home = new NewProductViewModel(app);
         Users.call(home, home::refresh);
         assertEquals(postId, home.getProducts().getValue().get(0).getProductId());
+        MyPostViewModel mine = new MyPostViewModel(app);
+        mine.getMyPostList(cardId, 1);
+        Await.until(() -> mine.getProducts().getValue() != null);
+        assertEquals(postId, ids(mine.getProducts().getValue().getData()).get(0));
 
         Users.login("13800000702");
         FollowViewModel follow = new FollowViewModel(app);

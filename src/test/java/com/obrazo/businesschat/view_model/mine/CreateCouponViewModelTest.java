@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
-/** J69 create a coupon (company, style), J55 give it, J71 created / received lists and search, J70 gift records. */
+/** J69 create a coupon (company, style), J70 edit it, J55 give it, J71 created / received lists and search, J70 gift records. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCouponViewModelTest {
 
@@ -52,6 +52,8 @@ public class CreateCouponViewModelTest {
         CouponBean coupon = created.getProducts().getValue().get(0);
         assertEquals("Tea 502", coupon.getCouponName());
         assertEquals("Coupon502 Shop", coupon.getCompanyName());
+        CreateCouponViewModel edit = new CreateCouponViewModel(app);
+        assertEquals(null, Users.call(edit, () -> edit.edit(new CouponBody(coupon.getCardRollId(), companyId, "Tea 502 pot", "8", style, "one pot"))));
 
         SendCouponViewModel send = new SendCouponViewModel(app);
         assertEquals(null, Users.call(send, () -> send.sendCoupon(new SendCouponBody(receiver, coupon.getCardRollId()))));
@@ -65,7 +67,7 @@ public class CreateCouponViewModelTest {
         assertEquals(coupon.getCardRollId(), received.getProducts().getValue().get(0).getCardRollId());
         SearchCouponViewModel search = new SearchCouponViewModel(app);
         Users.call(search, () -> search.search("Tea", "2"));
-        assertEquals("Tea 502", search.getProducts().getValue().get(0).getCouponName());
+        assertEquals("Tea 502 pot", search.getProducts().getValue().get(0).getCouponName());
         assertEquals(giver, received.getProducts().getValue().get(0).getUserId());
     }
 }

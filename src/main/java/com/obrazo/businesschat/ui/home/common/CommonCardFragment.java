@@ -308,7 +308,7 @@ public class CommonCardFragment extends BaseFragment<FragmentCommonCardBinding> 
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.image:
+                case R.id.head_image:
                     // Clicks can arrive before any card data is bound.
                     if (binding.getData() == null) {
                         return;

@@ -86,7 +86,7 @@ public class KnowledgeCardFragment extends BaseFragment<FragmentKnowledgeCardBin
         public void onClick(View view) {
             ProCardInfoBean data;
             switch (view.getId()) {
-                case R.id.iv_head_image:
+                case R.id.head_image:
                     ProCardInfoBean bean1 = binding.getData();
                     if (bean1 == null) {
                         return;
@@ -99,7 +99,7 @@ public class KnowledgeCardFragment extends BaseFragment<FragmentKnowledgeCardBin
                 case R.id.tv_check_article:
                     startActivity(UserPostActivity.getCallingIntent(context, cardId, userId));
                     break;
-                case R.id.tv_check_video:
+                case R.id.video_layout:
                     ProCardInfoBean bean;
                     bean = binding.getData();
                     if (bean == null) {

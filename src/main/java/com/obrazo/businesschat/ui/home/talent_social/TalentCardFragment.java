@@ -100,7 +100,7 @@ public class TalentCardFragment extends BaseFragment<FragmentTalentCardBinding> 
                 case R.id.btn_post:
                     startActivity(UserPostActivity.getCallingIntent(context, cardId, userId));
                     break;
-                case R.id.iv_avatar:
+                case R.id.head_image:
                     if (binding.getData() == null) {
                         return;
                     }
@@ -115,7 +115,7 @@ public class TalentCardFragment extends BaseFragment<FragmentTalentCardBinding> 
                     }
                     startActivity(AcquaintanceRadarActivity.class, userId);
                     break;
-                case R.id.iv_video_cover:
+                case R.id.video_layout:
                     if (binding.getData() == null) {
                         return;
                     }

@@ -125,11 +125,11 @@ public class NewPostActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.cancel_button: {
+                case R.id.back_image: {
                     finish();
                     break;
                 }
-                case R.id.publish_identity: {
+                case R.id.save_button: {
                     choosePublishIdentity();
                     break;
                 }

@@ -309,12 +309,12 @@ public class CommonEditCardFragment extends BaseFragment<FragmentCommonEditCardB
                 case R.id.edit_expandable:
                     binding.editExpandable.toggle();
                     break;
-                case R.id.guard:
+                case R.id.edit_video:
                     if (binding.getData() != null && binding.getHiddenData() != null) {
                         startActivity(EditVideoActivity.class, binding.getData().getVideoBean());
                     }
                     break;
-                case R.id.check:
+                case R.id.video_layout:
                     if (binding.getData() != null) {
                         startActivity(VideoDetailsActivity.getCallingIntent(context, userId, cardId, binding.getData().getCoverPhoto(),
                                 binding.getData().getVideoUrl()));

@@ -140,7 +140,7 @@ public class EditSchoolActivity extends BaseActivity {
                 case R.id.back_image:
                     finish();
                     break;
-                case R.id.action_button:
+                case R.id.save_button:
                     save();
                     break;
                 case R.id.edit_face_container:

@@ -213,7 +213,7 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.call:
+                case R.id.head_image:
                     // The "photo" transition name must match the key used in the exit
                     // shared-element callback.
                     ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(getActivity(), view, "photo");
@@ -252,7 +252,7 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
                 case R.id.create_course:
                     startActivity(CreateCourseActivity.getCallingIntent(context, cardId));
                     break;
-                case R.id.show_video:
+                case R.id.video_layout:
                     if (binding.getData() == null) {
                         return;
                     }

@@ -365,7 +365,7 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
             // Section toggles and the video editor wait until both the card data and the
             // hidden-field data have been bound.
             switch (v.getId()) {
-                case R.id.to_video:
+                case R.id.video_layout:
                     startActivity(VideoDetailsActivity.getCallingIntent(
                             context, userId, cardId,
                             binding.getData().getCoverPhoto(),
@@ -395,13 +395,13 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
                         binding.gridSectionLayout.toggle();
                     }
                     break;
-                case R.id.footer:
+                case R.id.edit_video:
                     if (binding.getData() == null || binding.getHiddenData() == null) {
                         return;
                     }
                     startActivity(EditVideoActivity.class, binding.getData().getVideoBean());
                     break;
-                case R.id.avatar:
+                case R.id.head_image:
                     // The shared element name "photo" must match the name used when mapping the
                     // return transition in initCallback.
                     startActivity(PhotoActivity.getCallingIntent(context,

@@ -64,6 +64,7 @@ public class CardListTypesTest {
         assertNotNull(list.getChildAt(1).findViewById(R.id.btn_radar));
         assertNotNull(list.getChildAt(2).findViewById(R.id.video_player));
 
+        list.getChildAt(2).setPressed(true);
         list.getChildAt(2).performClick();
         assertEquals(Arrays.asList(1), taps);
         assertEquals("c2", adapter.getItem(taps.get(0)).getCardId());

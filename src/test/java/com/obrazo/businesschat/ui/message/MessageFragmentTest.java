@@ -1,0 +1,69 @@
+package com.obrazo.businesschat.ui.message;
+
+import com.obrazo.businesschat.App;
+import com.obrazo.businesschat.R;
+import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.ui.home.common.CardActivity;
+import com.obrazo.businesschat.view_model.login.Users;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import io.rong.imkit.utils.RongDateUtils;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J50 see conversations and unread counts, J51 send a text from a card's chat button. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentTest {
+
+    @BeforeClass
+    public static void up() {
+        StandIns.up();
+    }
+
+    /**
+     * Two friends: the sender opens the chat from the other's card and sends a text, which his chat tab then
+     * lists with its time; logged in as the receiver, the chat tab lists it with one unread.
+     */
+    @Test
+    public void aTextSentFromACardIsListedForBoth() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        String b = Users.login("13800000971");
+        String cardB = Users.card("1000001", "Bo 971", "Shop 971");
+        String a = Users.login("13800000970");
+        Users.card("1000001", "Al 970", "Shop 970");
+        Chats.friends(a, "13800000970", b, "13800000971");
+        Users.login("13800000970");
+
+        MessageFragment tab = Chats.chatTab();
+        CardActivity card = Robolectric.buildActivity(CardActivity.class, CardActivity.getCallIntent(app, b, cardB, "Bo 971")).setup().get();
+        card.findViewById(R.id.chat_button).performClick();
+        ActivityController<ConversationActivity> open = Chats.opened(card);
+        ConversationActivity chat = open.get();
+        assertEquals(Conversation.ConversationType.PRIVATE, chat.conversationType);
+        assertEquals(b, chat.targetId);
+        Chats.send(chat, "hello 971");
+        List<String> row = Chats.row(tab.conversationListFragment, tab.conversationListFragment::getAdapter, Conversation.ConversationType.PRIVATE, b);
+        assertTrue(row.toString(), row.contains("hello 971"));
+        long sent = RongIMClient.getInstance().peekConversation(Conversation.ConversationType.PRIVATE, b).getSentTime();
+        assertTrue(row.toString(), row.contains(RongDateUtils.getConversationFormatDate(sent, app)));
+
+        open.pause().stop().destroy();
+        Users.login("13800000971");
+        MessageFragment receiver = Chats.chatTab();
+        List<String> received = Chats.row(receiver.conversationListFragment, receiver.conversationListFragment::getAdapter, Conversation.ConversationType.PRIVATE, a);
+        assertTrue(received.toString(), received.contains("hello 971"));
+        assertTrue(received.toString(), received.contains("1"));
+    }
+}
