@@ -307,7 +307,8 @@ final class SocialRoutes {
             String uid = r.me(), other = r.need("userId");
             if (s.user(other) == null) throw new ApiError("U002", "用户不存在");
             return obj("userId", other, "userRealName", s.userName(other), "headImage", s.userHead(other),
-                    "whetherFriends", s.has("friend", uid, other) ? 1 : 0, "whetherPullBlack", s.has("black", uid, other) ? 1 : 0);
+                    "whetherFriends", s.has("friend", uid, other) ? 1 : pending(s, other, uid) ? 2 : pending(s, uid, other) ? 3 : 0,
+                    "whetherPullBlack", s.has("black", uid, other) ? 1 : 0);
         });
 
         // ---- groups ----
@@ -413,6 +414,12 @@ final class SocialRoutes {
         }
         out.sort(Comparator.comparing((JsonObject b) -> str(b, "letter")).thenComparing(b -> str(b, "userName")));
         return out;
+    }
+
+    /** A friend request from one user to another still waits for an answer. */
+    private static boolean pending(Store s, String from, String to) {
+        JsonObject q = s.table("friendRequest").get(from + "|" + to);
+        return q != null && Store.num(q, "status") == 1;
     }
 
     private static String createGroup(Store s, Req r, String type) {

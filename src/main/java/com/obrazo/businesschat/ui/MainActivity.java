@@ -16,6 +16,7 @@ import com.obrazo.businesschat.databinding.ActivityMainBinding;
 import com.obrazo.businesschat.db.entity.UploadHistory;
 import com.obrazo.businesschat.ui.cloudhealth.CloudHealthFragment;
 import com.obrazo.businesschat.ui.cloudhealth.KnowledgeFragment;
+import com.obrazo.businesschat.ui.common.dialog.AgreementDialog;
 import com.obrazo.businesschat.ui.home.HomeFragment;
 import com.obrazo.businesschat.ui.home.VideoCardsFragment;
 import com.obrazo.businesschat.ui.message.MessageFragment;
@@ -24,13 +25,15 @@ import com.obrazo.businesschat.ui.mine.MineFragment;
 import com.obrazo.businesschat.view_model.common.CheckUnSuccessUploadHistoryViewModel;
 
 import app.presenter.ViewClickListener;
+import app.storage.prefs.PreferenceUtils;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 
 /**
  * The launcher: the tabs whose fragments are shown and hidden in one container, and the unread
- * badge of the chat tab. At start it resumes the uploads that were left unfinished.
+ * badge of the chat tab. At start it resumes the uploads that were left unfinished and, until the
+ * terms are agreed to, shows them.
  */
 public class MainActivity extends BaseActivity {
 
@@ -55,6 +58,12 @@ public class MainActivity extends BaseActivity {
         RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadCountListener,
                 Conversation.ConversationType.PRIVATE, Conversation.ConversationType.GROUP);
         if (App.isLogin()) resumeUploads();
+        // The terms are agreed to once; declining them closes the app.
+        if (!PreferenceUtils.getBoolean("readAgreement", false)) {
+            AgreementDialog agreementDialog = new AgreementDialog();
+            agreementDialog.setOnCancelListener(dialog -> finish());
+            agreementDialog.show(getSupportFragmentManager(), "agreement");
+        }
     }
 
     @Override

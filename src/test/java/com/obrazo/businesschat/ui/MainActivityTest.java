@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.obrazo.businesschat.App;
@@ -19,6 +20,7 @@ import com.obrazo.businesschat.db.entity.UploadHistory;
 import com.obrazo.businesschat.model.request_body.CreateCardBody;
 import com.obrazo.businesschat.ui.cloudhealth.CloudHealthFragment;
 import com.obrazo.businesschat.ui.cloudhealth.KnowledgeFragment;
+import com.obrazo.businesschat.ui.common.dialog.AgreementDialog;
 import com.obrazo.businesschat.ui.home.HomeFragment;
 import com.obrazo.businesschat.ui.home.VideoCardsFragment;
 import com.obrazo.businesschat.ui.login.SignInActivity;
@@ -40,6 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import apistandin.ApiStandIn;
+import app.storage.prefs.PreferenceUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,13 +60,29 @@ public class MainActivityTest {
     private static Fragment shown(MainActivity activity) {
         Fragment visible = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
+            if (f.isVisible() && !(f instanceof DialogFragment)) {
                 assertEquals(null, visible);
                 visible = f;
             }
         }
         assertEquals(R.id.insets_layout, visible.getId());
         return visible;
+    }
+
+    /** The terms show at the first start only; agreeing stores it, declining closes the app. */
+    @Test
+    public void termsShowUntilAgreed() {
+        MainActivity declined = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AgreementDialog dialog = (AgreementDialog) declined.getSupportFragmentManager().findFragmentByTag("agreement");
+        dialog.binding.getRoot().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(declined.isFinishing());
+
+        MainActivity agreed = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((AgreementDialog) agreed.getSupportFragmentManager().findFragmentByTag("agreement"))
+                .binding.getRoot().findViewById(R.id.agree_text).performClick();
+        assertTrue(PreferenceUtils.getBoolean("readAgreement", false));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("agreement"));
     }
 
     /** Start shows the home tab; each tab button shows its fragment and hides the one before. */

@@ -160,7 +160,7 @@ public class VideoCardListFragment extends BaseFragment<FragmentVideoCardListBin
                 case R.id.radio_one:
                     if (cardType.equals("1000001") || cardType.equals("1000002")) {
                         if (sortedCardFragment == null)
-                            transaction.add(R.id.fragment_container, sortedCardFragment = CommonSortedSocialCardFragment.newInstance(cardType), "sortedCards" + cardType);
+                            transaction.add(R.id.container, sortedCardFragment = CommonSortedSocialCardFragment.newInstance(cardType), "sortedCards" + cardType);
                         else
                             transaction.show(sortedCardFragment);
 
@@ -172,7 +172,7 @@ public class VideoCardListFragment extends BaseFragment<FragmentVideoCardListBin
 
                     } else {
                         if (allCardFragment == null)
-                            transaction.add(R.id.fragment_container, allCardFragment = CommonAllSocialCardFragment.newInstance(cardType), "allCards" + cardType);
+                            transaction.add(R.id.container, allCardFragment = CommonAllSocialCardFragment.newInstance(cardType), "allCards" + cardType);
                         else
                             transaction.show(allCardFragment);
 
@@ -184,13 +184,13 @@ public class VideoCardListFragment extends BaseFragment<FragmentVideoCardListBin
                     break;
                 case R.id.radio_two:
                     if (recommendCardFragment == null)
-                        transaction.add(R.id.fragment_container, recommendCardFragment = RecommendCardFragment.newInstance(cardType), "recommendCards" + cardType);
+                        transaction.add(R.id.container, recommendCardFragment = RecommendCardFragment.newInstance(cardType), "recommendCards" + cardType);
                     else
                         transaction.show(recommendCardFragment);
                     break;
                 case R.id.radio_three:
                     if (followedCardFragment == null)
-                        transaction.add(R.id.fragment_container, followedCardFragment = FollowedListFragment.newInstance(cardType), "followedCards" + cardType);
+                        transaction.add(R.id.container, followedCardFragment = FollowedListFragment.newInstance(cardType), "followedCards" + cardType);
                     else
                         transaction.show(followedCardFragment);
                     break;

@@ -33,13 +33,13 @@ import io.rong.imlib.model.Conversation;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What a user does in the chat screens: open the chat tab, open a chat, type and send, read list rows. */
-final class Chats {
+public final class Chats {
 
     private Chats() {
     }
 
     /** a asks b to be friends, b accepts (left logged in as b). */
-    static void friends(String a, String aPhone, String b, String bPhone) {
+    public static void friends(String a, String aPhone, String b, String bPhone) {
         App app = (App) RuntimeEnvironment.getApplication();
         Users.login(aPhone);
         AddFriendViewModel add = new AddFriendViewModel(app);
@@ -50,7 +50,7 @@ final class Chats {
     }
 
     /** From the program's start, the chat tab. */
-    static MessageFragment chatTab() {
+    public static MessageFragment chatTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.chat_tab).performClick();
         for (Fragment f : main.getSupportFragmentManager().getFragments())
@@ -59,19 +59,19 @@ final class Chats {
     }
 
     /** The conversation screen the activity asked for (through RongIM.startConversation). */
-    static ActivityController<ConversationActivity> opened(Activity from) {
+    public static ActivityController<ConversationActivity> opened(Activity from) {
         Await.until(() -> shadowOf(from).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(ConversationActivity.class, shadowOf(from).getNextStartedActivity()).setup();
     }
 
-    static void send(ConversationActivity chat, String text) {
+    public static void send(ConversationActivity chat, String text) {
         Await.until(() -> chat.findViewById(io.rong.imkit.R.id.rc_extension) != null);
         RongExtension bar = chat.findViewById(io.rong.imkit.R.id.rc_extension);
         bar.getInputEditText().setText(text);
         withText(bar, "发送").performClick();
     }
 
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -81,7 +81,7 @@ final class Chats {
         return null;
     }
 
-    static List<String> texts(View view, List<String> into) {
+    public static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) into.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
@@ -89,7 +89,7 @@ final class Chats {
     }
 
     /** The texts of the drawn row of that conversation, once the list shows it. */
-    static List<String> row(Fragment list, Supplier<ConversationListAdapter> adapter, Conversation.ConversationType type, String targetId) {
+    public static List<String> row(Fragment list, Supplier<ConversationListAdapter> adapter, Conversation.ConversationType type, String targetId) {
         Await.until(() -> adapter.get() != null && adapter.get().findPosition(type, targetId) >= 0);
         ListView view = list.getView().findViewById(io.rong.imkit.R.id.rc_list);
         return texts(adapter.get().getView(adapter.get().findPosition(type, targetId), null, view), new ArrayList<>());

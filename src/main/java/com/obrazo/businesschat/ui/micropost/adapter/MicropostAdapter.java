@@ -178,13 +178,13 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                 return;
             switch (view.getId()) {
                 // 图片查看
-                case R.id.singlePhoto:
+                case R.id.single_photo_view:
                     // A single photo always opens at index 0.
                     Intent intent = PhotoActivity.getCallingIntent(context, data.getVideoFilePicturesAddress(), 0, pageSource);
                     context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation((Activity) context, view, "micropost_photo").toBundle());
                     break;
                 // 文件查看
-                case R.id.file:
+                case R.id.file_layout:
                     List<String> paths = data.getVideoFilePicturesAddress();
                     // An empty address list shows the "under review" toast instead of opening a
                     // preview; otherwise only the first address is used.
@@ -197,7 +197,7 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                     break;
                 // 查看名片
                 case R.id.name:
-                case R.id.avatar:
+                case R.id.avatar_image:
                     startActivity(CardActivity.getCallIntent(context, data.getUserId(), data.getCardId(), data.getUserName()));
                     break;
                 // 播放视频
@@ -343,7 +343,7 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                     }).show();
                     break;
                 // 熟人雷达
-                case R.id.otherMicroPost:
+                case R.id.radar_view:
                     startActivity(AcquaintanceRadarActivity.class, data.getUserId());
                     break;
             }

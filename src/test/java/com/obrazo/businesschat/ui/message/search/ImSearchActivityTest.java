@@ -1,0 +1,69 @@
+package com.obrazo.businesschat.ui.message.search;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obrazo.businesschat.App;
+import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.ui.message.Chats;
+import com.obrazo.businesschat.ui.message.ConversationActivity;
+import com.obrazo.businesschat.ui.message.MessageFragment;
+import com.obrazo.businesschat.view_model.login.Users;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J58 search chats from the chat tab: a word of a sent text finds the conversation, which opens at that message. */
+@RunWith(RobolectricTestRunner.class)
+public class ImSearchActivityTest {
+
+    @BeforeClass
+    public static void up() {
+        StandIns.up();
+    }
+
+    @Test
+    public void aWordOfAMessageFindsItsConversation() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        String b = Users.login("13800001021");
+        String a = Users.login("13800001020");
+        Chats.friends(a, "13800001020", b, "13800001021");
+        Users.login("13800001020");
+        RongIM.getInstance().startConversation(app, Conversation.ConversationType.PRIVATE, b, "Bo 1021");
+        ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        Chats.send(chat.get(), "a pomelo for 1021");
+        Chats.send(chat.get(), "see you");
+        chat.pause().stop().destroy();
+
+        MessageFragment tab = Chats.chatTab();
+        tab.binding.firstButton.performClick();
+        ImSearchActivity search = Robolectric.buildActivity(ImSearchActivity.class, shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
+        search.checkTab(3);
+        search.binding.searchInput.setText("Pomelo");
+        SearchConversationFragment found = (SearchConversationFragment) search.fragments.get(3);
+        Await.until(() -> found.conversationAdapter.getItemCount() > 0
+                && found.getRecyclerView().getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, found.conversationAdapter.getItemCount());
+        assertEquals(b, found.conversationAdapter.getItem(0).getBean().getConversation().getTargetId());
+        View item = found.getRecyclerView().getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        item.setPressed(true);
+        item.performClick();
+        Intent open = shadowOf(search).getNextStartedActivity();
+        assertEquals(b, open.getData().getQueryParameter("targetId"));
+        assertTrue(open.getLongExtra("indexMessageTime", 0) > 0);
+    }
+}

@@ -1,0 +1,58 @@
+package com.obrazo.businesschat.ui.mine.card_list;
+
+import com.obrazo.businesschat.App;
+import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.R;
+import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.model.request_body.AddFriendBody;
+import com.obrazo.businesschat.ui.message.Chats;
+import com.obrazo.businesschat.ui.message.MessageFragment;
+import com.obrazo.businesschat.view_model.login.Users;
+import com.obrazo.businesschat.view_model.message.AddFriendViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.rong.imlib.model.Conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J59 handle new friend requests: from the chat tab's "new friends" entry a request is accepted; the asker's chat tab then lists the new friend. */
+@RunWith(RobolectricTestRunner.class)
+public class NewFriendsActivityTest {
+
+    @BeforeClass
+    public static void up() {
+        StandIns.up();
+    }
+
+    @Test
+    public void aRequestIsAcceptedFromNewFriends() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        String b = Users.login("13800001041");
+        String a = Users.login("13800001040");
+        AddFriendViewModel add = new AddFriendViewModel(app);
+        Users.call(add, () -> add.addFriend(new AddFriendBody(b, 1)));
+
+        Users.login("13800001041");
+        MessageFragment tab = Chats.chatTab();
+        Await.until(() -> tab.headerBinding != null);
+        tab.headerBinding.newFriendsText.performClick();
+        NewFriendsActivity requests = Robolectric.buildActivity(NewFriendsActivity.class,
+                shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
+        Await.until(() -> requests.adapter.getItemCount() > 0
+                && requests.binding.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        assertEquals(a, requests.adapter.getItem(0).getUserId());
+        requests.binding.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.accept).performClick();
+        Await.until(() -> requests.adapter.getItem(0).getStatus() == 2);
+
+        Users.login("13800001040");
+        MessageFragment asker = Chats.chatTab();
+        Chats.row(asker.conversationListFragment, asker.conversationListFragment::getAdapter, Conversation.ConversationType.PRIVATE, b);
+    }
+}
