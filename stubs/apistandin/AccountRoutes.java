@@ -225,7 +225,7 @@ final class AccountRoutes {
         m.put("ocr/ocrReadDataForImageFile", r -> {
             List<JsonObject> out = new ArrayList<>();
             out.add(obj("userRealName", "", "phoneNumber", "", "companyName", "", "companyAddress", "", "dutyName", "",
-                    "province", "", "city", "", "location", ""));
+                    "province", "", "city", ""));
             return out;
         });
     }

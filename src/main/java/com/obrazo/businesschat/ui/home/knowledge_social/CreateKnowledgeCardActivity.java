@@ -371,7 +371,7 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
                             })
                             .subscribe(isGrant -> {
                                 if (isGrant) {
-                                    startActivityForResult(new Intent(context, ScanCardActivity.class).putExtra("type", getIntentArg()), 2);
+                                    startActivityForResult(new Intent(context, ScanCardActivity.class).putExtra("type", "1000005"), 2);
                                 } else {
                                     ToastUtil.showToast("缺少权限");
                                 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import io.rong.imlib.model.Conversation;
 
@@ -43,13 +44,15 @@ public class NewFriendsActivityTest {
         MessageFragment tab = Chats.chatTab();
         Await.until(() -> tab.headerBinding != null);
         tab.headerBinding.newFriendsText.performClick();
-        NewFriendsActivity requests = Robolectric.buildActivity(NewFriendsActivity.class,
-                shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
+        ActivityController<NewFriendsActivity> screen = Robolectric.buildActivity(NewFriendsActivity.class,
+                shadowOf(tab.getActivity()).getNextStartedActivity()).setup();
+        NewFriendsActivity requests = screen.get();
         Await.until(() -> requests.adapter.getItemCount() > 0
                 && requests.binding.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
         assertEquals(a, requests.adapter.getItem(0).getUserId());
         requests.binding.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.accept).performClick();
         Await.until(() -> requests.adapter.getItem(0).getStatus() == 2);
+        screen.pause().stop().destroy();
 
         Users.login("13800001040");
         MessageFragment asker = Chats.chatTab();

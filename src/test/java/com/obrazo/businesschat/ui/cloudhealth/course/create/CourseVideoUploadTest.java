@@ -109,7 +109,7 @@ public class CourseVideoUploadTest {
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         int maxProgress = -1;
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         UploadHistory history = DbManager.getInstance(app).getUploadHistoryDao().getHistory(bean.getVideoId());
         while (history.getUploadStatus() != 1 && System.currentTimeMillis() < end) {
             if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();

@@ -1,0 +1,76 @@
+package com.obrazo.businesschat.ui.cloudhealth;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.R;
+import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.view_model.login.Users;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J74: pick a company test, answer every question page by page (second of four answers: a third of the points), and see the scored result. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthTestFlowTest {
+
+    @BeforeClass
+    public static void up() {
+        StandIns.up();
+    }
+
+    @Test
+    public void answeredTestShowsScore() {
+        Users.login("13800007401");
+        MoreTestTypeActivity types = Robolectric.buildActivity(MoreTestTypeActivity.class,
+                MoreTestTypeActivity.getCallingIntent(RuntimeEnvironment.getApplication(), MoreTestTypeActivity.COMPANY_TEST)).setup().visible().get();
+        Await.until(() -> types.typeAdapter != null);
+        types.binding.gridView.performItemClick(types.typeAdapter.getView(0, null, types.binding.gridView), 0, 0);
+        Intent open = shadowOf(types).getNextStartedActivity();
+        assertEquals(CompanyTestActivity.class.getName(), open.getComponent().getClassName());
+
+        CompanyTestActivity test = Robolectric.buildActivity(CompanyTestActivity.class, open).setup().visible().get();
+        test.findViewById(R.id.radioButton4).performClick();
+        Await.until(() -> test.answerAdapter != null);
+        RecyclerView pages = (RecyclerView) test.binding.viewPager.getChildAt(0);
+        int count = test.answerAdapter.getItemCount();
+        for (int i = 0; i < count; i++) {
+            int page = i;
+            Await.until(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return test.binding.viewPager.getCurrentItem() == page && !test.scrolling && pages.findViewHolderForAdapterPosition(page) != null;
+            });
+            View item = pages.findViewHolderForAdapterPosition(page).itemView;
+            RecyclerView answers = item.findViewById(R.id.recyclerView);
+            Await.until(() -> answers.getChildCount() > 1);
+            View answer = answers.getChildAt(1).findViewById(R.id.checkbox);
+            answer.setPressed(true);
+            answer.performClick();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            (page == count - 1 ? item.findViewById(R.id.issue_btn) : test.findViewById(R.id.next_btn)).performClick();
+        }
+        Intent result = shadowOf(test).getNextStartedActivity();
+        assertEquals(TestResultActivity.class.getName(), result.getComponent().getClassName());
+
+        TestResultActivity shown = Robolectric.buildActivity(TestResultActivity.class, result).setup().get();
+        Await.until(() -> shown.findViewById(R.id.result_content_layout).getVisibility() == View.VISIBLE);
+        String summary = ((TextView) shown.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(summary, summary.startsWith("您的综合得分是33.3分"));
+    }
+}

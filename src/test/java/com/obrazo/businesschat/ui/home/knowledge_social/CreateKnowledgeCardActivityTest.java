@@ -1,0 +1,106 @@
+package com.obrazo.businesschat.ui.home.knowledge_social;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrazo.businesschat.App;
+import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.R;
+import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.model.bean.OcrCardBean;
+import com.obrazo.businesschat.ui.home.common.ScanCardActivity;
+import com.obrazo.businesschat.ui.mine.edit.EditUserNameActivity;
+import com.obrazo.businesschat.view_model.home.GetUserCardIdsViewModel;
+import com.obrazo.businesschat.view_model.login.Users;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J29: an expert card is created on its own screen after the name and an area of expertise are picked; J30: a scanned card fills the company. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateKnowledgeCardActivityTest {
+
+    @BeforeClass
+    public static void up() {
+        StandIns.up();
+    }
+
+    @Test
+    public void expertCardCreatedWithNameAndArea() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        String user = Users.login("13800002901");
+        CreateKnowledgeCardActivity create = Robolectric.buildActivity(CreateKnowledgeCardActivity.class).setup().visible().get();
+        ShadowActivity shadow = shadowOf(create);
+
+        create.findViewById(R.id.nameFrame).performClick();
+        ShadowActivity.IntentForResult nameAsked = shadow.getNextStartedActivityForResult();
+        EditUserNameActivity name = Robolectric.buildActivity(EditUserNameActivity.class, nameAsked.intent).setup().get();
+        ((EditText) name.findViewById(R.id.descEditText)).setText("Wang");
+        ((EditText) name.findViewById(R.id.nameEditText)).setText("Expert2901");
+        name.findViewById(R.id.radioButtonFirst).performClick();
+        name.findViewById(R.id.save_button).performClick();
+        shadow.receiveResult(nameAsked.intent, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+
+        create.findViewById(R.id.descriptionFrame).performClick();
+        ShadowActivity.IntentForResult areaAsked = shadow.getNextStartedActivityForResult();
+        AreasOfExpertisePickerActivity areas = Robolectric.buildActivity(AreasOfExpertisePickerActivity.class, areaAsked.intent).setup().visible().get();
+        RecyclerView rows = areas.binding.selectedRecyclerView;
+        Await.until(() -> row(rows) != null);
+        row(rows).setPressed(true);
+        row(rows).performClick();
+        areas.findViewById(R.id.save_button).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(areas).getResultCode());
+        shadow.receiveResult(areaAsked.intent, Activity.RESULT_OK, shadowOf(areas).getResultIntent());
+        assertEquals(areas.parentAdapter.getItem(0).getTypeName(), create.binding.descriptionText.getText().toString());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        create.findViewById(R.id.save_button).performClick();
+        Await.until(create::isFinishing);
+        GetUserCardIdsViewModel ids = new GetUserCardIdsViewModel(app);
+        Users.call(ids, () -> ids.getCardIds(user));
+        assertFalse(ids.getProducts().getValue().getKnowledgeIdentity().isEmpty());
+    }
+
+    @Test
+    public void scannedCardFillsCompany() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Users.login("13800003001");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CreateKnowledgeCardActivity create = Robolectric.buildActivity(CreateKnowledgeCardActivity.class).setup().get();
+        create.findViewById(R.id.scanButton).performClick();
+        Await.until(() -> shadowOf(create).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult scanAsked = shadowOf(create).getNextStartedActivityForResult();
+        assertEquals(2, scanAsked.requestCode);
+
+        ScanCardActivity scan = Robolectric.buildActivity(ScanCardActivity.class, scanAsked.intent).setup().get();
+        scan.binding.cameraView.performClick();
+        Await.until(scan::isFinishing);
+        shadowOf(create).receiveResult(scanAsked.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        OcrCardBean read = shadowOf(scan).getResultIntent().getParcelableExtra("resultData");
+        assertEquals(read.getCompanyName(), create.cardBody.getCompanyName());
+    }
+
+    private static View row(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getTag(R.id.view_holder) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+}
