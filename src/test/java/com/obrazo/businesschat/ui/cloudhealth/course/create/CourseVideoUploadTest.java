@@ -105,7 +105,8 @@ public class CourseVideoUploadTest {
         assertEquals(UploadVideoService.class.getName(), start.getComponent().getClassName());
         UploadVideoBean bean = start.getParcelableExtra("uploadVideoBean");
         assertTrue(bean.getVideoId().startsWith("vod"));
-        Robolectric.buildService(UploadVideoService.class, start).create().startCommand(0, 1);
+        // Called on the service itself, so no task runs before the loop below watches each one.
+        Robolectric.buildService(UploadVideoService.class, start).create().get().onStartCommand(start, 0, 1);
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         int maxProgress = -1;
