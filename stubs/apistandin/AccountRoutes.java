@@ -31,17 +31,23 @@ final class AccountRoutes {
         return "imtoken-" + uid;
     }
 
+    /** Accepts only the code recorded for the phone, and uses it up. */
     static void checkCode(Store s, String phone, String code) {
         if (phone.isEmpty() || code.isEmpty() || !code.equals(s.codes.get(phone))) throw new ApiError("U003", "验证码错误");
+        s.codes.remove(phone);
+    }
+
+    /** Records (and prints) a random 6-digit code for the phone, in place of sending an SMS. */
+    static void sendCode(Store s, String phone) {
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        s.codes.put(phone, code);
+        System.out.println("[api stand-in] SMS code for " + phone + ": " + code);
     }
 
     static void register(Map<String, ApiStandIn.Handler> m, Store s) {
         // ---- accounts ----
         m.put("user/login/sendValidateCode", r -> {
-            String phone = r.need("phoneNumber");
-            String code = String.format("%06d", RANDOM.nextInt(1000000));
-            s.codes.put(phone, code);
-            System.out.println("[api stand-in] SMS code for " + phone + ": " + code);
+            sendCode(s, r.need("phoneNumber"));
             return null;
         });
         m.put("user/login/userLogin", r -> {
@@ -53,7 +59,6 @@ final class AccountRoutes {
                     throw new ApiError("U004", "手机号或密码错误");
             } else {
                 checkCode(s, phone, r.str("verificationCode"));
-                s.codes.remove(phone);
                 if (u == null) {
                     String id = s.newId();
                     u = obj("userId", id, "phoneNumber", phone, "createTime", Store.now());
@@ -97,7 +102,6 @@ final class AccountRoutes {
                     JsonObject u = s.userByPhone(phone);
                     if (u == null) throw new ApiError("U002", "该手机号未注册");
                     checkCode(s, phone, r.str("verificationCode"));
-                    s.codes.remove(phone);
                     u.addProperty("password", r.need("newPassword"));
                     return null;
                 }
@@ -111,12 +115,9 @@ final class AccountRoutes {
                 if (!r.str("password").equals(str(u, "password"))) throw new ApiError("U004", "密码错误");
             } else if (!r.str("verificationCode").isEmpty()) {
                 checkCode(s, phone, r.str("verificationCode"));
-                s.codes.remove(phone);
             } else {
                 // phone only: the code for the identity check is sent (recorded) now
-                String code = String.format("%06d", RANDOM.nextInt(1000000));
-                s.codes.put(phone, code);
-                System.out.println("[api stand-in] SMS code for " + phone + ": " + code);
+                sendCode(s, phone);
                 return null;
             }
             u.addProperty("verifiedAt", Store.now());
@@ -129,7 +130,6 @@ final class AccountRoutes {
                 throw new ApiError("U007", "原手机号不符");
             if (s.userByPhone(phone) != null) throw new ApiError("U008", "该手机号已被绑定");
             checkCode(s, phone, r.str("verificationCode"));
-            s.codes.remove(phone);
             u.addProperty("phoneNumber", phone);
             return null;
         });

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's API server (see ApiStandIn): micro-posts — release, feeds, search, details,
- * collections, watch counts, voice-search suggestions, new products and post messages.
+ * collections, watch counts, voice-search suggestions and new products.
  * Likes and comments on posts live in SocialRoutes' stores (type / channel "2").
  */
 package apistandin;
@@ -195,34 +195,11 @@ final class PostRoutes {
             }
             return out;
         });
-        m.put("news/microReleaseNews", r -> {
-            String uid = r.me();
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject p : posts(s, null, x -> str(x, "userId").equals(uid))) {
-                String id = str(p, "productId");
-                for (JsonObject x : s.table("comment").values()) {
-                    if (str(x, "channel").equals("2") && str(x, "contentId").equals(id) && !str(x, "userId").equals(uid))
-                        out.add(message(s, p, str(x, "userId"), str(x, "content"), str(x, "time"), "1"));
-                }
-                for (JsonObject x : s.table("likeEvent").values()) {
-                    if (str(x, "type").equals("2") && str(x, "id").equals(id) && !str(x, "userId").equals(uid))
-                        out.add(message(s, p, str(x, "userId"), "", str(x, "time"), "2"));
-                }
-            }
-            out.sort(Comparator.comparing((JsonObject x) -> str(x, "commentTime")).reversed());
-            return r.page(out);
-        });
     }
 
     /** A post carries a tag when its type, demand, industry or publisher identity is that id. */
     private static boolean tagged(JsonObject p, String tag) {
         return tag.equals(str(p, "tinyReleaseType")) || ("," + str(p, "demandTypeId") + ",").contains("," + tag + ",")
                 || tag.equals(str(p, "industryId")) || tag.equals(str(p, "modelType"));
-    }
-
-    private static JsonObject message(Store s, JsonObject p, String from, String content, String time, String type) {
-        return obj("releaseId", str(p, "productId"), "userId", from, "userName", s.userName(from), "homeImg", s.userHead(from),
-                "commentContent", content, "commentTime", time, "msgType", type, "releaseContent", str(p, "contentRelease"),
-                "fileType", str(p, "fileType"), "coverPhoto", s.url(str(p, "videoCover")), "videoFilePicturesAddress", media(s, p));
     }
 }

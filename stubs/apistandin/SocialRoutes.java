@@ -245,10 +245,8 @@ final class SocialRoutes {
             if (other.equals(uid)) throw new ApiError("U012", "不能添加自己为好友");
             if (s.has("friend", uid, other)) throw new ApiError("U012", "你们已经是好友");
             if (s.has("black", other, uid)) throw new ApiError("U013", "对方拒绝添加好友");
-            JsonObject theirs = s.table("friendRequest").get(other + "|" + uid);
-            if (theirs != null && Store.num(theirs, "status") == 1) throw new ApiError("U011", "对方已向你发送好友申请");
-            JsonObject mine = s.table("friendRequest").get(uid + "|" + other);
-            if (mine != null && Store.num(mine, "status") == 1) throw new ApiError("U011", "已发送过好友申请，等待对方同意");
+            if (pending(s, other, uid)) throw new ApiError("U011", "对方已向你发送好友申请");
+            if (pending(s, uid, other)) throw new ApiError("U011", "已发送过好友申请，等待对方同意");
             s.table("friendRequest").put(uid + "|" + other, obj("from", uid, "to", other, "status", 1, "time", Store.now()));
             return null;
         });
@@ -295,8 +293,7 @@ final class SocialRoutes {
                 if (!Store.contains(name, q) && !phone.contains(q)) continue;
                 JsonObject u = phone.isEmpty() ? null : s.userByPhone(phone);
                 String other = str(u, "userId");
-                int status = u == null ? 3 : s.has("friend", uid, other) ? 2 : s.table("friendRequest").containsKey(uid + "|" + other)
-                        && Store.num(s.table("friendRequest").get(uid + "|" + other), "status") == 1 ? 1 : 0;
+                int status = u == null ? 3 : s.has("friend", uid, other) ? 2 : pending(s, uid, other) ? 1 : 0;
                 if (other.equals(uid)) continue;
                 out.add(obj("name", name, "phoneNumber", phone, "userId", other, "homeImg", u == null ? "" : s.userHead(other),
                         "status", status, "letter", Store.letter(name)));

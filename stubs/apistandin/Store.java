@@ -230,7 +230,6 @@ class Store {
         return out;
     }
 
-    /** Whether a filter id selects an entry: empty or a dictionary root ("9000010") selects all, else the entry or an ancestor. */
     /** Whether dictionary item id lies in the tree of root. */
     boolean under(String id, int root) {
         try {
@@ -243,6 +242,7 @@ class Store {
         return false;
     }
 
+    /** Whether a filter id selects an entry: empty or a dictionary root ("9000010") selects all, else the entry or an ancestor. */
     boolean selects(String filter, String id) {
         if (filter.isEmpty() || filter.startsWith("9000")) return true;
         try {

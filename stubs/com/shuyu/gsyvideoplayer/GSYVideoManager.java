@@ -79,10 +79,6 @@ public class GSYVideoManager implements GSYVideoViewBridge {
     public void stop() {
     }
 
-    public List<VideoOptionModel> getOptionModelList() {
-        return optionModelList;
-    }
-
     public void setOptionModelList(List<VideoOptionModel> optionModelList) {
         this.optionModelList = optionModelList;
     }

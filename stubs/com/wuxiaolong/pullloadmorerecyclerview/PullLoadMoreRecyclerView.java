@@ -25,7 +25,6 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
     private boolean hasMore = true;
     private boolean isRefresh;
     private boolean isLoadMore;
-    private boolean pullRefreshEnable = true;
     private boolean pushRefreshEnable = true;
 
     public PullLoadMoreRecyclerView(Context context) {
@@ -115,12 +114,7 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
     }
 
     public void setPullRefreshEnable(boolean enable) {
-        pullRefreshEnable = enable;
         setSwipeRefreshEnable(enable);
-    }
-
-    public boolean getPullRefreshEnable() {
-        return pullRefreshEnable;
     }
 
     public void setSwipeRefreshEnable(boolean enable) {

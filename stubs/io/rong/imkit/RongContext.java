@@ -26,7 +26,6 @@ import java.util.Map;
 public class RongContext extends ContextWrapper {
     private static RongContext instance;
     private final Map<Class<?>, IContainerItemProvider.MessageProvider> templates = new HashMap<>();
-    private final Map<String, IContainerItemProvider<UIConversation>> conversationTemplates = new HashMap<>();
     private final IContainerItemProvider.MessageProvider notice = new NotificationItemProvider();
     private final IContainerItemProvider<UIConversation> conversationRow = new ConversationItemProvider();
     private final Map<String, UserInfo> users = new HashMap<>();
@@ -64,13 +63,8 @@ public class RongContext extends ContextWrapper {
         return notice;
     }
 
-    public void registerConversationTemplate(IContainerItemProvider<UIConversation> provider) {
-        conversationTemplates.put(provider.getClass().getAnnotation(ConversationProviderTag.class).conversationType(), provider);
-    }
-
     public IContainerItemProvider<UIConversation> getConversationTemplate(String typeName) {
-        IContainerItemProvider<UIConversation> p = conversationTemplates.get(typeName);
-        return p != null ? p : conversationRow;
+        return conversationRow;
     }
 
     public ConversationProviderTag getConversationProviderTag(String typeName) {

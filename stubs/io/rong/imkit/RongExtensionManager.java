@@ -23,14 +23,6 @@ public class RongExtensionManager {
         modules.add(module);
     }
 
-    public void registerExtensionModule(IExtensionModule module) {
-        if (!modules.contains(module)) modules.add(module);
-    }
-
-    public void unregisterExtensionModule(IExtensionModule module) {
-        modules.remove(module);
-    }
-
     public List<IExtensionModule> getExtensionModules() {
         return modules;
     }

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 public class RongIMClient {
     public static final String TOKEN_PREFIX = "imtoken-";
@@ -376,7 +377,7 @@ public class RongIMClient {
 
     public void cancelSendMediaMessage(Message message, OperationCallback callback) {
         message.setSentStatus(Message.SentStatus.CANCELED);
-        Message stored = find(message.getMessageId());
+        Message stored = find(m -> m.getMessageId() == message.getMessageId());
         if (stored != null) stored.setSentStatus(Message.SentStatus.CANCELED);
         if (callback != null) post(callback::onSuccess);
     }
@@ -405,9 +406,9 @@ public class RongIMClient {
         return c == null ? new ArrayList<>() : new ArrayList<>(c.msgs);
     }
 
-    private synchronized Message find(int messageId) {
+    private synchronized Message find(Predicate<Message> test) {
         Map<String, Conv> s = currentUserId == null ? null : stores.get(currentUserId);
-        if (s != null) for (Conv c : s.values()) for (Message m : c.msgs) if (m.getMessageId() == messageId) return m;
+        if (s != null) for (Conv c : s.values()) for (Message m : c.msgs) if (test.test(m)) return m;
         return null;
     }
 
@@ -451,16 +452,11 @@ public class RongIMClient {
     }
 
     public void getMessage(int messageId, ResultCallback<Message> callback) {
-        result(callback, find(messageId));
+        result(callback, find(m -> m.getMessageId() == messageId));
     }
 
     public void getMessageByUid(String uid, ResultCallback<Message> callback) {
-        Message found = null;
-        synchronized (this) {
-            Map<String, Conv> s = currentUserId == null ? null : stores.get(currentUserId);
-            if (s != null) for (Conv c : s.values()) for (Message m : c.msgs) if (m.getUId().equals(uid)) found = m;
-        }
-        result(callback, found);
+        result(callback, find(m -> m.getUId().equals(uid)));
     }
 
     public void searchMessagesByUser(Conversation.ConversationType type, String targetId, String userId, int count, long beginTime, ResultCallback<List<Message>> callback) {
@@ -503,8 +499,7 @@ public class RongIMClient {
         List<Conversation.ConversationType> wanted = types == null || types.length == 0 ? null : Arrays.asList(types);
         for (Conv c : s.values()) {
             if (wanted != null && !wanted.contains(c.conversation.getConversationType())) continue;
-            c.conversation.setLatestMessage(c.msgs.isEmpty() ? null : c.msgs.get(c.msgs.size() - 1));
-            out.add(c.conversation);
+            out.add(withLatest(c));
         }
         Collections.sort(out, (a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1) : Long.compare(b.getSentTime(), a.getSentTime()));
         return out;
@@ -515,16 +510,18 @@ public class RongIMClient {
     }
 
     public void getConversation(Conversation.ConversationType type, String targetId, ResultCallback<Conversation> callback) {
-        Conversation found = null;
-        for (Conversation c : conversations(type)) if (c.getTargetId().equals(targetId)) found = c;
-        result(callback, found);
+        result(callback, peekConversation(type, targetId));
     }
 
     /** The connected user's record of that conversation with its latest message, or null. */
     public synchronized Conversation peekConversation(Conversation.ConversationType type, String targetId) {
         Conv c = currentUserId == null ? null : conv(currentUserId, type, targetId, false);
-        if (c != null) c.conversation.setLatestMessage(c.msgs.isEmpty() ? null : c.msgs.get(c.msgs.size() - 1));
-        return c == null ? null : c.conversation;
+        return c == null ? null : withLatest(c);
+    }
+
+    private static Conversation withLatest(Conv c) {
+        c.conversation.setLatestMessage(c.msgs.isEmpty() ? null : c.msgs.get(c.msgs.size() - 1));
+        return c.conversation;
     }
 
     private synchronized Conversation settings(Conversation.ConversationType type, String targetId) {
@@ -540,7 +537,7 @@ public class RongIMClient {
 
     public void getConversationNotificationStatus(Conversation.ConversationType type, String targetId,
                                                   ResultCallback<Conversation.ConversationNotificationStatus> callback) {
-        Conversation c = settings(type, targetId);
+        Conversation c = peekConversation(type, targetId);
         result(callback, c == null ? Conversation.ConversationNotificationStatus.NOTIFY : c.getNotificationStatus());
     }
 
@@ -552,10 +549,6 @@ public class RongIMClient {
         result(callback, notificationStatus);
     }
 
-    public void getTotalUnreadCount(ResultCallback<Integer> callback) {
-        getUnreadCount(callback);
-    }
-
     public void getUnreadCount(ResultCallback<Integer> callback, Conversation.ConversationType... types) {
         int n = 0;
         for (Conversation c : conversations(types))
@@ -564,7 +557,7 @@ public class RongIMClient {
     }
 
     public void getUnreadCount(Conversation.ConversationType type, String targetId, ResultCallback<Integer> callback) {
-        Conversation c = settings(type, targetId);
+        Conversation c = peekConversation(type, targetId);
         result(callback, c == null ? 0 : c.getUnreadMessageCount());
     }
 
@@ -615,7 +608,7 @@ public class RongIMClient {
     }
 
     public void setMessageReadTime(int messageId, long readTime, OperationCallback callback) {
-        Message m = find(messageId);
+        Message m = find(x -> x.getMessageId() == messageId);
         if (m != null) m.setReadTime(readTime);
         if (callback != null) post(callback::onSuccess);
     }

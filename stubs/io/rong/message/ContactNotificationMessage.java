@@ -49,10 +49,6 @@ public class ContactNotificationMessage extends NotificationMessage {
         return sourceUserId;
     }
 
-    public String getTargetUserId() {
-        return targetUserId;
-    }
-
     public String getMessage() {
         return message;
     }

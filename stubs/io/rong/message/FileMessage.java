@@ -67,15 +67,7 @@ public class FileMessage extends MessageContent {
         return localPath;
     }
 
-    public void setLocalPath(Uri localPath) {
-        this.localPath = localPath;
-    }
-
     public Uri getFileUrl() {
         return fileUrl != null ? fileUrl : localPath;
-    }
-
-    public void setFileUrl(Uri fileUrl) {
-        this.fileUrl = fileUrl;
     }
 }

@@ -38,10 +38,6 @@ public class GroupNotificationMessage extends NotificationMessage {
         return json("operatorUserId", operatorUserId, "operation", operation, "data", data, "message", message);
     }
 
-    public String getOperatorUserId() {
-        return operatorUserId;
-    }
-
     public String getOperation() {
         return operation;
     }

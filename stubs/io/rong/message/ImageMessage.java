@@ -59,10 +59,6 @@ public class ImageMessage extends MessageContent {
         return remoteUri != null ? remoteUri : localUri;
     }
 
-    public void setRemoteUri(Uri remoteUri) {
-        this.remoteUri = remoteUri;
-    }
-
     public boolean isFull() {
         return full;
     }

@@ -28,16 +28,4 @@ public class RecallNotificationMessage extends NotificationMessage {
     public byte[] encode() {
         return json("operatorId", operatorId, "recallTime", recallTime, "originalObjectName", originalObjectName);
     }
-
-    public String getOperatorId() {
-        return operatorId;
-    }
-
-    public long getRecallTime() {
-        return recallTime;
-    }
-
-    public String getOriginalObjectName() {
-        return originalObjectName;
-    }
 }

@@ -58,16 +58,8 @@ public class SightMessage extends MessageContent {
         return mediaUrl != null ? mediaUrl : localPath;
     }
 
-    public void setMediaUrl(Uri mediaUrl) {
-        this.mediaUrl = mediaUrl;
-    }
-
     public Uri getThumbUri() {
         return thumbUri;
-    }
-
-    public void setThumbUri(Uri thumbUri) {
-        this.thumbUri = thumbUri;
     }
 
     public int getDuration() {

@@ -34,10 +34,6 @@ public class VoiceMessage extends MessageContent {
         return json("uri", str(uri), "duration", duration);
     }
 
-    public Uri getUri() {
-        return uri;
-    }
-
     public int getDuration() {
         return duration;
     }

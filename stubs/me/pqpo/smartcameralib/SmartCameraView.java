@@ -47,10 +47,6 @@ public class SmartCameraView extends CameraView {
         scanning = false;
     }
 
-    public boolean isScanning() {
-        return scanning;
-    }
-
     public void cropJpegImage(byte[] data, CropCallback callback) {
         Bitmap bitmap = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
         callback.onCropped(bitmap);

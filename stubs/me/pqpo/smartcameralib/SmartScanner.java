@@ -7,8 +7,4 @@ public class SmartScanner {
     public void setPreview(boolean preview) {
         this.preview = preview;
     }
-
-    public boolean isPreview() {
-        return preview;
-    }
 }

@@ -8,10 +8,6 @@ public class VidSts {
     private String securityToken;
     private String region;
 
-    public String getVid() {
-        return vid;
-    }
-
     public void setVid(String vid) {
         this.vid = vid;
     }

@@ -37,10 +37,6 @@ public class CameraView extends FrameLayout {
         for (Callback callback : new ArrayList<>(callbacks)) callback.onCameraClosed(this);
     }
 
-    public boolean isCameraOpened() {
-        return opened;
-    }
-
     public void addCallback(Callback callback) {
         callbacks.add(callback);
     }

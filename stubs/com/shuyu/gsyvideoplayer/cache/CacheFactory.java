@@ -7,8 +7,4 @@ public class CacheFactory {
     public static void setCacheManager(Class<? extends ICacheManager> cacheManager) {
         sICacheClass = cacheManager;
     }
-
-    public static Class<? extends ICacheManager> getCacheManager() {
-        return sICacheClass;
-    }
 }

@@ -17,16 +17,4 @@ public class VideoOptionModel {
         this.name = name;
         this.value = value;
     }
-
-    public int getCategory() {
-        return category;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public Object getValue() {
-        return value;
-    }
 }

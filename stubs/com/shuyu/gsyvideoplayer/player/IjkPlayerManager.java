@@ -4,10 +4,6 @@ package com.shuyu.gsyvideoplayer.player;
 public class IjkPlayerManager {
     private static int logLevel;
 
-    public static int getLogLevel() {
-        return logLevel;
-    }
-
     public static void setLogLevel(int level) {
         logLevel = level;
     }

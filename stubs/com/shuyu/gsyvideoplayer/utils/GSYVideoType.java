@@ -11,8 +11,4 @@ public class GSYVideoType {
     public static int getRenderType() {
         return sRenderType;
     }
-
-    public static void setRenderType(int renderType) {
-        sRenderType = renderType;
-    }
 }

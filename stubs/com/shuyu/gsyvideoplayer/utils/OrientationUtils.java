@@ -20,14 +20,6 @@ public class OrientationUtils {
         mEnable = enable;
     }
 
-    public boolean isEnable() {
-        return mEnable;
-    }
-
-    public boolean isLand() {
-        return mIsLand;
-    }
-
     public void resolveByClick() {
         mIsLand = !mIsLand;
         mActivity.setRequestedOrientation(mIsLand ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -10,16 +10,8 @@ public class GroupNotificationMessageData {
     private List<String> targetUserIds;
     private List<String> targetUserDisplayNames;
 
-    public String getOperatorNickname() {
-        return operatorNickname;
-    }
-
     public void setOperatorNickname(String operatorNickname) {
         this.operatorNickname = operatorNickname;
-    }
-
-    public String getTargetGroupName() {
-        return targetGroupName;
     }
 
     public void setTargetGroupName(String targetGroupName) {
@@ -32,10 +24,6 @@ public class GroupNotificationMessageData {
 
     public void setTargetUserIds(List<String> targetUserIds) {
         this.targetUserIds = targetUserIds;
-    }
-
-    public List<String> getTargetUserDisplayNames() {
-        return targetUserDisplayNames;
     }
 
     public void setTargetUserDisplayNames(List<String> targetUserDisplayNames) {

@@ -19,12 +19,4 @@ public class MentionedInfo {
     public MentionedType getType() {
         return type;
     }
-
-    public List<String> getMentionedUserIdList() {
-        return userIdList;
-    }
-
-    public String getMentionedContent() {
-        return mentionedContent;
-    }
 }

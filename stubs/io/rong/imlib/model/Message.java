@@ -17,7 +17,6 @@ public class Message implements Parcelable {
     private MessageDirection messageDirection = MessageDirection.SEND;
     private String senderUserId;
     private SentStatus sentStatus = SentStatus.SENDING;
-    private boolean read;
     private long receivedTime;
     private long sentTime;
     private long readTime;
@@ -44,7 +43,6 @@ public class Message implements Parcelable {
         m.messageDirection = messageDirection;
         m.senderUserId = senderUserId;
         m.sentStatus = sentStatus;
-        m.read = read;
         m.receivedTime = receivedTime;
         m.sentTime = sentTime;
         m.readTime = readTime;
@@ -102,14 +100,6 @@ public class Message implements Parcelable {
         this.sentStatus = sentStatus;
     }
 
-    public boolean isRead() {
-        return read;
-    }
-
-    public void setRead(boolean read) {
-        this.read = read;
-    }
-
     public long getReceivedTime() {
         return receivedTime;
     }
@@ -136,10 +126,6 @@ public class Message implements Parcelable {
 
     public String getObjectName() {
         return objectName;
-    }
-
-    public void setObjectName(String objectName) {
-        this.objectName = objectName;
     }
 
     public MessageContent getContent() {
@@ -181,7 +167,6 @@ public class Message implements Parcelable {
         dest.writeString(messageDirection.name());
         dest.writeString(senderUserId);
         dest.writeString(sentStatus.name());
-        dest.writeInt(read ? 1 : 0);
         dest.writeLong(receivedTime);
         dest.writeLong(sentTime);
         dest.writeLong(readTime);
@@ -201,7 +186,6 @@ public class Message implements Parcelable {
         messageDirection = MessageDirection.valueOf(in.readString());
         senderUserId = in.readString();
         sentStatus = SentStatus.valueOf(in.readString());
-        read = in.readInt() == 1;
         receivedTime = in.readLong();
         sentTime = in.readLong();
         readTime = in.readLong();

@@ -3,7 +3,6 @@ package app.image.loader;
 import com.facebook.common.internal.Supplier;
 
 import com.facebook.imagepipeline.cache.MemoryCacheParams;
-
 import common.business.base.helper.image.ImageLoaderConfig;
 
 public final class ValueSupplier implements Supplier {

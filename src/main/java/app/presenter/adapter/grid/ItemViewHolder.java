@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.obrazo.businesschat.BR;
+
 /**
  * Row holder of CouponStyleGridAdapter: caches the row's views and, for a data-binding layout, its binding.
  */
@@ -27,8 +29,7 @@ public class ItemViewHolder {
 
     public <T> void bindView(T item) {
         if (binding != null) {
-            // 35 is the data binding variable id of the bound item
-            binding.setVariable(35, item);
+            binding.setVariable(BR.item, item);
             binding.executePendingBindings();
         }
     }

@@ -34,6 +34,7 @@ import app.event.BusHolder;
 import app.gallery.Resource;
 import app.ui.message.plugin.ChatExtensionModule;
 import app.storage.prefs.PreferenceUtils;
+import app.util.MiscUtils;
 import chat.provider.CardMessageProvider;
 import chat.provider.ContactNotificationProvider;
 import chat.provider.CouponMessageProvider;
@@ -187,6 +188,11 @@ public class IMManager {
         RongIM.connect(token, new RongIMClient.ConnectCallback() {
             @Override
             public void onSuccess(String userId) {
+                // Right after a login the kit learns the user's own name and portrait.
+                if (justLoggedIn) {
+                    String avatar = PreferenceUtils.getString("avatar", "");
+                    updateUserInfoCache(userId, App.getUserName(), avatar.isEmpty() ? null : Uri.parse(avatar), "");
+                }
                 justLoggedIn = false;
             }
 
@@ -239,17 +245,13 @@ public class IMManager {
      */
     public boolean updateUserInfoCache(String userId, String name, Uri portrait, String extra) {
         UserInfo old = RongIM.getInstance().getUserInfo(userId);
-        if (old != null && equal(old.getName(), name) && equal(old.getPortraitUri(), portrait) && equal(old.getExtra(), extra)) {
+        if (old != null && MiscUtils.equals(old.getName(), name) && MiscUtils.equals(old.getPortraitUri(), portrait) && MiscUtils.equals(old.getExtra(), extra)) {
             return false;
         }
         UserInfo userInfo = new UserInfo(userId, name, portrait);
         userInfo.setExtra(extra);
         RongIM.getInstance().refreshUserInfoCache(userInfo);
         return true;
-    }
-
-    private static boolean equal(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /**

@@ -69,8 +69,10 @@ public class HealthTestFlowTest {
         assertEquals(TestResultActivity.class.getName(), result.getComponent().getClassName());
 
         TestResultActivity shown = Robolectric.buildActivity(TestResultActivity.class, result).setup().get();
-        Await.until(() -> shown.findViewById(R.id.result_content_layout).getVisibility() == View.VISIBLE);
-        String summary = ((TextView) shown.findViewById(R.id.tv_content)).getText().toString();
+        TextView content = shown.findViewById(R.id.tv_content);
+        Await.until(() -> content.length() > 0);
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.result_content_layout).getVisibility());
+        String summary = content.getText().toString();
         assertTrue(summary, summary.startsWith("您的综合得分是33.3分"));
     }
 }

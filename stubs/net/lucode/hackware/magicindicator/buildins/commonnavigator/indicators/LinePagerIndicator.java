@@ -68,10 +68,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mColors = Arrays.asList(colors);
     }
 
-    public RectF getLineRect() {
-        return mLineRect;
-    }
-
     private float left(View v) {
         return mMode == MODE_EXACTLY ? v.getLeft() + (v.getWidth() - mLineWidth) / 2 : v.getLeft();
     }

@@ -46,7 +46,6 @@ import app.event.UserStatus;
 import app.chat.api.ApiClient;
 import app.presenter.ViewClickListener;
 import androidx.appcompat.app.AlertDialog;
-
 import app.util.CommonAlertDialog;
 import app.util.SerializableMap;
 import app.base.util.DateFormatter;
