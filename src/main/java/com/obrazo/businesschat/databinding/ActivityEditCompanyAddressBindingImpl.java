@@ -18,7 +18,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Binds the presenter to the save button and to the included title bar.
+ * Binds the presenter to the save button, the address hint and the included title bar.
  */
 public class ActivityEditCompanyAddressBindingImpl extends ActivityEditCompanyAddressBinding {
 
@@ -160,6 +160,7 @@ public class ActivityEditCompanyAddressBindingImpl extends ActivityEditCompanyAd
         if ((dirtyFlags & 0x6L) != 0) {
             this.titleBar.setPresenter(Presenter);
             this.saveButton.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
+            this.hintText.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
         }
         // Runs pending title bar bindings after this binding's own views.
         ViewDataBinding.executeBindingsOn(titleBar);

@@ -238,7 +238,7 @@ public class ActivityEditCompanyInfoBindingImpl extends ActivityEditCompanyInfoB
         android.view.View.OnClickListener PresenterOnClickAndroidViewViewOnClickListener = null;
         boolean androidxDatabindingAdaptersCompoundButtonBindingAdapterCheckedPublic = false;
         java.lang.String dataAnnualRevenue = null;
-        java.lang.String dataAttribute = null;
+        java.lang.String dataCompanyName = null;
         boolean dataQualificationCertificateAllNull = false;
         java.lang.String dataMechanismType = null;
         boolean androidxDatabindingAdaptersCompoundButtonBindingAdapterCheckedAddress = false;
@@ -316,8 +316,8 @@ public class ActivityEditCompanyInfoBindingImpl extends ActivityEditCompanyInfoB
             if (Data != null) {
                 // read data.annualRevenue
                 dataAnnualRevenue = Data.getAnnualRevenue();
-                // read data.attribute
-                dataAttribute = Data.getAttribute();
+                // read data.companyName
+                dataCompanyName = Data.getCompanyName();
                 // read data.mechanismType
                 dataMechanismType = Data.getMechanismType();
                 // read data.unitFunction
@@ -488,7 +488,7 @@ public class ActivityEditCompanyInfoBindingImpl extends ActivityEditCompanyInfoB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, dataCardTypeEquals1000004TitleLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyLabel, dataCompanyCityNullDataCityDataCompanyCity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.industryLabel, dataAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeLabel, dataAttribute);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeLabel, dataCompanyName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scaleLabel, dataAnnualRevenue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regionLabel, dataIndustry);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLabel, dataInvestmentPreferenceName);

@@ -216,13 +216,13 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Each view here pairs with the inverse listener that reads it back: contentInput to
-            // content, dateLabel to companyName, positionLabel to workEndTime, startDateText to
-            // position, and tvEndDate to workStartTime.
+            // content, dateLabel to companyName, positionLabel to position, startDateText to
+            // workStartTime, and endDateText to workEndTime.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, dataContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateLabel, dataCompanyName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionLabel, dataWorkEndTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, dataPosition);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, dataWorkStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionLabel, dataPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, dataWorkStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, dataWorkEndTime);
         }
         // Watchers are attached only on a full pass, that is, the first bind or invalidateAll. A
         // data change reuses the watchers already in place.
@@ -230,9 +230,9 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyNameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.positionLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, workEndTimeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.startDateText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, positionListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.endDateText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, workStartTimeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.positionLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, positionListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.startDateText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, workStartTimeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.endDateText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, workEndTimeListener);
         }
         // jobRole gets only the click listener; no text is bound to it.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -370,7 +370,7 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
         public void onChange() {
             // Inverse of data.workEndTime
             //         is data.setWorkEndTime((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(positionLabel);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(endDateText);
             // localize variables for thread safety
             // data != null
             boolean dataJavaLangObjectNull = false;
@@ -394,7 +394,7 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
         public void onChange() {
             // Inverse of data.position
             //         is data.setPosition((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(startDateText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(positionLabel);
             // localize variables for thread safety
             // data != null
             boolean dataJavaLangObjectNull = false;
@@ -418,7 +418,7 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
         public void onChange() {
             // Inverse of data.workStartTime
             //         is data.setWorkStartTime((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(endDateText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(startDateText);
             // localize variables for thread safety
             // data
             com.obrazo.businesschat.model.bean.WorkExperience data = mData;

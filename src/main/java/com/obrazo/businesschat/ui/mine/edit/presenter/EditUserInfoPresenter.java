@@ -113,15 +113,16 @@ public class EditUserInfoPresenter implements ViewClickListener {
             public void convert(BindingViewHolder holder, EducationRecordBean bean, int position) {
                 super.convert(holder, bean, position);
                 holder.setVisible(R.id.tv_content , true);
-                // Tapping the close icon of a record opens the school editor on that record with
-                // request code 3.
-                holder.setOnClickListener(R.id.tv_content, v ->
-                        fragment.startActivityForResult(EditSchoolActivity.getCallingIntent(context,
-                                cardBean.getCardType(),cardBean.getCardId(), bean),3));
+                holder.setText(R.id.tv_content, bean.getSchoolName() + "\n" + bean.getAttr());
                 ((TextView) holder.getView(R.id.tv_content)).setMaxLines(2);
                 ((TextView) holder.getView(R.id.tv_content)).setEllipsize(TextUtils.TruncateAt.END);
             }
         };
+        // Tapping a record (the row is tv_content itself) opens the school editor on that record
+        // with request code 3.
+        educationAdapter.setOnItemClickListener((v, holder, position) ->
+                fragment.startActivityForResult(EditSchoolActivity.getCallingIntent(context,
+                        cardBean.getCardType(), cardBean.getCardId(), educationAdapter.getItem(position)), 3));
         binding.hiddenList.setLayoutManager(new LinearLayoutManager(context));
         binding.hiddenList.setAdapter(educationAdapter);
     }
