@@ -101,7 +101,7 @@ public class ChangeCardStyleActivity extends BaseActivity {
         couponStyleViewModel = ViewModelProviders.of(this).get(CouponStyleViewModel.class);
         couponStyleViewModel.getProducts().observe(this, list -> {
             if (list != null && !list.isEmpty()) {
-                styleAdapter = new CardStyleGroupAdapter(this, context, R.layout.item_card_style);
+                styleAdapter = new CardStyleGroupAdapter(this, context, R.layout.item_card_style_type);
                 binding.recyclerView.setAdapter(styleAdapter);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 // 按样式类型分组，组内按 id 排序，各组按类型排序
