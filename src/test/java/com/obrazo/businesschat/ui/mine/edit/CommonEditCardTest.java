@@ -162,7 +162,7 @@ public class CommonEditCardTest {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) return (T) f;
             T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
@@ -175,7 +175,7 @@ public class CommonEditCardTest {
         return fragment(card).binding.getData().getUserEmployment().get(0);
     }
 
-    static void press(View view) {
+    public static void press(View view) {
         view.setPressed(true);
         view.performClick();
     }

@@ -531,7 +531,7 @@ public class EditKnowledgeUserInfoPresenter implements ViewClickListener {
                 hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1008004);
                 break;
             case 2131297415:
-                hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1008033);
+                hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1007997);
                 break;
             case 2131297419:
                 hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1007995);
