@@ -67,6 +67,7 @@ public class EditCompanyAddressActivity extends BaseActivity {
                 case R.id.hint_text:
                     startActivityForResult(new Intent(context, ChooseAddressActivity.class), 10001);
                     break;
+                case R.id.save_button:
                 case R.id.text_save:
                     // Saving does nothing until an address has been chosen.
                     if (location == null) {
