@@ -143,6 +143,12 @@ public class IMManager {
             // Request, AcceptResponse and RejectResponse all change the friend state: the server's
             // user row goes to the database and the kit cache, and IMTask posts FriendStatus.
             imInfoProvider.updateUserInfo(((ContactNotificationMessage) message.getContent()).getSourceUserId(), true);
+            // A request adds one to the new friends count (type 3), as accepting one in chat takes one off.
+            if ("Request".equals(((ContactNotificationMessage) message.getContent()).getOperation())) {
+                CustomNotificationDao dao = DbManager.getInstance(context).getCustomNotificationDao();
+                CustomNotification count = dao == null ? null : dao.getNotification(3);
+                updateUnreadCountByType(3, (count == null ? 0 : count.getNum()) + 1);
+            }
         } else if (message.getContent() instanceof GroupNotificationMessage) {
             GroupNotificationMessage content = (GroupNotificationMessage) message.getContent();
             String operation = content.getOperation();

@@ -362,6 +362,8 @@ public class ConversationActivity extends BaseActivity{
     }
 
     private void initHint(){
+       // Once per screen: setupFriendState runs on each user-info delivery and event.
+       if (acquaintanceViewModel != null) return;
        acquaintanceViewModel = ViewModelProviders.of(this).get(AcquaintanceRadarViewModel.class);
        acquaintanceViewModel.getProducts().observe(this, data -> {
            // A null or empty list gives only the generic privacy hint.

@@ -20,13 +20,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.InformationNotificationMessage;
 
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J52 add a friend in chat: a stranger's request is found in the other's stranger list (J50), accepted from
- * that chat's action button, and the chat then moves to the asker's main list.
+ * J52 add a friend in chat: a stranger's request (the chat shows the privacy hint once) is counted on the other's
+ * new friends entry and found in the stranger list (J50), accepted from that chat's action button, which then
+ * goes while the conversation stays, and the chat moves to the asker's main list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
@@ -40,6 +50,25 @@ public class ConversationActivityTest {
         Await.until(() -> chat.userInfo != null && label.equals(((Button) chat.findViewById(R.id.action_button)).getText().toString()));
     }
 
+    /** The hint messages stored in the logged-in user's chat with targetId. */
+    private static long hints(String targetId) {
+        AtomicReference<List<Message>> history = new AtomicReference<>();
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, targetId, -1, 50,
+                new RongIMClient.ResultCallback<List<Message>>() {
+                    @Override
+                    public void onSuccess(List<Message> messages) {
+                        history.set(messages);
+                    }
+
+                    @Override
+                    public void onError(RongIMClient.ErrorCode errorCode) {
+                        throw new AssertionError(errorCode);
+                    }
+                });
+        Await.until(() -> history.get() != null);
+        return history.get().stream().filter(m -> m.getContent() instanceof InformationNotificationMessage).count();
+    }
+
     @Test
     public void aFriendRequestSentInChatIsAcceptedInChat() {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -51,11 +80,16 @@ public class ConversationActivityTest {
         waitForAction(asking.get(), "加好友");
         asking.get().findViewById(R.id.action_button).performClick();
         waitForAction(asking.get(), "已申请");
+        // A new chat with a stranger gets the privacy hint once.
+        Await.until(() -> hints(b) > 0);
+        assertEquals(1, hints(b));
         asking.pause().stop().destroy();
 
         Users.login("13800001011");
         MessageFragment tab = Chats.chatTab();
         Await.until(() -> tab.headerBinding != null && tab.headerBinding.chatRoomText.getVisibility() == View.VISIBLE);
+        assertTrue(tab.headerBinding.newFriendsCount.isShown());
+        assertEquals("1", tab.headerBinding.newFriendsCount.getText().toString());
         tab.headerBinding.chatRoomText.performClick();
         SubConversationActivity strangers = Robolectric.buildActivity(SubConversationActivity.class,
                 shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
@@ -68,6 +102,8 @@ public class ConversationActivityTest {
         waitForAction(accepting.get(), "接受");
         accepting.get().findViewById(R.id.action_button).performClick();
         Await.until(() -> accepting.get().binding.getIsFriend());
+        assertFalse(accepting.get().findViewById(R.id.action_button).isShown());
+        assertTrue(accepting.get().findViewById(R.id.container).isShown());
         accepting.pause().stop().destroy();
 
         Users.login("13800001010");

@@ -1,6 +1,7 @@
 package com.obrazo.businesschat.ui.message;
 
 import com.obrazo.businesschat.App;
+import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.ui.home.common.CardActivity;
@@ -14,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.rong.imkit.utils.RongDateUtils;
@@ -21,9 +24,10 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J50 see conversations and unread counts, J51 send a text from a card's chat button. */
+/** J50 see conversations and unread counts, J51 send a text from a card's chat button (friends see their messages). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 
@@ -58,6 +62,11 @@ public class MessageFragmentTest {
         assertTrue(row.toString(), row.contains("hello 971"));
         long sent = RongIMClient.getInstance().peekConversation(Conversation.ConversationType.PRIVATE, b).getSentTime();
         assertTrue(row.toString(), row.contains(RongDateUtils.getConversationFormatDate(sent, app)));
+        // Friends see the conversation, without the add/accept bar, and one 红包 entry on the plugin board.
+        Await.until(() -> chat.userInfo != null);
+        assertTrue(chat.findViewById(R.id.container).isShown());
+        assertFalse(chat.findViewById(R.id.action_button).isShown());
+        assertEquals(1, Collections.frequency(Chats.texts(chat.findViewById(io.rong.imkit.R.id.rc_extension), new ArrayList<>()), "红包"));
 
         open.pause().stop().destroy();
         Users.login("13800000971");

@@ -58,11 +58,12 @@ public class ExConversationFragment extends ConversationFragment {
     }
 
     /**
-     * Needs onViewCreated to have run so extension is set. friendListPlugin is added only when
-     * absent, so it is not listed twice.
+     * Needs onViewCreated to have run so extension is set. Each plugin is added only when absent,
+     * so it is not listed twice.
      */
     public void addFriendPlugin() {
-        extension.addPlugin(friendPlugin);
+        if (!extension.getPluginModules().contains(friendPlugin))
+            extension.addPlugin(friendPlugin);
         if (!extension.getPluginModules().contains(friendListPlugin)){
             extension.addPlugin(friendListPlugin);
         }
