@@ -74,6 +74,8 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity {
                 case R.id.back_image:
                     finish();
                     break;
+                case R.id.save_button:
+                case R.id.more_button:
                 case R.id.retryTxt:
                 case R.id.empty_container:
                     onRetry();

@@ -3,12 +3,16 @@ package com.obrazo.businesschat.ui.message;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.db.entity.GroupInfo;
+import com.obrazo.businesschat.db.entity.UserInfo;
 import com.obrazo.businesschat.im.IMManager;
 import com.obrazo.businesschat.view_model.login.Users;
 
@@ -27,9 +31,11 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J56 manage a chat: from a private chat's details a group is made with another friend, then renamed from its details. */
+/** J56 manage a chat: from a private chat's details a group is made with another friend, renamed from its details, and a member is kicked. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatDetailsActivityTest {
 
@@ -80,5 +86,22 @@ public class ChatDetailsActivityTest {
         Await.until(() -> server.get() != null);
         assertEquals("Team 990", server.get().getGroupName());
         assertEquals("2", server.get().getGroupType());
+
+        // The owner kicks c: the kick footer opens the member chooser, whose 完成 returns the ticked members.
+        Await.until(() -> groupDetails.binding.superGridView.getFooterViewCount() == 2);
+        groupDetails.kickMemberFooter.performClick();
+        Intent kick = shadowOf(groupDetails).getNextStartedActivity();
+        ChooseGroupMemberActivity choose = Robolectric.buildActivity(ChooseGroupMemberActivity.class, kick).setup().get();
+        RecyclerView rows = choose.binding.recyclerView.getRecyclerView();
+        Await.until(() -> choose.adapter.getItemCount() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
+        int at = c.equals(choose.adapter.getItem(0).getGroupMemberInfo().getUserId()) ? 0 : 1;
+        CheckBox tick = rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.checkBox);
+        tick.setPressed(true);
+        tick.performClick();
+        choose.findViewById(R.id.save_button).performClick();
+        assertTrue(choose.isFinishing());
+        shadowOf(groupDetails).receiveResult(kick, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        Await.until(() -> groupDetails.memberAdapter.getCount() == 2);
+        for (UserInfo member : groupDetails.memberAdapter.getDatas()) assertNotEquals(c, member.getUserId());
     }
 }
