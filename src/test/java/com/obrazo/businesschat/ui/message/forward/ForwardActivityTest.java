@@ -1,14 +1,20 @@
 package com.obrazo.businesschat.ui.message.forward;
 
+import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.ui.message.Chats;
 import com.obrazo.businesschat.ui.message.ConversationActivity;
+import com.obrazo.businesschat.ui.message.dialog.ChatOperatingDialog;
+import com.obrazo.businesschat.ui.message.extra.PhotoVideoActivity;
 import com.obrazo.businesschat.view_model.login.Users;
 
 import org.junit.BeforeClass;
@@ -20,21 +26,39 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import io.rong.imkit.RongIM;
+import io.rong.imkit.model.UIMessage;
+import io.rong.imkit.widget.ProviderContainerView;
 import io.rong.imkit.widget.adapter.ConversationListAdapter;
+import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 import io.rong.message.ImageMessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J57 forward a chat picture: ForwardActivity lists the recent chats and sends it to the one tapped. */
+/**
+ * J57 forward a chat picture: a long press on it in the picture viewer offers 转发, which opens ForwardActivity; that
+ * lists the recent chats and sends the picture to the one tapped.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardActivityTest {
 
     @BeforeClass
     public static void up() {
         StandIns.up();
+    }
+
+    /** The message's own view, inside the row's provider container. */
+    private static View bubble(View row) {
+        if (row instanceof ProviderContainerView) return ((ViewGroup) row).getChildAt(0);
+        for (int i = 0; row instanceof ViewGroup && i < ((ViewGroup) row).getChildCount(); i++) {
+            View found = bubble(((ViewGroup) row).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -48,17 +72,34 @@ public class ForwardActivityTest {
         ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup();
         Chats.send(chat.get(), "hi 1031");
+        ImageMessage picture = ImageMessage.obtain(Uri.parse("file:///sdcard/t1030.jpg"), Uri.parse("file:///sdcard/1030.jpg"));
+        RongIM.getInstance().sendMessage(Message.obtain(c, Conversation.ConversationType.PRIVATE, picture), null, null, (IRongCallback.ISendMessageCallback) null);
+
+        ListView messages = chat.get().findViewById(io.rong.imkit.R.id.rc_list);
+        Await.until(() -> messages.getAdapter().getCount() == 2);
+        int last = messages.getAdapter().getCount() - 1;
+        assertEquals(ImageMessage.class, ((UIMessage) messages.getAdapter().getItem(last)).getContent().getClass());
+        bubble(messages.getAdapter().getView(last, null, messages)).performClick();
+        PhotoVideoActivity viewer = Robolectric.buildActivity(PhotoVideoActivity.class, shadowOf(chat.get()).getNextStartedActivity()).setup().get();
+        Await.until(() -> viewer.findViewById(R.id.photo_drawee_view) != null);
+        viewer.findViewById(R.id.photo_drawee_view).performLongClick();
+        Await.until(() -> viewer.getSupportFragmentManager().findFragmentByTag("chat_operating") != null);
+        ChatOperatingDialog operations = (ChatOperatingDialog) viewer.getSupportFragmentManager().findFragmentByTag("chat_operating");
+        Chats.withText(operations.getDialog().getWindow().getDecorView(), "转发").performClick();
+        Intent open = shadowOf(viewer).getNextStartedActivity();
         chat.pause().stop().destroy();
 
-        ImageMessage picture = ImageMessage.obtain(Uri.parse("file:///sdcard/t1030.jpg"), Uri.parse("file:///sdcard/1030.jpg"));
-        ForwardActivity forward = Robolectric.buildActivity(ForwardActivity.class, ForwardActivity.getCallingIntent(app, picture)).setup().get();
+        ForwardActivity forward = Robolectric.buildActivity(ForwardActivity.class, open).setup().get();
         ForwardConversationListFragment list = forward.conversationListFragment;
         ListView rows = list.getView().findViewById(io.rong.imkit.R.id.rc_list);
         ConversationListAdapter adapter = (ConversationListAdapter) ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter();
         Chats.row(list, () -> adapter, Conversation.ConversationType.PRIVATE, c);
         int position = rows.getHeaderViewsCount() + adapter.findPosition(Conversation.ConversationType.PRIVATE, c);
+        int sent = RongIMClient.getInstance().peekConversation(Conversation.ConversationType.PRIVATE, c).getLatestMessageId();
         rows.performItemClick(rows.getChildAt(position), position, position);
         Await.until(forward::isFinishing);
-        assertEquals(ImageMessage.class, RongIMClient.getInstance().peekConversation(Conversation.ConversationType.PRIVATE, c).getLatestMessage().getClass());
+        Conversation forwarded = RongIMClient.getInstance().peekConversation(Conversation.ConversationType.PRIVATE, c);
+        assertEquals(ImageMessage.class, forwarded.getLatestMessage().getClass());
+        assertNotEquals(sent, forwarded.getLatestMessageId());
     }
 }
