@@ -149,7 +149,7 @@ public class SearchByGroupMemberActivity extends BaseRecyclerViewActivity {
                     content = getString(com.obrazo.businesschat.R.string.message_content_coupon);
                 }
                 holder.setText(com.obrazo.businesschat.R.id.subtitle_text, content);
-                holder.setText(com.obrazo.businesschat.R.id.chatting_date_text, RongDateUtils.getConversationFormatDate(item.getBean().getSentTime(), context));
+                holder.setText(com.obrazo.businesschat.R.id.title_text, RongDateUtils.getConversationFormatDate(item.getBean().getSentTime(), context));
             }
         };
         // Opens the group conversation positioned at the clicked message's sent time.

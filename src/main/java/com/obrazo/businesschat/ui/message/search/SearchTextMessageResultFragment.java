@@ -72,7 +72,7 @@ public class SearchTextMessageResultFragment extends BaseRecyclerViewFragment {
                 // conversation date format.
                 message.setText(SearchTextUtils.getColoredChattingRecord(entity.getSearch(),
                         entity.getBean().getContent(), context));
-                holder.setText(R.id.chatting_date_text, RongDateUtils.getConversationFormatDate(
+                holder.setText(R.id.title_text, RongDateUtils.getConversationFormatDate(
                         entity.getBean().getSentTime(), context));
             }
         }).setOnItemClickListener((clickView, viewHolder, position) -> {

@@ -3,9 +3,13 @@ package com.obrazo.businesschat.ui.message.search;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.ui.message.ChatDetailsActivity;
 import com.obrazo.businesschat.ui.message.Chats;
 import com.obrazo.businesschat.ui.message.ConversationActivity;
 import com.obrazo.businesschat.ui.message.MessageFragment;
@@ -19,14 +23,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import io.rong.imkit.RongIM;
+import io.rong.imkit.utils.RongDateUtils;
 import io.rong.imlib.model.Conversation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J58 search chats from the chat tab: a word of a sent text finds the conversation, which opens at that message. */
+/**
+ * J58 search chats from the chat tab: a word of a sent text finds the conversation, which opens at that message;
+ * searching inside that chat lists the message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ImSearchActivityTest {
 
@@ -65,5 +76,19 @@ public class ImSearchActivityTest {
         Intent open = shadowOf(search).getNextStartedActivity();
         assertEquals(b, open.getData().getQueryParameter("targetId"));
         assertTrue(open.getLongExtra("indexMessageTime", 0) > 0);
+
+        // Inside the chat: its details' 查找聊天记录 lists the message with the chat's name and its date.
+        ConversationActivity again = Robolectric.buildActivity(ConversationActivity.class, open).setup().get();
+        again.findViewById(R.id.more_button).performClick();
+        ChatDetailsActivity details = Robolectric.buildActivity(ChatDetailsActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        details.findViewById(R.id.search_image).performClick();
+        SingleSearchActivity inChat = Robolectric.buildActivity(SingleSearchActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        inChat.binding.searchInput.setText("pomelo");
+        RecyclerView results = inChat.messageFragment.getRecyclerView().getRecyclerView();
+        Await.until(() -> inChat.messageFragment.adapter.getItemCount() == 1 && results.findViewHolderForAdapterPosition(0) != null);
+        List<String> row = Chats.texts(results.findViewHolderForAdapterPosition(0).itemView, new ArrayList<>());
+        long sent = inChat.messageFragment.adapter.getItem(0).getBean().getSentTime();
+        assertTrue(row.toString(), row.contains(inChat.userName));
+        assertTrue(row.toString(), row.contains(RongDateUtils.getConversationFormatDate(sent, app)));
     }
 }
