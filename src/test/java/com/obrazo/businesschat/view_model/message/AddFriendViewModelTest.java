@@ -1,31 +1,48 @@
 package com.obrazo.businesschat.view_model.message;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.TextView;
+
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.base.BaseRecyclerViewFragment;
 import com.obrazo.businesschat.db.DbManager;
 import com.obrazo.businesschat.db.entity.UserInfo;
-import com.obrazo.businesschat.model.bean.ContactBean;
+import com.obrazo.businesschat.model.bean.AddressBookFriends;
 import com.obrazo.businesschat.model.bean.FriendBean;
 import com.obrazo.businesschat.model.request_body.AddFriendBody;
+import com.obrazo.businesschat.ui.message.Chats;
+import com.obrazo.businesschat.ui.message.MessageFragment;
+import com.obrazo.businesschat.ui.mine.card_list.AddressBookFriendsActivity;
 import com.obrazo.businesschat.view_model.login.Users;
-import com.obrazo.businesschat.view_model.mine.AddressBookFriendsViewModel;
 import com.obrazo.businesschat.view_model.mine.MyFriendsViewModel;
 import com.obrazo.businesschat.view_model.mine.NewFriendsViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J64 find a user from the phone contacts, J52/J59 add a friend, see the request, accept; J64 both card folders; the accepted friend is
+ * J64 find a user from the phone contacts (chat tab ▸ contacts) and add it there, J52/J59 see the request, accept; J64 both card folders; the accepted friend is
  * stored as a friend in the user's database; asking back while a request is pending is U011.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +61,22 @@ public class AddFriendViewModelTest {
         String accepter = Users.login("13800000802");
         Users.card("1000001", "Accepter 802", "Accept802 Co");
 
+        // The asker's phone has the accepter as a contact; the chat tab's contacts button lists it with 添加.
         Users.login("13800000801");
-        AddressBookFriendsViewModel contacts = new AddressBookFriendsViewModel(app);
-        Users.call(contacts, () -> contacts.getAddressBookFriends(Collections.singletonList(new ContactBean("Acc", "138 0000 0802")), ""));
-        assertEquals(accepter, contacts.getProducts().getValue().get(0).getUserId());
-        AddFriendViewModel add = new AddFriendViewModel(app);
-        assertEquals(null, Users.call(add, () -> add.addFriend(new AddFriendBody(accepter, 1))));
+        Robolectric.buildContentProvider(Phone.class).create(ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MessageFragment tab = Chats.chatTab();
+        tab.binding.thirdButton.performClick();
+        AddressBookFriendsActivity book = Robolectric.buildActivity(AddressBookFriendsActivity.class, shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
+        BaseRecyclerViewFragment list = (BaseRecyclerViewFragment) book.getSupportFragmentManager().findFragmentById(R.id.iv_search);
+        Await.until(() -> list.adapter.getItemCount() == 1 && list.getRecyclerView().getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        View row = list.getRecyclerView().getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(accepter, ((AddressBookFriends) list.adapter.getItem(0)).getUserId());
+        TextView add = row.findViewById(R.id.tv_add_friend);
+        assertTrue(add.isShown());
+        assertEquals("添加", add.getText().toString());
+        add.performClick();
+        Await.until(() -> Chats.texts(list.getRecyclerView().getRecyclerView().findViewHolderForAdapterPosition(0).itemView, new ArrayList<>()).contains("已申请"));
 
         Users.login("13800000802");
         AddFriendViewModel back = new AddFriendViewModel(app);
@@ -69,6 +96,41 @@ public class AddFriendViewModelTest {
 
         Users.login("13800000801");
         assertEquals(accepter, friend(app, "1000001").getUserId());
+    }
+
+    /** The phone's contacts: one, the accepter. */
+    public static class Phone extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor contacts = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER});
+            contacts.addRow(new Object[]{"Acc", "138 0000 0802"});
+            return contacts;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     private static FriendBean friend(App app, String cardType) {
