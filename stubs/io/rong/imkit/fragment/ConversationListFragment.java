@@ -59,6 +59,8 @@ public class ConversationListFragment extends Fragment implements AdapterView.On
         RelativeLayout root = new RelativeLayout(context);
         View statusBar = new View(context);
         statusBar.setId(R.id.rc_status_bar);
+        // The kit's connection notice bar: hidden while connected, which in-process is always.
+        statusBar.setVisibility(View.GONE);
         root.addView(statusBar, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         list = new ListView(context);
         list.setId(R.id.rc_list);
