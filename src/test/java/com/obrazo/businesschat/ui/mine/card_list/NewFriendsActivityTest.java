@@ -1,5 +1,8 @@
 package com.obrazo.businesschat.ui.mine.card_list;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
@@ -18,12 +21,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+
 import io.rong.imlib.model.Conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J59 handle new friend requests: from the chat tab's "new friends" entry a request is accepted; the asker's chat tab then lists the new friend. */
+/**
+ * J59 handle new friend requests: from the chat tab's "new friends" entry a request is accepted with its 接受 button, the
+ * row then reads 已添加; the asker's chat tab then lists the new friend.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendsActivityTest {
 
@@ -50,8 +59,13 @@ public class NewFriendsActivityTest {
         Await.until(() -> requests.adapter.getItemCount() > 0
                 && requests.binding.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
         assertEquals(a, requests.adapter.getItem(0).getUserId());
-        requests.binding.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.accept).performClick();
+        TextView accept = requests.binding.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.accept);
+        assertTrue(accept.isShown());
+        assertEquals("接受", accept.getText().toString());
+        accept.performClick();
         Await.until(() -> requests.adapter.getItem(0).getStatus() == 2);
+        View row = requests.binding.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(Chats.texts(row, new ArrayList<>()).contains("已添加"));
         screen.pause().stop().destroy();
 
         Users.login("13800001040");
