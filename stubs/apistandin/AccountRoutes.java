@@ -113,12 +113,8 @@ final class AccountRoutes {
             if (u == null || (r.uid != null && !str(u, "userId").equals(r.uid))) throw new ApiError("U007", "手机号与当前账号不符");
             if (!r.str("password").isEmpty()) {
                 if (!r.str("password").equals(str(u, "password"))) throw new ApiError("U004", "密码错误");
-            } else if (!r.str("verificationCode").isEmpty()) {
-                checkCode(s, phone, r.str("verificationCode"));
             } else {
-                // phone only: the code for the identity check is sent (recorded) now
-                sendCode(s, phone);
-                return null;
+                checkCode(s, phone, r.str("verificationCode"));
             }
             u.addProperty("verifiedAt", Store.now());
             return null;

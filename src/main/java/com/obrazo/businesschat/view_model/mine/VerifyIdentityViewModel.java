@@ -32,11 +32,11 @@ public class VerifyIdentityViewModel extends BaseViewModel {
         subscribe(ApiClient.getInstance().verifyIdentity(codeBody(phone, code)).flatMap(this::logoff));
     }
 
-    public void verifyByPassword(String password, String account) {
+    public void verifyByPassword(String account, String password) {
         subscribe(ApiClient.getInstance().verifyIdentity(passwordBody(password, account)));
     }
 
-    public void verifyByPasswordAndLogoff(String password, String account) {
+    public void verifyByPasswordAndLogoff(String account, String password) {
         subscribe(ApiClient.getInstance().verifyIdentity(passwordBody(password, account)).flatMap(this::logoff));
     }
 

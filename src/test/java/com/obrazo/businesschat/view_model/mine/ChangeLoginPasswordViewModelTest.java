@@ -55,7 +55,7 @@ public class ChangeLoginPasswordViewModelTest {
         assertEquals(uid, passwordLogin(app, "13800001002", "pw-3"));
 
         VerifyIdentityViewModel logoff = new VerifyIdentityViewModel(app);
-        assertEquals(null, Users.call(logoff, () -> logoff.verifyByPasswordAndLogoff("pw-3", "13800001002")));
+        assertEquals(null, Users.call(logoff, () -> logoff.verifyByPasswordAndLogoff("13800001002", "pw-3")));
     }
 
     private static String code(App app, String phone) {
