@@ -168,8 +168,8 @@ public class MicropostDetailsActivity extends BaseActivity {
         // The list fragment gets channel type "2", the same type send() uses and posts in TypedId.
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(2131296610, commentSubBar)
-                .add(2131296571, CommentListFragment.newInstance("2", micropost.getProductId()))
+                .add(R.id.content_frame, commentSubBar)
+                .add(R.id.bottom_frame, CommentListFragment.newInstance("2", micropost.getProductId()))
                 .commit();
         // This must run after commentSubBar is assigned, because the details observer calls
         // initNumbers and initAvatars on it.

@@ -131,6 +131,7 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
         binding.gridContainer.setTag(R.id.tag_view, data);
         binding.imageView.setTag(R.id.tag_view, data);
         binding.divider.setTag(R.id.tag_view, data);
+        binding.deleteText.setTag(R.id.tag_view, data);
 
         binding.avatar.setOnClickListener(contentClickListener);
         binding.shareText.setOnClickListener(contentClickListener);
@@ -144,6 +145,7 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
         binding.gridContainer.setOnClickListener(actionClickListener);
         binding.imageView.setOnClickListener(actionClickListener);
         binding.divider.setOnClickListener(actionClickListener);
+        binding.deleteText.setOnClickListener(actionClickListener);
 
         List<String> tags = data.getTags();
         // getTags() must not be null. With no tags the flow layout is hidden and the tag adapter
@@ -321,7 +323,7 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                     collectPosition = getPosition(data);
                     break;
                 // 删除
-                case R.id.delete:
+                case R.id.delete_view:
                     CommonAlertDialog.getInstance(context, "是否确认删除该微发布？", (dialog, which) -> {
                         // The ViewModel is created inside the confirm callback, so cancelling the
                         // dialog creates nothing.

@@ -1,0 +1,123 @@
+package com.obrazo.businesschat.ui.micropost;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.obrazo.businesschat.App;
+import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.R;
+import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.databinding.DialogCommonAlertBinding;
+import com.obrazo.businesschat.model.request_body.ReleaseBody;
+import com.obrazo.businesschat.ui.MainActivity;
+import com.obrazo.businesschat.ui.common.dialog.CommonPickerDialog;
+import com.obrazo.businesschat.ui.common.fragment.CommentListFragment;
+import com.obrazo.businesschat.ui.common.fragment.CommentSubBarFragment;
+import com.obrazo.businesschat.view_model.login.Users;
+import com.obrazo.businesschat.view_model.micropost.MicropostViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.storage.prefs.PreferenceUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J44/J46 a feed row opens the post with its comments and takes one, J47 an own post is deleted from the feed, J48 search by type. */
+@RunWith(RobolectricTestRunner.class)
+public class MicropostFeedTest {
+
+    @BeforeClass
+    public static void up() {
+        StandIns.up();
+    }
+
+    private static String post(String text) {
+        String card = Users.card("1000001", "Poster " + text, text + " Farm");
+        ReleaseBody body = new ReleaseBody();
+        body.setCardId(card);
+        body.setModelType("1000001");
+        body.setTinyReleaseType("1000115");
+        body.setContentRelease(text);
+        MicropostViewModel release = new MicropostViewModel((App) RuntimeEnvironment.getApplication());
+        Users.call(release, () -> release.release(body));
+        return String.valueOf(release.getProducts().getValue());
+    }
+
+    /** The delete control of a shown row: only the user's own posts show one. */
+    private static View ownDelete(View view) {
+        if (view.getId() == R.id.delete_view && view.isShown()) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = ownDelete(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void ownPostIsReadCommentedAndDeletedFromTheFeed() {
+        Users.login("13900004401");
+        post("tea4401");
+        PreferenceUtils.save("readAgreement", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.discover_tab).performClick();
+        View feed = main.tabs[2].getView();
+        Await.until(() -> ownDelete(feed) != null);
+
+        View row = (View) ownDelete(feed).getParent().getParent();
+        row.setPressed(true);
+        row.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        MicropostDetailsActivity details = Robolectric.buildActivity(MicropostDetailsActivity.class, open).setup().get();
+        assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof CommentSubBarFragment);
+        assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.bottom_frame) instanceof CommentListFragment);
+        details.findViewById(R.id.comment_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        details.commentDialog.binding.commentEdit.setText("好茶");
+        details.commentDialog.binding.getRoot().findViewById(R.id.tv_post).performClick();
+        Await.until(() -> details.micropost.getCommentNumber() == 1);
+
+        ownDelete(feed).performClick();
+        View alert = (View) ShadowAlertDialog.getLatestDialog().findViewById(R.id.tv_cancel).getParent();
+        ((DialogCommonAlertBinding) DataBindingUtil.getBinding(alert)).enterButton.performClick();
+        // The row leaves with the list's remove animation, which runs on the looper's clock.
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return ownDelete(feed) == null;
+        });
+    }
+
+    @Test
+    public void searchKeepsTheChosenTypeAndConfirmSearches() {
+        Users.login("13900004801");
+        String id = post("lotus4801");
+        MicropostSearchActivity search = Robolectric.buildActivity(MicropostSearchActivity.class).setup().get();
+        search.findViewById(R.id.select_all_check_box).performClick();
+        search.findViewById(R.id.type_layout).performClick();
+        Await.until(() -> search.typePickerDialog != null && search.typePickerDialog.binding != null);
+        CommonPickerDialog<?> picker = search.typePickerDialog;
+        picker.binding.wheelView.setCurrentItem(1);
+        picker.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("求职", search.binding.moreText.getText().toString());
+
+        search.findViewById(R.id.type_layout).performClick();
+        assertEquals("1000115", search.searchBody.getPublishType());
+        search.findViewById(R.id.send_text).performClick();
+        Await.until(() -> search.searchViewModel != null && search.searchViewModel.getProducts().getValue() != null);
+        assertEquals(id, search.searchViewModel.getProducts().getValue().getData().get(0).getProductId());
+    }
+}
