@@ -144,7 +144,7 @@ public class MainActivityTest {
         main.findViewById(R.id.profile_tab).performClick();
         MineFragment mine = (MineFragment) shown(main);
         Await.until(() -> !mine.binding.hasPendingBindings());
-        mine.getView().findViewById(R.id.btnShowCard).performClick();
+        mine.getView().findViewById(R.id.tvAddNewCard).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
 
