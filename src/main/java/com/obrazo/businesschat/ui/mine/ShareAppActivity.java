@@ -54,7 +54,7 @@ public class ShareAppActivity extends BaseActivity {
                 case R.id.back_image:
                     finish();
                     break;
-                case R.id.save_button:
+                case R.id.more_button:
                     // The dialog is created once and reused on later taps.
                     if (shareDialog == null)
                         shareDialog = new MoreOperatingDialog();

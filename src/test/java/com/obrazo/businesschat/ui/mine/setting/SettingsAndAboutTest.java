@@ -1,10 +1,14 @@
 package com.obrazo.businesschat.ui.mine.setting;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.ui.MainActivity;
 import com.obrazo.businesschat.ui.common.activity.BrowserActivity;
+import com.obrazo.businesschat.ui.mine.ShareAppActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J72 photo & video settings saved from Setting, J9 privacy policy opened from About in the browser screen. */
+/** J72 photo & video settings saved from Setting, the app shared from Mine; J9 privacy policy opened from About in the browser screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndAboutTest {
 
@@ -56,5 +60,20 @@ public class SettingsAndAboutTest {
 
         BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, next).setup().get();
         assertEquals(about.getString(R.string.privacy_policy), browser.binding.commonTitleBar.titleText.getText().toString());
+    }
+
+    @Test
+    public void appIsSharedFromMine() {
+        PreferenceUtils.save("readAgreement", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.profile_tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.tabs[4].getView().findViewById(R.id.tvShare).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShareAppActivity.class.getName(), next.getComponent().getClassName());
+
+        ShareAppActivity share = Robolectric.buildActivity(ShareAppActivity.class, next).setup().get();
+        share.findViewById(R.id.more_button).performClick();
+        Await.until(() -> share.getSupportFragmentManager().findFragmentByTag("share") != null);
     }
 }

@@ -1,0 +1,86 @@
+package com.obrazo.businesschat.ui.mine.setting;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.obrazo.businesschat.App;
+import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.R;
+import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.databinding.DialogCommonAlertBinding;
+import com.obrazo.businesschat.ui.mine.setting.change_binding_phone.BindNewPhoneActivity;
+import com.obrazo.businesschat.ui.mine.setting.change_binding_phone.VerifyByCodeActivity;
+import com.obrazo.businesschat.ui.mine.setting.change_binding_phone.VerifyByPasswordActivity;
+import com.obrazo.businesschat.view_model.login.Users;
+import com.obrazo.businesschat.view_model.mine.ChangeLoginPasswordViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import apistandin.ApiStandIn;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J6 the bound phone is changed after a password check, J7 cancelling the account needs the SMS code. */
+@RunWith(RobolectricTestRunner.class)
+public class VerifyIdentityTest {
+
+    @BeforeClass
+    public static void up() {
+        StandIns.up();
+    }
+
+    @Test
+    public void phoneChangeIsVerifiedByPassword() {
+        Users.login("13900000601");
+        ChangeLoginPasswordViewModel password = new ChangeLoginPasswordViewModel((App) App.getInstance());
+        Users.call(password, () -> password.setNewPassword("pw-0601"));
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.change_phone_number).performClick();
+        VerifyByPasswordActivity verify = Robolectric.buildActivity(VerifyByPasswordActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        ((EditText) verify.findViewById(R.id.container)).setText("13900000601");
+        ((EditText) verify.findViewById(R.id.phone_input)).setText("pw-0601");
+        verify.findViewById(R.id.confirm_button).performClick();
+        Await.until(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        Intent bind = shadowOf(verify).getNextStartedActivity();
+        assertEquals(BindNewPhoneActivity.class.getName(), bind.getComponent().getClassName());
+        assertEquals("13900000601", bind.getStringExtra("arg"));
+    }
+
+    @Test
+    public void accountIsCancelledOnlyWithTheCode() {
+        Users.login("13900000701");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.cancel_account).performClick();
+        View alert = (View) ShadowAlertDialog.getLatestDialog().findViewById(R.id.tv_cancel).getParent();
+        ((DialogCommonAlertBinding) DataBindingUtil.getBinding(alert)).enterButton.performClick();
+        VerifyByPasswordActivity byPassword = Robolectric.buildActivity(VerifyByPasswordActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        byPassword.findViewById(R.id.switch_to_code_text).performClick();
+        VerifyByCodeActivity byCode = Robolectric.buildActivity(VerifyByCodeActivity.class, shadowOf(byPassword).getNextStartedActivity()).setup().get();
+
+        byCode.findViewById(R.id.confirm_button).performClick();
+        Await.until(() -> byCode.verifyIdentityViewModel.getOnErrorProducts().getValue() != null);
+        assertTrue(App.isLogin());
+
+        String before = ApiStandIn.smsCode("13900000701");
+        byCode.findViewById(R.id.send_code_text).performClick();
+        Await.until(() -> ApiStandIn.smsCode("13900000701") != null && !ApiStandIn.smsCode("13900000701").equals(before));
+        ((EditText) byCode.findViewById(R.id.top_view)).setText(ApiStandIn.smsCode("13900000701"));
+        // A second tap on the same button counts only after the click aspect's interval.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        byCode.findViewById(R.id.confirm_button).performClick();
+        Await.until(() -> !App.isLogin());
+    }
+}
