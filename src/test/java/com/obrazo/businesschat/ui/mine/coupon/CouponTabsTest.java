@@ -1,8 +1,18 @@
 package com.obrazo.businesschat.ui.mine.coupon;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.obrazo.businesschat.App;
+import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.custom.InputView;
+import com.obrazo.businesschat.model.request_body.CouponBody;
+import com.obrazo.businesschat.view_model.login.Users;
+import com.obrazo.businesschat.view_model.mine.CreateCouponViewModel;
+import com.obrazo.businesschat.view_model.mine.GetAllCompanyViewModel;
 import com.obrazo.businesschat.databinding.ActivityMyCouponBinding;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -12,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: a tap on a MagicIndicator tab of MyCouponActivity switches the ViewPager, and the tab bar follows. */
+/** Issue 16: a tap on a MagicIndicator tab of MyCouponActivity switches the ViewPager, and the tab bar follows; J71 the search finds a created coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTabsTest {
 
@@ -38,5 +50,30 @@ public class CouponTabsTest {
         assertEquals(1, binding.viewPager.getCurrentItem());
         assertEquals(1f, received.getScaleX(), 0.001f);
         assertEquals(0.75f, created.getScaleX(), 0.001f);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void searchFromCreatedTabFindsCoupon() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Users.login("13900007101");
+        Users.card("1000001", "Giver 7101", "Coupon7101 Shop");
+        GetAllCompanyViewModel companies = new GetAllCompanyViewModel(app);
+        Users.call(companies, companies::getCompanyBeanList);
+        CreateCouponViewModel create = new CreateCouponViewModel(app);
+        Users.call(create, () -> create.create(new CouponBody(companies.getProducts().getValue().get(0).getCompanyId(), "Plum 7101", "9", 1, "")));
+
+        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        coupons.findViewById(R.id.more_button).performClick();
+        SearchCouponActivity search = Robolectric.buildActivity(SearchCouponActivity.class, shadowOf(coupons).getNextStartedActivity()).setup().get();
+        ((InputView) search.findViewById(R.id.input_view)).getEditText().setText("Plum");
+        View results = search.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        Await.until(() -> shows(results, "Plum 71019.0折"));
     }
 }
