@@ -30,7 +30,7 @@ public class ShareDialogTest {
     @Test
     public void wechatShareReportsSuccess() {
         ShareAppActivity activity = Robolectric.buildActivity(ShareAppActivity.class).setup().get();
-        activity.findViewById(R.id.save_button).performClick();
+        activity.findViewById(R.id.more_button).performClick();
         Await.until(() -> activity.getSupportFragmentManager().findFragmentByTag("share") instanceof MoreOperatingDialog
                 && ((MoreOperatingDialog) activity.getSupportFragmentManager().findFragmentByTag("share")).binding != null);
         MoreOperatingDialog dialog = (MoreOperatingDialog) activity.getSupportFragmentManager().findFragmentByTag("share");

@@ -3,7 +3,6 @@ package com.obrazo.businesschat.ui.mine.setting;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.ui.MainActivity;
@@ -23,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J72 photo & video settings saved from Setting, the app shared from Mine; J9 privacy policy opened from About in the browser screen. */
+/** J72 photo & video settings saved from Setting, the share-app screen opened from Mine; J9 privacy policy opened from About in the browser screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndAboutTest {
 
@@ -63,7 +62,7 @@ public class SettingsAndAboutTest {
     }
 
     @Test
-    public void appIsSharedFromMine() {
+    public void shareEntryOfMineOpensShareApp() {
         PreferenceUtils.save("readAgreement", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.profile_tab).performClick();
@@ -71,9 +70,5 @@ public class SettingsAndAboutTest {
         main.tabs[4].getView().findViewById(R.id.tvShare).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ShareAppActivity.class.getName(), next.getComponent().getClassName());
-
-        ShareAppActivity share = Robolectric.buildActivity(ShareAppActivity.class, next).setup().get();
-        share.findViewById(R.id.more_button).performClick();
-        Await.until(() -> share.getSupportFragmentManager().findFragmentByTag("share") != null);
     }
 }
