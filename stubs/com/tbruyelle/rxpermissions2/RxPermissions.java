@@ -1,11 +1,13 @@
 // Stand-in for RxPermissions: permissions already granted are answered at once; the others are asked
 // through the Android permission request of a headless fragment, whose answer (user, or Robolectric's
 // onRequestPermissionsResult) is emitted. One Permission per name, in the order given. Without a
-// FragmentActivity nothing can be asked, so the current state is emitted.
+// FragmentActivity nothing can be asked, so the current state is emitted. The fragment is added without
+// waiting, so a screen may ask while its own fragments are being added; it asks once it is created.
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -48,7 +50,7 @@ public class RxPermissions {
                 }
                 list.add(subject);
             }
-            if (!unrequested.isEmpty()) fragment.requestPermissions(unrequested.toArray(new String[0]), REQUEST_CODE);
+            if (!unrequested.isEmpty()) fragment.ask(unrequested);
             return Observable.concat(list);
         });
     }
@@ -58,16 +60,34 @@ public class RxPermissions {
         PermissionsFragment fragment = (PermissionsFragment) fm.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new PermissionsFragment();
-            fm.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+            fm.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         }
         return fragment;
     }
 
     public static class PermissionsFragment extends Fragment {
         final Map<String, PublishSubject<Permission>> subjects = new HashMap<>();
+        private final List<String> pending = new ArrayList<>();
 
         public PermissionsFragment() {
             setRetainInstance(true);
+        }
+
+        void ask(List<String> permissions) {
+            pending.addAll(permissions);
+            if (isAdded()) askPending();
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            askPending();
+        }
+
+        private void askPending() {
+            if (pending.isEmpty()) return;
+            requestPermissions(pending.toArray(new String[0]), REQUEST_CODE);
+            pending.clear();
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.obrazo.businesschat.view_model.message;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
@@ -64,10 +66,13 @@ public class AddFriendViewModelTest {
         // The asker's phone has the accepter as a contact; the chat tab's contacts button lists it with 添加.
         Users.login("13800000801");
         Robolectric.buildContentProvider(Phone.class).create(ContactsContract.AUTHORITY);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         MessageFragment tab = Chats.chatTab();
         tab.binding.thirdButton.performClick();
         AddressBookFriendsActivity book = Robolectric.buildActivity(AddressBookFriendsActivity.class, shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
+        // The screen asks for the contacts while its list is being added; the user allows it.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ShadowActivity.PermissionsRequest asked = shadowOf(book).getLastRequestedPermission();
+        book.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         BaseRecyclerViewFragment list = (BaseRecyclerViewFragment) book.getSupportFragmentManager().findFragmentById(R.id.iv_search);
         Await.until(() -> list.adapter.getItemCount() == 1 && list.getRecyclerView().getRecyclerView().findViewHolderForAdapterPosition(0) != null);
         View row = list.getRecyclerView().getRecyclerView().findViewHolderForAdapterPosition(0).itemView;

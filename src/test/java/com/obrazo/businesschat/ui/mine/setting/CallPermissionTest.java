@@ -40,6 +40,7 @@ public class CallPermissionTest {
         ShadowActivity shadow = shadowOf(activity);
 
         activity.findViewById(R.id.call_phone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         assertEquals(Manifest.permission.CALL_PHONE, request.requestedPermissions[0]);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
