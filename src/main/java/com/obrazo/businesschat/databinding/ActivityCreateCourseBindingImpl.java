@@ -267,7 +267,7 @@ public class ActivityCreateCourseBindingImpl extends ActivityCreateCourseBinding
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.titleContainer.setVisibility(nonEditVisibility);
-            this.statusView.setVisibility(editVisibility);
+            this.countView.setVisibility(editVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.secondDivider.setVisibility(nonCollectionVisibility);

@@ -13,7 +13,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Handles clicks on a course's industry label ("info") and special label ("info2") and opens a
+ * Handles clicks on a course's special label ("info") and industry label ("info2") and opens a
  * list filtered by that tag. The click is passed through ClickAspect first.
  */
 public class ItemClickListener implements View.OnClickListener {
@@ -33,12 +33,12 @@ public class ItemClickListener implements View.OnClickListener {
         // The bean is the one stored on this view by the adapter's convert.
         CourseBean bean = (CourseBean) v.getTag(R.id.course);
         switch (v.getId()) {
-            case R.id.info:
+            case R.id.info2:
                 // Clicking the industry the list is already filtered by opens nothing.
                 if (bean.getIndustryId().equals(CommonCourseListFragment.getIndustryId(listener.fragment))) break;
                 listener.fragment.startActivity(CourseListByTagActivity.getCallingIntent(CommonCourseListFragment.getIndustryListContext(listener.fragment), bean.getIndustryName(), null, bean.getIndustryId()));
                 break;
-            case R.id.info2:
+            case R.id.info:
                 if (bean.getSpecialId().equals(CommonCourseListFragment.getSpecialId(listener.fragment))) break;
                 // The industry id is null, so the new list filters by special only.
                 listener.fragment.startActivity(CourseListByTagActivity.getCallingIntent(CommonCourseListFragment.getSpecialListContext(listener.fragment), bean.getSpecialName(), bean.getSpecialId(), null));

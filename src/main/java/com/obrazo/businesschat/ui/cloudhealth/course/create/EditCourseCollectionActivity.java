@@ -204,7 +204,7 @@ public class EditCourseCollectionActivity extends BaseActivity {
         editMode = collection != null;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_course_collection);
         binding.titleBar.titleText.setText(!editMode ? R.string.title_create_course_collection : R.string.title_edit_course_collection);
-        binding.titleBar.actionText.setText(R.string.delete);
+        binding.titleBar.actionText.setText(R.string.save);
         if (editMode) binding.setData(collection);
         binding.setPresenter(new Presenter());
         initViewModel();
