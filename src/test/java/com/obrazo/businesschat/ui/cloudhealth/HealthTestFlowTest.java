@@ -7,9 +7,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.model.bean.CourseBean;
+import com.obrazo.businesschat.model.request_body.EditCourseBody;
+import com.obrazo.businesschat.ui.cloudhealth.course.RecommendCourseListActivity;
+import com.obrazo.businesschat.ui.cloudhealth.course.RecommendCourseListFragment;
+import com.obrazo.businesschat.view_model.home.EditCourseViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
 
 import org.junit.BeforeClass;
@@ -23,10 +29,14 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J74: pick a company test, answer every question page by page (second of four answers: a third of the points), and see the scored result. */
+/**
+ * J74: pick a company test, answer every question page by page (second of four answers: a third of the points), see the
+ * scored result, and open the courses it recommends.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTestFlowTest {
 
@@ -36,7 +46,16 @@ public class HealthTestFlowTest {
     }
 
     @Test
-    public void answeredTestShowsScore() {
+    public void answeredTestShowsScoreAndCourses() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        EditCourseBody course = new EditCourseBody();
+        Users.login("13800007402");
+        course.setCardId(Users.card("1000005", "Expert 7402", "Clinic 7402"));
+        course.setResourceName("Cash flow 7402");
+        course.setCourseVideo("/sdcard/DCIM/Cash7402.mp4");
+        course.setFieldId("1008002");
+        EditCourseViewModel add = new EditCourseViewModel(app);
+        assertEquals(null, Users.call(add, () -> add.editCourse(course, true)));
         Users.login("13800007401");
         MoreTestTypeActivity types = Robolectric.buildActivity(MoreTestTypeActivity.class,
                 MoreTestTypeActivity.getCallingIntent(RuntimeEnvironment.getApplication(), MoreTestTypeActivity.COMPANY_TEST)).setup().visible().get();
@@ -47,6 +66,7 @@ public class HealthTestFlowTest {
 
         CompanyTestActivity test = Robolectric.buildActivity(CompanyTestActivity.class, open).setup().visible().get();
         test.findViewById(R.id.radioButton4).performClick();
+        assertFalse(test.findViewById(R.id.radio_group).isShown());
         Await.until(() -> test.answerAdapter != null);
         RecyclerView pages = (RecyclerView) test.binding.viewPager.getChildAt(0);
         int count = test.answerAdapter.getItemCount();
@@ -57,6 +77,7 @@ public class HealthTestFlowTest {
                 return test.binding.viewPager.getCurrentItem() == page && !test.scrolling && pages.findViewHolderForAdapterPosition(page) != null;
             });
             View item = pages.findViewHolderForAdapterPosition(page).itemView;
+            assertEquals(page == count - 1, item.findViewById(R.id.issue_btn).getVisibility() == View.VISIBLE);
             RecyclerView answers = item.findViewById(R.id.recyclerView);
             Await.until(() -> answers.getChildCount() > 1);
             View answer = answers.getChildAt(1).findViewById(R.id.checkbox);
@@ -74,5 +95,11 @@ public class HealthTestFlowTest {
         assertEquals(View.VISIBLE, shown.findViewById(R.id.result_content_layout).getVisibility());
         String summary = content.getText().toString();
         assertTrue(summary, summary.startsWith("您的综合得分是33.3分"));
+
+        shown.findViewById(R.id.bubble).performClick();
+        RecommendCourseListActivity courses = Robolectric.buildActivity(RecommendCourseListActivity.class,
+                shadowOf(shown).getNextStartedActivity()).setup().visible().get();
+        RecommendCourseListFragment list = (RecommendCourseListFragment) courses.getSupportFragmentManager().getFragments().get(0);
+        Await.until(() -> list.adapter.getDatas().stream().anyMatch(c -> "Cash flow 7402".equals(((CourseBean) c).getResourceName())));
     }
 }
