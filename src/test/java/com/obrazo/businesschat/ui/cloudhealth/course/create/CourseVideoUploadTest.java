@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
@@ -23,6 +24,7 @@ import com.obrazo.businesschat.db.DbManager;
 import com.obrazo.businesschat.db.entity.UploadHistory;
 import com.obrazo.businesschat.model.bean.UploadVideoBean;
 import com.obrazo.businesschat.model.request_body.CreateCardBody;
+import com.obrazo.businesschat.model.request_body.GetCourseListBody;
 import com.obrazo.businesschat.ui.login.SignInFieldsTest;
 
 import app.chat.api.ApiClient;
@@ -46,7 +48,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: a new course's video is uploaded by UploadVideoService with the video id the API returned, reporting progress until done. */
+/**
+ * Issue 17: a new course's video is uploaded by UploadVideoService with the video id the API returned, reporting progress
+ * until done; J77: the new course gets the industry picked on its form.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CourseVideoUploadTest {
 
@@ -73,7 +78,7 @@ public class CourseVideoUploadTest {
     @Test
     public void courseVideoUploadsWithReturnedVideoId() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignInFieldsTest.signIn("13900000301");
+        String userId = SignInFieldsTest.signIn("13900000301");
         CreateCardBody card = new CreateCardBody();
         card.setType("1000005");
         String cardId = ApiClient.getInstance().createCard(card).blockingFirst().getData();
@@ -98,6 +103,13 @@ public class CourseVideoUploadTest {
         activity.findViewById(R.id.linkLayout).performClick();
         Intent input = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("resultData", "Lesson one"));
+        // J77: a new course's industry row is shown and takes the industry picked.
+        TextView industry = activity.findViewById(R.id.statusView);
+        assertTrue(industry.isShown());
+        industry.performClick();
+        Await.until(() -> activity.pickerDialog != null && activity.pickerDialog.binding != null);
+        activity.pickerDialog.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("互联网", industry.getText().toString());
         activity.findViewById(R.id.save_button).performClick();
         Await.until(activity::isFinishing);
 
@@ -122,6 +134,7 @@ public class CourseVideoUploadTest {
         assertEquals(1, history.getUploadStatus());
         assertEquals(100, maxProgress);
         assertEquals(video.getAbsolutePath(), history.getOriginalPath());
+        assertEquals("互联网", ApiClient.getInstance().getCourseList(new GetCourseListBody(userId)).blockingFirst().getData().get(0).getIndustryName());
 
         String url = ApiClient.getInstance().getOssFileUrl(new com.obrazo.businesschat.model.request_body.OssKeyBody(bean.getVideoId())).blockingFirst().getData().getResUrl();
         assertTrue(url.startsWith(base));
