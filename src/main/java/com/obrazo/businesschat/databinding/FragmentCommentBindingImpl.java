@@ -31,8 +31,8 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding {
     static {
         // Slots 0 and 1 hold the root layout and the comment count, per the constructor casts.
         // These two take 2 and 3, so mapBindings is asked for 4.
-        sViewsWithIds.put(R.id.comment_list, 2);
-        sViewsWithIds.put(R.id.comment_count, 3);
+        sViewsWithIds.put(R.id.comment_title, 2);
+        sViewsWithIds.put(R.id.comment_list, 3);
     }
     // views
     @NonNull
