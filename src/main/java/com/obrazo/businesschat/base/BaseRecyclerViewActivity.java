@@ -89,6 +89,10 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity {
         // Inflated against the RecyclerView for layout params but not attached to it.
         emptyViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.common_empty_view, binding.recyclerView.getRecyclerView(), false);
         emptyView = emptyViewBinding.getRoot();
+        // Taps on the empty view (its container or its retryTxt) reach onRetry through the handler.
+        ViewClickHandler retry = new ViewClickHandler();
+        emptyView.setOnClickListener(retry::onClick);
+        emptyView.findViewById(R.id.retryTxt).setOnClickListener(retry::onClick);
         adapter = createAdapter();
         // The adapter sits inside the header/footer wrapper, which sits inside the empty wrapper.
         // Both inner layers get the empty wrapper as parent, and the RecyclerView only sees the
