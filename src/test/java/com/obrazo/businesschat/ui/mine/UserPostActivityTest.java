@@ -32,7 +32,7 @@ public class UserPostActivityTest {
     @Test
     public void emptyOwnListLeadsToPosting() {
         Application app = RuntimeEnvironment.getApplication();
-        Users.login("13800004901");
+        Users.login("13720004901");
         String cardId = Users.card("1000001", "林四九", "四九商贸");
         UserPostActivity posts = Robolectric.buildActivity(UserPostActivity.class, UserPostActivity.getCallingIntent(app, cardId)).setup().visible().get();
         Await.until(() -> posts.emptyView.isShown() && "暂无微发布".equals(posts.emptyViewBinding.emptyText.getText().toString()));

@@ -54,9 +54,9 @@ public class CardVideoPlaybackTest {
     @Test
     public void likeCountsAndOpensLikers() {
         Application app = RuntimeEnvironment.getApplication();
-        String owner = Users.login("13800001701");
+        String owner = Users.login("13720001701");
         String cardId = Users.card("1000001", "林一七", "一七贸易");
-        String viewer = Users.login("13800001702");
+        String viewer = Users.login("13720001702");
         VideoDetailsActivity activity = Robolectric.buildActivity(VideoDetailsActivity.class,
                 VideoDetailsActivity.getCallingIntent(app, owner, cardId, null, "video/card.mp4")).setup().get();
         Await.until(() -> activity.subBarFragment.getView() != null);
