@@ -92,7 +92,7 @@ public class MicropostFeedTest {
         Await.until(() -> details.micropost.getCommentNumber() == 1);
 
         ownDelete(feed).performClick();
-        View alert = (View) ShadowAlertDialog.getLatestDialog().findViewById(R.id.tv_cancel).getParent();
+        View alert = (View) ShadowAlertDialog.getLatestDialog().findViewById(R.id.tv_cancel).getParent().getParent();
         ((DialogCommonAlertBinding) DataBindingUtil.getBinding(alert)).enterButton.performClick();
         // The row leaves with the list's remove animation, which runs on the looper's clock.
         Await.until(() -> {

@@ -64,7 +64,7 @@ public class VerifyIdentityTest {
         Users.login("13900000701");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.cancel_account).performClick();
-        View alert = (View) ShadowAlertDialog.getLatestDialog().findViewById(R.id.tv_cancel).getParent();
+        View alert = (View) ShadowAlertDialog.getLatestDialog().findViewById(R.id.tv_cancel).getParent().getParent();
         ((DialogCommonAlertBinding) DataBindingUtil.getBinding(alert)).enterButton.performClick();
         VerifyByPasswordActivity byPassword = Robolectric.buildActivity(VerifyByPasswordActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
         byPassword.findViewById(R.id.switch_to_code_text).performClick();
