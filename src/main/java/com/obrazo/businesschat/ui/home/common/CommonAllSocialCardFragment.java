@@ -2,7 +2,10 @@ package com.obrazo.businesschat.ui.home.common;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.obrazo.businesschat.view_model.home.GetAllSocialCardViewModel;
 
@@ -45,14 +48,17 @@ public class CommonAllSocialCardFragment extends BaseAutoPlayCardFragment {
 
     @Override
     public void initViewModel() {
-        // Scoped to the parent fragment, so every CommonAllSocialCardFragment under that parent
-        // shares this view model and receives each result. Observers follow the parent's
-        // lifecycle, not this fragment's.
-        viewModel = new ViewModelProvider(getParentFragment()).get(GetAllSocialCardViewModel.class);
-        viewModel.getLoadCompletedProducts().observe(getParentFragment(), s -> {
+        // Scoped to the host (the parent fragment, or the circle activity it is added to), so every
+        // CommonAllSocialCardFragment under that host shares this view model and receives each
+        // result, the host's filter results too. Observers follow the host's lifecycle, not this
+        // fragment's.
+        Fragment parent = getParentFragment();
+        LifecycleOwner host = parent != null ? parent : requireActivity();
+        viewModel = new ViewModelProvider((ViewModelStoreOwner) host).get(GetAllSocialCardViewModel.class);
+        viewModel.getLoadCompletedProducts().observe(host, s -> {
             loadCompleted();
         });
-        viewModel.getProducts().observe(getParentFragment(), allSocialCardBean -> {
+        viewModel.getProducts().observe(host, allSocialCardBean -> {
             // Page 1 replaces the list and resets load-more; later pages append. pageIndex then
             // moves past the returned page, e.g. page 3 returned means the next request asks for
             // 4.

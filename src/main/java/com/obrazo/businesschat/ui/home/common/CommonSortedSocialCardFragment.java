@@ -2,7 +2,10 @@ package com.obrazo.businesschat.ui.home.common;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.obrazo.businesschat.model.request_body.GetCardListBody;
 import com.obrazo.businesschat.view_model.home.GetSortedCardListViewModel;
@@ -25,14 +28,17 @@ public class CommonSortedSocialCardFragment extends BaseAutoPlayCardFragment {
 
     @Override
     public void initViewModel() {
-        // The view model and both observers are bound to the parent fragment, so this fragment
-        // must be hosted as a child fragment.
-        viewModel = new ViewModelProvider(getParentFragment()).get(GetSortedCardListViewModel.class);
+        // The view model and both observers are bound to the host: the parent fragment
+        // (VideoCardListFragment) or, added to a circle activity, that activity, whose sort and filter
+        // results land in the same view model.
+        Fragment parent = getParentFragment();
+        LifecycleOwner host = parent != null ? parent : requireActivity();
+        viewModel = new ViewModelProvider((ViewModelStoreOwner) host).get(GetSortedCardListViewModel.class);
         // 网络请求结束
-        viewModel.getLoadCompletedProducts().observe(getParentFragment(), o -> loadCompleted());
+        viewModel.getLoadCompletedProducts().observe(host, o -> loadCompleted());
 
         // 网络请求返回结果
-        viewModel.getProducts().observe(getParentFragment(), jobCardBeanListable -> {
+        viewModel.getProducts().observe(host, jobCardBeanListable -> {
             pageIndex = jobCardBeanListable.getPageIndex();
             // Page 1 replaces the list and shows the empty view; later pages append.
             if (pageIndex == 1) {
