@@ -36,6 +36,6 @@ public class HotKeywordAdapter extends FlowTagAdapter<HotKeywordBean> {
         // clicks search, so the query runs as if the user had typed it.
         activity.binding.inputView.setText(item.getWord());
         activity.binding.inputView.setSelection(item.getWord().length());
-        activity.binding.searchButton.performClick();
+        activity.binding.textView.performClick();
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Search screen. History and hot keywords sit in linearLayout. Results go in a
- * DoubleSearchFragment that is added over R.id.main on the first search and hidden again on back.
+ * DoubleSearchFragment that is added into frame_layout on the first search and hidden again on back.
  */
 public class SearchActivity extends BaseActivity {
 
@@ -157,7 +157,7 @@ public class SearchActivity extends BaseActivity {
         if(searchFragment == null){
             searchFragment = new DoubleSearchFragment();
             searchFragment = new DoubleSearchFragment();
-            getSupportFragmentManager().beginTransaction().add(R.id.main, searchFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, searchFragment).commit();
             binding.linearLayout.setVisibility(View.GONE);
         }else if(!searchFragment.isShowing()){
             getSupportFragmentManager().beginTransaction().show(searchFragment).commit();
