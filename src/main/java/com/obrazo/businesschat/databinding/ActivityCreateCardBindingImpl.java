@@ -297,7 +297,7 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
                 mboundView12Text = typeEquals1000001 ? this.mboundView12.getResources().getString(2131820587) : mboundView12TypeText;
         }
 
-        // Fourteen views share one listener. The title bar receives the presenter itself.
+        // Fifteen views share one listener. The title bar receives the presenter itself.
         if ((dirtyFlags & 0xaL) != 0) {
             this.labelOne.setOnClickListener(presenterOnClickListener);
             this.labelThree.setOnClickListener(presenterOnClickListener);
@@ -310,6 +310,7 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
             this.titleBar.setPresenter(presenter);
             this.descText.setOnClickListener(presenterOnClickListener);
             this.labelEight.setOnClickListener(presenterOnClickListener);
+            this.labelSix.setOnClickListener(presenterOnClickListener);
             this.labelSeven.setOnClickListener(presenterOnClickListener);
             this.labelFour.setOnClickListener(presenterOnClickListener);
             this.labelFive.setOnClickListener(presenterOnClickListener);

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No variables or expressions: a binding pass only clears the dirty flag and writes nothing to the
- * text view.
+ * One variable, item (a ConfigBean): a binding pass writes the item's name to the text view.
  */
 public class ItemHotPositionBindingImpl extends ItemHotPositionBinding {
 
@@ -25,6 +24,7 @@ public class ItemHotPositionBindingImpl extends ItemHotPositionBinding {
     }
     // bit 0x1: everything invalidated
     public long dirtyFlags = -1L;
+    public com.obrazo.businesschat.model.bean.ConfigBean mItem;
 
     public ItemHotPositionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding the root TextView itself.
@@ -63,10 +63,15 @@ public class ItemHotPositionBindingImpl extends ItemHotPositionBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+        this.textView.setText(mItem == null ? null : mItem.getTypeName());
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = com.obrazo.businesschat.BR.item == variableId;
+        if (variableSet) {
+            mItem = (com.obrazo.businesschat.model.bean.ConfigBean) variable;
+            invalidateAll();
+        }
             return variableSet;
     }
 
