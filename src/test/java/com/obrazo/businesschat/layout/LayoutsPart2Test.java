@@ -1,6 +1,7 @@
 package com.obrazo.businesschat.layout;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
 
 /** Layout issue 12 (layouts-L2): its layouts inflate with their bindings; the home tab opens a card screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,11 @@ public class LayoutsPart2Test {
         Await.until(home::isVisible);
         home.getView().findViewById(R.id.moreInfo).performClick();
         Await.until(() -> home.cardAdapter.getItemCount() > 0 && home.binding.secondRecyclerView.findViewHolderForAdapterPosition(0) != null);
+
+        // J10: each list sits under its own header, the card tiles under "高端推荐", the new products under "新品".
+        ViewGroup lists = (ViewGroup) home.binding.secondRecyclerView.getParent();
+        assertEquals(lists.indexOfChild(home.getView().findViewById(R.id.moreInfo)) + 1, lists.indexOfChild(home.binding.secondRecyclerView));
+        assertEquals(lists.indexOfChild(home.getView().findViewById(R.id.moreProduct)) + 1, lists.indexOfChild(home.binding.firstRecyclerView));
 
         View row = home.binding.secondRecyclerView.findViewHolderForAdapterPosition(0).itemView;
         row.setPressed(true);
