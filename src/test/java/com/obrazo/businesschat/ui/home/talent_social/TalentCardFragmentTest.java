@@ -1,0 +1,68 @@
+package com.obrazo.businesschat.ui.home.talent_social;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.obrazo.businesschat.App;
+import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.R;
+import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.model.request_body.EditEducationRecordBody;
+import com.obrazo.businesschat.model.request_body.EditJobHistoryBody;
+import com.obrazo.businesschat.ui.home.common.CardActivity;
+import com.obrazo.businesschat.view_model.home.EditEducationRecordViewModel;
+import com.obrazo.businesschat.view_model.home.EditJobHistoryViewModel;
+import com.obrazo.businesschat.view_model.login.Users;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J16: someone's talent card with work history and education opens, and "展开" shows both sections. */
+@RunWith(RobolectricTestRunner.class)
+public class TalentCardFragmentTest {
+
+    @BeforeClass
+    public static void up() {
+        StandIns.up();
+    }
+
+    private static TalentCardFragment page(CardActivity card) {
+        for (Fragment floor : card.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : floor.getChildFragmentManager().getFragments()) {
+                if (page instanceof TalentCardFragment) return (TalentCardFragment) page;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void workAndSchoolShowWhenExpanded() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        String owner = Users.login("13800003601");
+        String cardId = Users.card("1000003", "Seeker 3601", "");
+        EditJobHistoryViewModel work = new EditJobHistoryViewModel(app);
+        assertEquals(null, Users.call(work, () -> work.addJobHistory(new EditJobHistoryBody("1000003", cardId, null,
+                "Mill3601 Ltd", null, "Foreman", "2015-03", "2020-01", "ran the mill"))));
+        EditEducationRecordViewModel school = new EditEducationRecordViewModel(app);
+        assertEquals(null, Users.call(school, () -> school.addEducationRecord(new EditEducationRecordBody(cardId, "1000003",
+                null, "Hill3601 College", "Law", null, "2003-09", "2007-07", ""))));
+        Users.login("13800003602");
+
+        CardActivity card = Robolectric.buildActivity(CardActivity.class, CardActivity.getCallIntent(app, owner, cardId, "Seeker 3601")).setup().visible().get();
+        Await.until(() -> page(card) != null && page(card).jobHistoryAdapter != null && page(card).eduHistoryAdapter != null);
+        TalentCardFragment talent = page(card);
+        talent.getView().findViewById(R.id.acquaintance_num_text).performClick();
+        Await.until(() -> talent.jobHistoryBinding.recyclerView.getChildCount() > 0);
+        assertTrue(talent.jobHistoryBinding.recyclerView.isShown());
+        assertEquals("Mill3601 Ltd", ((TextView) talent.jobHistoryBinding.recyclerView.getChildAt(0).findViewById(R.id.company_name_text)).getText().toString());
+        assertTrue(talent.eduHistoryBinding.historyList.isShown());
+    }
+}
