@@ -47,6 +47,8 @@ public class CreateKnowledgeCardActivityTest {
         App app = (App) RuntimeEnvironment.getApplication();
         String user = Users.login("13800002901");
         CreateKnowledgeCardActivity create = Robolectric.buildActivity(CreateKnowledgeCardActivity.class).setup().visible().get();
+        // The screen's own fetch of the user's name answers first, so it can't overwrite the name entered below.
+        Await.until(() -> create.userNameBean != null);
         ShadowActivity shadow = shadowOf(create);
 
         create.findViewById(R.id.nameFrame).performClick();

@@ -44,6 +44,8 @@ public class CreateTalentCardActivityTest {
         App app = (App) RuntimeEnvironment.getApplication();
         String user = Users.login("13800002801");
         CreateTalentCardActivity create = Robolectric.buildActivity(CreateTalentCardActivity.class).setup().visible().get();
+        // The screen's own fetch of the user's name answers first, so it can't overwrite the name entered below.
+        Await.until(() -> create.userNameBean != null);
         ShadowActivity shadow = shadowOf(create);
 
         create.findViewById(R.id.name_frame).performClick();
