@@ -12,8 +12,12 @@ import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.base.BaseActivity;
 import com.obrazo.businesschat.common.UploadService;
+import com.obrazo.businesschat.common.UploadVideoService;
 import com.obrazo.businesschat.databinding.ActivityMainBinding;
 import com.obrazo.businesschat.db.entity.UploadHistory;
+import com.obrazo.businesschat.model.RepositoryObserver;
+import com.obrazo.businesschat.model.bean.UploadVideoBean;
+import com.obrazo.businesschat.model.request_body.VideoIdBody;
 import com.obrazo.businesschat.ui.cloudhealth.CloudHealthFragment;
 import com.obrazo.businesschat.ui.cloudhealth.KnowledgeFragment;
 import com.obrazo.businesschat.ui.common.dialog.AgreementDialog;
@@ -24,11 +28,15 @@ import com.obrazo.businesschat.ui.micropost.MicropostFragment;
 import com.obrazo.businesschat.ui.mine.MineFragment;
 import com.obrazo.businesschat.view_model.common.CheckUnSuccessUploadHistoryViewModel;
 
+import app.chat.api.ApiClient;
 import app.presenter.ViewClickListener;
 import app.storage.prefs.PreferenceUtils;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The launcher: the tabs whose fragments are shown and hidden in one container, and the unread
@@ -89,15 +97,33 @@ public class MainActivity extends BaseActivity {
         CheckUnSuccessUploadHistoryViewModel viewModel = new ViewModelProvider(this).get(CheckUnSuccessUploadHistoryViewModel.class);
         viewModel.getProducts().observe(this, histories -> {
             for (UploadHistory history : histories) {
-                // Type 3 is a course video; its upload address comes with the course, so it is
-                // started again from the course editor.
-                if (history.getFileType() == 3) continue;
+                if (history.getFileType() == 3) {
+                    resumeCourseVideo(history);
+                    continue;
+                }
                 String type = history.getFileType() == 4 ? "PUBLISH_FILE" : history.getFileType() == 2 ? "PUBLISH_VIDEO" : "VIDEO";
                 startService(UploadService.getCallingIntent(context, history.getId(), type, history.getFileKey(),
                         history.getOriginalPath(), history.getCardId(), history.getResourceId()));
             }
         });
         viewModel.check();
+    }
+
+    /**
+     * A course video goes on through the VOD upload, as CreateCourseActivity started it, with fresh
+     * upload auth for its video id.
+     */
+    private void resumeCourseVideo(UploadHistory history) {
+        ApiClient.getInstance().refreshUploadAuth(new VideoIdBody(history.getVideoId()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RepositoryObserver<UploadVideoBean>() {
+                    @Override
+                    public void onSuccess(String msg, UploadVideoBean data) {
+                        startService(UploadVideoService.getCallingIntent(context, history.getId(), data,
+                                history.getOriginalPath(), history.getResourceId()));
+                    }
+                });
     }
 
     public class MainPresenter implements ViewClickListener {

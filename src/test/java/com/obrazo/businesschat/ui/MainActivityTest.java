@@ -15,9 +15,13 @@ import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.common.UploadService;
+import com.obrazo.businesschat.common.UploadVideoService;
 import com.obrazo.businesschat.db.DbManager;
 import com.obrazo.businesschat.db.entity.UploadHistory;
+import com.obrazo.businesschat.model.bean.UploadVideoBean;
 import com.obrazo.businesschat.model.request_body.CreateCardBody;
+import com.obrazo.businesschat.model.request_body.OssKeyBody;
+import com.obrazo.businesschat.model.request_body.UploadVideoBody;
 import com.obrazo.businesschat.ui.cloudhealth.CloudHealthFragment;
 import com.obrazo.businesschat.ui.cloudhealth.KnowledgeFragment;
 import com.obrazo.businesschat.ui.common.dialog.AgreementDialog;
@@ -40,10 +44,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import apistandin.ApiStandIn;
+import app.chat.api.ApiClient;
 import app.storage.prefs.PreferenceUtils;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -161,9 +171,12 @@ public class MainActivityTest {
         Await.until(() -> showsText(mine.getView(), "林小川"));
     }
 
-    /** J82: at start a logged-in user's upload the server still waits for is handed to UploadService again. */
+    /**
+     * J82: at start a logged-in user's uploads the server still waits for go on: a card video through UploadService,
+     * a course video through UploadVideoService with fresh upload auth, and that one completes.
+     */
     @Test
-    public void startResumesUnfinishedUpload() throws Exception {
+    public void startResumesUnfinishedUploads() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         logIn("13800000152");
         File video = new File(app.getFilesDir(), "left.mp4");
@@ -177,13 +190,34 @@ public class MainActivityTest {
         history.setUploadStatus(2);
         history.setCardId("card-of-13800000152");
         DbManager.getInstance(app).getUploadHistoryDao().insertItem(history);
+        String videoId = ApiClient.getInstance().getUploadVideoData(new UploadVideoBody("Lesson", "lesson.mp4")).blockingFirst().getData().getVideoId();
+        File lesson = new File(app.getFilesDir(), "lesson.mp4");
+        byte[] bytes = new byte[30_000];
+        Arrays.fill(bytes, (byte) 7);
+        Files.write(lesson.toPath(), bytes);
+        UploadHistory course = new UploadHistory();
+        course.setFileType(3);
+        course.setVideoId(videoId);
+        course.setOriginalPath(lesson.getPath());
+        course.setUploadStatus(2);
+        course.setResourceId("card-of-13800000152");
+        DbManager.getInstance(app).getUploadHistoryDao().insertItem(course);
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        Await.until(() -> shadowOf(app).peekNextStartedService() != null);
+        Await.until(() -> shadowOf(app).getAllStartedServices().size() == 2);
         Intent upload = shadowOf(app).getNextStartedService();
         assertEquals(UploadService.class.getName(), upload.getComponent().getClassName());
         assertEquals("VIDEO", upload.getStringExtra("type"));
         assertEquals("video/left-13800000152.mp4", upload.getStringExtra("fileKey"));
         assertEquals(video.getPath(), upload.getStringExtra("filePath"));
+        Intent resumed = shadowOf(app).getNextStartedService();
+        assertEquals(UploadVideoService.class.getName(), resumed.getComponent().getClassName());
+        assertEquals(videoId, ((UploadVideoBean) resumed.getParcelableExtra("uploadVideoBean")).getVideoId());
+        Robolectric.buildService(UploadVideoService.class, resumed).create().get().onStartCommand(resumed, 0, 1);
+        Await.until(() -> DbManager.getInstance(app).getUploadHistoryDao().getHistory(videoId).getUploadStatus() == 1);
+        String url = ApiClient.getInstance().getOssFileUrl(new OssKeyBody(videoId)).blockingFirst().getData().getResUrl();
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
     }
 }
