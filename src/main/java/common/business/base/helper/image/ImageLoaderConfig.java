@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import com.facebook.imagepipeline.cache.MemoryCacheParams;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 
 import app.image.loader.ValueSupplier;
@@ -20,6 +22,9 @@ public class ImageLoaderConfig {
         return ImagePipelineConfig.newBuilder(context)
                 .setBitmapMemoryCacheParamsSupplier(new ValueSupplier(params))
                 .setDownsampleEnabled(true)
+                // Encoded images are buffered and resized in Java, which needs no native library.
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
                 .build();
     }
 
