@@ -148,7 +148,7 @@ final class AccountRoutes {
         });
         m.put("thirdParty/rongYun/getRongYunToken", r -> {
             String uid = r.me();
-            if (!r.str("nickName").isEmpty()) s.user(uid).addProperty("userRealName", r.str("nickName"));
+            if (!r.str("nickName").isEmpty()) s.user(uid).addProperty("nickName", r.str("nickName"));
             return obj("token", imToken(uid));
         });
 

@@ -227,7 +227,7 @@ final class CardRoutes {
             if (type.equals("1000006")) type = Store.EXPERT;
             SocialRoutes.countSearch(s, q);
             String t = type.isEmpty() || type.equals("0") ? null : fullType(type);
-            List<JsonObject> cards = s.publicCards(t, r.uid).stream().filter(c -> Store.contains(str(c, "userRealName"), q)
+            List<JsonObject> cards = s.publicCards(t, r.uid).stream().filter(c -> Store.contains(Store.shownName(c), q)
                     || Store.contains(s.title(c), q) || Store.contains(s.position(c), q) || Store.contains(s.name(str(c, "demandId")), q))
                     .collect(Collectors.toList());
             return r.page(sorted(s, cards, "2"));
@@ -276,7 +276,7 @@ final class CardRoutes {
                 JsonObject st = s.style(str(c, "cardStyleId"));
                 String phone = str(c, "telePhone");
                 out.add(obj("cardId", str(c, "cardId"), "identityId", str(c, "cardType"), "headImage", s.url(str(c, "headImg")),
-                        "userName", str(c, "userRealName"), "companyName", s.title(c), "postField", s.position(c),
+                        "userName", Store.shownName(c), "companyName", s.title(c), "postField", s.position(c),
                         "position", s.position(c), "cardScore", String.valueOf(s.creditScore(c)),
                         "phoneNumber", phone.isEmpty() ? str(s.user(uid), "phoneNumber") : phone,
                         "address", str(c, "permanentAddress", "companyAddress"), "cardStyleId", str(c, "cardStyleId"),
@@ -337,7 +337,7 @@ final class CardRoutes {
     static List<JsonObject> sorted(Store s, List<JsonObject> cards, String order) {
         List<JsonObject> out = new ArrayList<>(cards);
         if ("1".equals(order)) {
-            out.sort(Comparator.comparing(c -> str(c, "userRealName")));
+            out.sort(Comparator.comparing(Store::shownName));
         } else if ("4".equals(order)) {
             List<Integer> revenue = s.children.getOrDefault(9000011, List.of());
             out.sort(Comparator.comparingInt(c -> -revenue.indexOf(num(c, "incomeId"))));

@@ -52,7 +52,7 @@ final class PostRoutes {
         if (card == null) card = s.firstCard(uid);
         String pos = card == null ? "" : s.position(card);
         return obj("productId", id, "userId", uid, "cardId", str(card, "cardId"), "homeImg", s.userHead(uid),
-                "userName", s.userName(uid), "company", card == null ? "" : s.title(card), "position", pos, "postField", pos,
+                "userName", card == null ? s.userName(uid) : Store.shownName(card), "company", card == null ? "" : s.title(card), "position", pos, "postField", pos,
                 "releaseTypeName", s.name(str(p, "tinyReleaseType")), "releaseTime", str(p, "time"),
                 "releaseContent", str(p, "contentRelease"), "fileType", str(p, "fileType"), "videoFilePicturesAddress", media(s, p),
                 "coverPhoto", s.url(str(p, "videoCover")), "fileName", str(p, "fileName"), "address", str(p, "address"),
@@ -162,14 +162,14 @@ final class PostRoutes {
             String type = r.str("modelType"), q = r.str("searchName");
             String t = type.isEmpty() || type.equals("0") ? null : CardRoutes.fullType(type);
             return r.page(s.publicCards(t, r.uid).stream()
-                    .filter(c -> Store.contains(str(c, "userRealName"), q) || Store.contains(s.title(c), q))
+                    .filter(c -> Store.contains(Store.shownName(c), q) || Store.contains(s.title(c), q))
                     .map(c -> s.friendBean(str(c, "userId"), c, "")).collect(Collectors.toList()));
         });
         m.put("user/search/getSearchByVoice", r -> {
             String q = r.str("searchName").replaceAll("[\\p{Punct}\\s。，？！]", "");
             Set<String> words = new LinkedHashSet<>();
             for (JsonObject c : s.table("card").values()) {
-                words.add(str(c, "userRealName"));
+                words.add(Store.shownName(c));
                 words.add(s.title(c));
                 words.add(s.position(c));
             }

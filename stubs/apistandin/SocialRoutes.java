@@ -190,7 +190,7 @@ final class SocialRoutes {
                 default: {
                     JsonObject c = r.str("cardId").isEmpty() ? s.firstCard(r.need("userId")) : s.card(r.str("cardId"));
                     if (c == null) throw new ApiError("U021", "该用户还没有名片");
-                    return share(s, str(c, "userRealName") + "的名片", s.title(c) + " " + s.position(c), "card/" + str(c, "cardId"),
+                    return share(s, Store.shownName(c) + "的名片", s.title(c) + " " + s.position(c), "card/" + str(c, "cardId"),
                             s.url(str(c, "headImg")));
                 }
             }

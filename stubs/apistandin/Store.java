@@ -302,10 +302,21 @@ class Store {
         return c;
     }
 
+    /**
+     * The name a card (or a user's name data) shows, by the app's rule (UserNameBean.getShowingName): anonymous 1
+     * shows the surname with 先生 (sex 1) or 女士; otherwise the surname and the given name (userRealName) together.
+     */
+    static String shownName(JsonObject o) {
+        String surname = str(o, "surname");
+        if (num(o, "anonymous") == 1 && !surname.isEmpty()) return surname + (num(o, "sex") == 1 ? "先生" : "女士");
+        return surname + str(o, "userRealName");
+    }
+
     String userName(String uid) {
         JsonObject u = user(uid);
-        String n = str(u, "userRealName");
-        if (n.isEmpty()) n = str(firstCard(uid), "userRealName");
+        String n = shownName(u);
+        if (n.isEmpty()) n = shownName(firstCard(uid));
+        if (n.isEmpty()) n = str(u, "nickName");
         return n.isEmpty() ? str(u, "phoneNumber") : n;
     }
 
@@ -380,7 +391,7 @@ class Store {
     /** CardBean: a card in a list. */
     JsonObject cardBean(JsonObject c) {
         String id = str(c, "cardId");
-        return obj("cardId", id, "userId", str(c, "userId"), "userRealName", str(c, "userRealName"),
+        return obj("cardId", id, "userId", str(c, "userId"), "userRealName", shownName(c),
                 "headImage", url(str(c, "headImg")), "title", title(c), "attribute", position(c),
                 "creditScore", String.valueOf(creditScore(c)), "productServices", name(str(c, "productServiceId")),
                 "demandName", name(str(c, "demandId")), "coverPhoto", url(str(c, "coverPhoto")),
@@ -390,7 +401,7 @@ class Store {
 
     /** FriendBean: a person, shown through one of their cards (card may be null). */
     JsonObject friendBean(String uid, JsonObject card, String status) {
-        String name = card == null ? userName(uid) : str(card, "userRealName");
+        String name = card == null ? userName(uid) : shownName(card);
         return obj("userId", uid, "cardId", str(card, "cardId"), "identityId", str(card, "cardType"), "userName", name,
                 "headImage", card == null ? userHead(uid) : url(str(card, "headImg")),
                 "companyName", card == null ? "" : title(card), "position", card == null ? "" : position(card),

@@ -46,8 +46,8 @@ public class ActivityEditUserNameBindingImpl extends ActivityEditUserNameBinding
         // The local field count is 1: the title bar binding is observed as field 0, which
         // onFieldChange routes to onChangeTitleBar.
         super(bindingComponent, root, 1
-            , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.RadioButton) bindings[8]
             , (android.widget.RadioButton) bindings[9]

@@ -143,7 +143,7 @@ public class MainActivityTest {
         CreateCardBody card = new CreateCardBody();
         card.setType("1000001");
         card.setSurname("林");
-        card.setUserRealName("林小川");
+        card.setUserRealName("小川");
         card.setCompanyName("川流贸易");
         CreateCardViewModel create = new CreateCardViewModel(app);
         create.createCard(card);

@@ -56,8 +56,9 @@ public class UserNameBean implements Parcelable {
     }
 
     public String getShowingName() {
-        // Returns null when either flag is unset, not a partial name.
-        if (hideName == null || gender == null) return null;
+        // Returns null when the flag is unset, or when the surname needs a gender string and none
+        // is set, not a partial name. The full name needs no gender.
+        if (hideName == null || hideName == 1 && gender == null) return null;
         // With hideName 1, only the surname shows, followed by a gender string resource. Any
         // gender other than 1 takes the female string. Any other hideName shows surname plus name,
         // where a null part becomes "null".

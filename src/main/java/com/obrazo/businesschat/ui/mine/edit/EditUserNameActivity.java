@@ -69,10 +69,10 @@ public class EditUserNameActivity extends BaseActivity {
                     return null;
                 }
         });
-        // Choosing a gender turns anonymity off.
+        // Choosing a gender turns the full name off: the name then shows as surname + 先生/女士.
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) ->
                 binding.switchButton.setChecked(false));
-        // The container is hidden while the anonymous switch is on.
+        // The gender choice (container) is hidden while the full name is shown.
         binding.switchButton.setOnCheckedChangeListener((buttonView, isChecked) ->
                 binding.container.setVisibility(isChecked ? View.GONE : View.VISIBLE));
         if (userNameBean != null) {
@@ -89,7 +89,7 @@ public class EditUserNameActivity extends BaseActivity {
             //1男2女
             if (userNameBean.getGender() != null)
                 binding.radioGroup.check(userNameBean.getGender() == 1 ? R.id.radioButtonFirst : R.id.radioButtonSecond);
-            //匿名1否2是
+            //匿名1是2否（2显示全名）
             if (userNameBean.getHideName() != null)
                 binding.switchButton.setChecked(userNameBean.getHideName() == 2);
         } else
@@ -104,20 +104,21 @@ public class EditUserNameActivity extends BaseActivity {
     private void save() {
         // An empty surname makes save do nothing, with no message.
         if (isEditTextEmpty(binding.descEditText)) return;
-        // A given name is required only when anonymity is on.
+        // A given name is required only when the full name is shown.
         if (isEditTextEmpty(binding.nameEditText) && binding.switchButton.isChecked()) {
             showToast("请填写名字");
             return;
         }
-        // Saving needs either anonymity on or a gender chosen; otherwise the hint is flashed.
+        // Saving needs either the full name shown or a gender chosen; otherwise the hint is flashed.
         if (binding.switchButton.isChecked() || binding.radioGroup.getCheckedRadioButtonId() != -1) {
             UserNameBean bean = new UserNameBean();
             bean.setSurname(binding.descEditText.getText().toString());
             bean.setName(binding.nameEditText.getText().toString());
-            // Matches the stored encoding: 2 is anonymous, 1 is not.
+            // Matches the stored encoding (UserNameBean.getShowingName): 2 shows the full name, 1 is
+            // anonymous and shows the surname with 先生/女士.
             bean.setHideName(binding.switchButton.isChecked() ? 2 : 1);
             // Gender is left unset when no button is checked, which can only pass the check above
-            // when anonymity is on.
+            // when the full name is shown.
             if (binding.radioGroup.getCheckedRadioButtonId() != -1)
                 bean.setGender(binding.radioGroup.getCheckedRadioButtonId() == R.id.radioButtonFirst ? 1 : 2);
             getIntent().putExtra("resultData", bean);
