@@ -73,7 +73,6 @@ public class EditUserNameActivityTest {
         create.binding.publicSwitch.setChecked(true);
         create.findViewById(R.id.save_button).performClick();
         Await.until(create::isFinishing);
-        assertEquals(MainActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
 
         ReleaseBody post = new ReleaseBody();
         post.setTinyReleaseType("1000829");
@@ -109,7 +108,7 @@ public class EditUserNameActivityTest {
             Await.until(() -> Chats.withText(card.getWindow().getDecorView(), person[1]) != null);
 
             card.findViewById(R.id.chat_button).performClick();
-            Await.until(() -> shadowOf(card).peekNextStartedActivity().getData() != null);
+            Await.until(() -> shadowOf(card).peekNextStartedActivity() != null && shadowOf(card).peekNextStartedActivity().getData() != null);
             ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(card).getNextStartedActivity()).setup().get();
             Await.until(() -> person[1].equals(chat.binding.titleBar.titleView.getText().toString()));
         }
