@@ -57,6 +57,7 @@ public class EditUserNameActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         String user = Users.login(phone);
         CreateCardActivity create = Robolectric.buildActivity(CreateCardActivity.class, new Intent(app, CreateCardActivity.class).putExtra("arg", "1000001")).setup().get();
+        Await.until(() -> create.userNameBean != null); // the screen has the user's name data
         create.findViewById(R.id.username_layout).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(create).getNextStartedActivityForResult();
         EditUserNameActivity name = Robolectric.buildActivity(EditUserNameActivity.class, asked.intent).setup().get();
