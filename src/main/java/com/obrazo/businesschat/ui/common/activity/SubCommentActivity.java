@@ -228,8 +228,10 @@ public class SubCommentActivity extends BaseRecyclerViewActivity {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.tv_write_comment:
-                // Both ids open the reply dialog aimed at the header comment.
+                // These ids (the reply bar, its button and the header's own 回复) open the reply
+                // dialog aimed at the header comment.
                 case R.id.btn_cancel:
+                case R.id.comment:
                     showCommentDialog();
                     break;
                 case R.id.avatar:
