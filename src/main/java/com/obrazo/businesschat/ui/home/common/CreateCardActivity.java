@@ -497,6 +497,7 @@ public class CreateCardActivity extends BaseActivity {
                             ActivityOptions.makeSceneTransitionAnimation((Activity) context, view, "photo").toBundle());
                     break;
 
+                case R.id.back_image:   // the title bar's back
                 case R.id.back_button:
                     finish();
                     break;

@@ -169,6 +169,8 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, 2131492925);
         binding.setPresenter(new Presenter());
+        // The video's delete icon has no binding slot; it reaches the presenter directly.
+        findViewById(R.id.deleteVideoImage).setOnClickListener(binding.getPresenter()::onClick);
 
         binding.titleBar.titleText.setText(2131820635);
         binding.titleBar.actionText.setText(2131821419);
@@ -334,6 +336,7 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
+                case R.id.back_image:   // the title bar's back
                 case R.id.backIcon:             // 返回按钮
                     finish();
                     break;

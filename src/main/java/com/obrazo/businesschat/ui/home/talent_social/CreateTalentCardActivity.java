@@ -361,6 +361,7 @@ public class CreateTalentCardActivity extends BaseActivity {
                     coverPath = null;
                     cardBody.setCoverPhoto(null);
                     break;
+                case R.id.back_image:   // the title bar's back
                 case R.id.left_text:
                     finish();
                     break;

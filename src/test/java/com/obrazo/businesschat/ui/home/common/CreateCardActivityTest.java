@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The enterprise create screen: J30 its scan view reaches the scanner, J27 its position row's search results show and fill the row. */
@@ -77,5 +78,7 @@ public class CreateCardActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(position).getResultCode());
         shadowOf(create).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(position).getResultIntent());
         assertEquals("总经理", ((TextView) create.findViewById(R.id.position_layout)).getText().toString());
+        create.findViewById(R.id.back_image).performClick();
+        assertTrue(create.isFinishing());
     }
 }

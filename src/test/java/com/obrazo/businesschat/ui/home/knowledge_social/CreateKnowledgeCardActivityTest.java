@@ -3,7 +3,10 @@ package com.obrazo.businesschat.ui.home.knowledge_social;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,8 @@ import com.obrazo.businesschat.ui.mine.edit.EditUserNameActivity;
 import com.obrazo.businesschat.view_model.home.GetUserCardIdsViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
 
+import cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +32,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J29: an expert card is created on its own screen after the name and an area of expertise are picked; J30: a scanned card fills the company. */
@@ -43,7 +52,7 @@ public class CreateKnowledgeCardActivityTest {
     }
 
     @Test
-    public void expertCardCreatedWithNameAndArea() {
+    public void expertCardCreatedWithNameAndArea() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         String user = Users.login("13800002901");
         CreateKnowledgeCardActivity create = Robolectric.buildActivity(CreateKnowledgeCardActivity.class).setup().visible().get();
@@ -72,6 +81,24 @@ public class CreateKnowledgeCardActivityTest {
         shadow.receiveResult(areaAsked.intent, Activity.RESULT_OK, shadowOf(areas).getResultIntent());
         assertEquals(areas.parentAdapter.getItem(0).getTypeName(), create.binding.descriptionText.getText().toString());
 
+        // A picked video shows in its frame; its delete icon takes it off the card again.
+        File clip = new File(Environment.getExternalStorageDirectory(), "clip2901.mp4");
+        Files.write(clip.toPath(), new byte[1000]);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        create.findViewById(R.id.videoChooseButton).performClick();
+        ViewGroup gallery = (ViewGroup) ((ViewGroup) Robolectric.buildActivity(MediaActivity.class, shadow.getNextStartedActivity()).setup().get()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        ListView files = (ListView) gallery.getChildAt(0);
+        Await.until(() -> files.getAdapter() != null && files.getAdapter().getCount() > 0);
+        for (int i = 0; i < files.getAdapter().getCount(); i++) {
+            if (files.getAdapter().getItem(i).equals("clip2901.mp4")) files.performItemClick(null, i, i);
+        }
+        gallery.getChildAt(1).performClick();
+        assertEquals(clip.getAbsolutePath(), create.cardBody.getVideo());
+        create.findViewById(R.id.deleteVideoImage).performClick();
+        assertNull(create.cardBody.getVideo());
+        assertEquals(View.VISIBLE, create.findViewById(R.id.videoChooseButton).getVisibility());
+
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         create.findViewById(R.id.save_button).performClick();
         Await.until(create::isFinishing);
@@ -97,6 +124,8 @@ public class CreateKnowledgeCardActivityTest {
         shadowOf(create).receiveResult(scanAsked.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         OcrCardBean read = shadowOf(scan).getResultIntent().getParcelableExtra("resultData");
         assertEquals(read.getCompanyName(), create.cardBody.getCompanyName());
+        create.findViewById(R.id.back_image).performClick();
+        assertTrue(create.isFinishing());
     }
 
     private static View row(RecyclerView list) {

@@ -28,6 +28,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J28: a job-seeker card is created on its own screen after the name and an expected position (searched) are picked. */
@@ -76,5 +77,8 @@ public class CreateTalentCardActivityTest {
         GetUserCardIdsViewModel ids = new GetUserCardIdsViewModel(app);
         Users.call(ids, () -> ids.getCardIds(user));
         assertFalse(ids.getProducts().getValue().getPersonnelIdentity().isEmpty());
+        CreateTalentCardActivity again = Robolectric.buildActivity(CreateTalentCardActivity.class).setup().get();
+        again.findViewById(R.id.back_image).performClick();
+        assertTrue(again.isFinishing());
     }
 }
