@@ -12,7 +12,9 @@ import com.obrazo.businesschat.BR;
 import com.obrazo.businesschat.R;
 
 /**
- * Binding for pro_user_info: the name line; the lists and the grid get their adapters from KnowledgeCardFragment.
+ * Binding for pro_user_info: the expert's gender (nameText), age, native place, political status, titles and
+ * qualifications, each row shown when it has a value that is not hidden; the education and work lists and the
+ * certificate grid get their adapters from KnowledgeCardFragment.
  */
 public class ProUserInfoBindingImpl extends ProUserInfoBinding {
 
@@ -23,27 +25,31 @@ public class ProUserInfoBindingImpl extends ProUserInfoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.skill_list_view, 2);
-        sViewsWithIds.put(R.id.hidden_list_view, 3);
-        sViewsWithIds.put(R.id.grid_view, 4);
+        sViewsWithIds.put(R.id.skill_list_view, 15);
+        sViewsWithIds.put(R.id.hidden_list_view, 16);
+        sViewsWithIds.put(R.id.grid_view, 17);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ProUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ProUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.obrazo.businesschat.custom.NoScrollListView) bindings[2]
-            , (com.obrazo.businesschat.custom.NoScrollListView) bindings[3]
-            , (com.obrazo.businesschat.custom.SuperGridView) bindings[4]
-            , (android.widget.TextView) bindings[1]
+            , (com.obrazo.businesschat.custom.NoScrollListView) bindings[15]
+            , (com.obrazo.businesschat.custom.NoScrollListView) bindings[16]
+            , (com.obrazo.businesschat.custom.SuperGridView) bindings[17]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
+        this.rows = new View[15];
+        for (int i = 1; i < 15; i++) {
+            rows[i] = (View) bindings[i];
+            rows[i].setTag(null);
+        }
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -102,6 +108,16 @@ public class ProUserInfoBindingImpl extends ProUserInfoBinding {
         super.requestRebind();
     }
 
+    /** Sets a row's value and shows the row only when the value is there and its field is not hidden. */
+    private static void row(View row, android.widget.TextView value, String text, java.util.List hiddenData, int field) {
+        boolean shown = text != null && !text.isEmpty() && (hiddenData == null || !hiddenData.contains(field));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(value, text);
+        row.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    /** The rows' views in slot order: row 1, value 2, row 3, value 4, ... */
+    private final View[] rows;
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -119,9 +135,17 @@ public class ProUserInfoBindingImpl extends ProUserInfoBinding {
         com.obrazo.businesschat.model.bean.ProCardInfoBean data = mData;
         java.util.List hiddenData = mHiddenData;
 
-        if ((dirtyFlags & 0x5L) != 0) {
-            String dataRealName = data == null ? null : data.getRealName();
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dataRealName);
+        if ((dirtyFlags & 0x7L) != 0) {
+            boolean has = data != null;
+            row(rows[1], nameText, has ? data.getGenderText() : null, hiddenData, 1007995);
+            row(rows[3], (android.widget.TextView) rows[4], has && data.getAge() > 0 ? data.getAgeText() : null, hiddenData, 1007996);
+            row(rows[5], (android.widget.TextView) rows[6], has ? data.getNativePlace() : null, hiddenData, 1007999);
+            row(rows[7], (android.widget.TextView) rows[8], has ? data.getPoliticCountenance() : null, hiddenData, 1007998);
+            row(rows[9], (android.widget.TextView) rows[10], has && data.getProfessionalTitle() != null ? data.getJobTitle() : null, hiddenData, 0);
+            row(rows[11], (android.widget.TextView) rows[12], has && data.getProfessionalQualification() != null ? data.getProfessionalQualificationString() : null, hiddenData, 0);
+            boolean education = has && !app.util.MiscUtils.isAllNull(data.getEducationRecord()) && (hiddenData == null || !hiddenData.contains(1007997));
+            rows[13].setVisibility(education ? View.VISIBLE : View.GONE);
+            rows[14].setVisibility(has && !app.util.MiscUtils.isAllNull(data.getUserEmployment()) ? View.VISIBLE : View.GONE);
         }
 
     }

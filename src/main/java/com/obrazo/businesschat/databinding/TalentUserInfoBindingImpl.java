@@ -12,7 +12,8 @@ import com.obrazo.businesschat.BR;
 import com.obrazo.businesschat.R;
 
 /**
- * Binding for talent_user_info: the title line of the talent card.
+ * Binding for talent_user_info: the job seeker's gender (titleText), age, native place, political status, education,
+ * work experience, titles and qualifications, each row shown when it has a value that is not hidden.
  */
 public class TalentUserInfoBindingImpl extends TalentUserInfoBinding {
 
@@ -29,15 +30,19 @@ public class TalentUserInfoBindingImpl extends TalentUserInfoBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public TalentUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private TalentUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.rows = new View[17];
+        for (int i = 1; i < 17; i++) {
+            rows[i] = (View) bindings[i];
+            rows[i].setTag(null);
+        }
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -96,6 +101,16 @@ public class TalentUserInfoBindingImpl extends TalentUserInfoBinding {
         super.requestRebind();
     }
 
+    /** Sets a row's value and shows the row only when the value is there and its field is not hidden. */
+    private static void row(View row, android.widget.TextView value, String text, java.util.List hiddenData, int field) {
+        boolean shown = text != null && !text.isEmpty() && (hiddenData == null || !hiddenData.contains(field));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(value, text);
+        row.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    /** The rows' views in slot order: row 1, value 2, row 3, value 4, ... */
+    private final View[] rows;
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -113,9 +128,16 @@ public class TalentUserInfoBindingImpl extends TalentUserInfoBinding {
         com.obrazo.businesschat.model.bean.TalentCardInfoBean data = mData;
         java.util.List hiddenData = mHiddenData;
 
-        if ((dirtyFlags & 0x5L) != 0) {
-            String dataTitle = data == null ? null : data.getTitle();
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataTitle);
+        if ((dirtyFlags & 0x7L) != 0) {
+            boolean has = data != null;
+            row(rows[1], titleText, has ? data.getGenderText() : null, hiddenData, 1007995);
+            row(rows[3], (android.widget.TextView) rows[4], has && data.getAge() > 0 ? data.getAgeText() : null, hiddenData, 1007996);
+            row(rows[5], (android.widget.TextView) rows[6], has ? data.getNativePlace() : null, hiddenData, 1007999);
+            row(rows[7], (android.widget.TextView) rows[8], has ? data.getPoliticCountenance() : null, hiddenData, 1007998);
+            row(rows[9], (android.widget.TextView) rows[10], has ? data.getEducation() : null, hiddenData, 1008033);
+            row(rows[11], (android.widget.TextView) rows[12], has ? data.getWorkExperience() : null, hiddenData, 1008000);
+            row(rows[13], (android.widget.TextView) rows[14], has && data.getProfessionalTitle() != null ? data.getJobTitle() : null, hiddenData, 0);
+            row(rows[15], (android.widget.TextView) rows[16], has ? data.getProfessionalQualificationString() : null, hiddenData, 0);
         }
 
     }

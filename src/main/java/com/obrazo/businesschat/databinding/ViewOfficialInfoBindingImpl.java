@@ -12,7 +12,8 @@ import com.obrazo.businesschat.BR;
 import com.obrazo.businesschat.R;
 
 /**
- * Binding for view_official_info: the certificate grid; CommonCardFragment sets its adapter.
+ * Binding for view_official_info: the unit's city, type and function, each row shown when it has a value that is
+ * not hidden; the certificate grid gets its adapter from CommonCardFragment.
  */
 public class ViewOfficialInfoBindingImpl extends ViewOfficialInfoBinding {
 
@@ -23,21 +24,26 @@ public class ViewOfficialInfoBindingImpl extends ViewOfficialInfoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.super_grid, 1);
+        sViewsWithIds.put(R.id.super_grid, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewOfficialInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewOfficialInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.obrazo.businesschat.custom.SuperGridView) bindings[1]
+            , (com.obrazo.businesschat.custom.SuperGridView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rows = new View[7];
+        for (int i = 1; i < 7; i++) {
+            rows[i] = (View) bindings[i];
+            rows[i].setTag(null);
+        }
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -96,6 +102,16 @@ public class ViewOfficialInfoBindingImpl extends ViewOfficialInfoBinding {
         super.requestRebind();
     }
 
+    /** Sets a row's value and shows the row only when the value is there and its field is not hidden. */
+    private static void row(View row, android.widget.TextView value, String text, java.util.List hiddenData, int field) {
+        boolean shown = text != null && !text.isEmpty() && (hiddenData == null || !hiddenData.contains(field));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(value, text);
+        row.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    /** The rows' views in slot order: row 1, value 2, row 3, value 4, ... */
+    private final View[] rows;
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -113,6 +129,12 @@ public class ViewOfficialInfoBindingImpl extends ViewOfficialInfoBinding {
         java.util.List hiddenData = mHiddenData;
         com.obrazo.businesschat.model.bean.CommonCardBean data = mData;
 
+        if ((dirtyFlags & 0x7L) != 0) {
+            boolean has = data != null;
+            row(rows[1], (android.widget.TextView) rows[2], has ? data.getCity() : null, hiddenData, 1008001);
+            row(rows[3], (android.widget.TextView) rows[4], has ? data.getUnitTypeName() : null, hiddenData, 1008034);
+            row(rows[5], (android.widget.TextView) rows[6], has ? data.getUnitFunction() : null, hiddenData, 1008013);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,9 +10,11 @@ import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.model.request_body.EditEducationRecordBody;
 import com.obrazo.businesschat.model.request_body.EditJobHistoryBody;
+import com.obrazo.businesschat.model.request_body.EditUserInfoBody;
 import com.obrazo.businesschat.ui.home.common.CardActivity;
 import com.obrazo.businesschat.view_model.home.EditEducationRecordViewModel;
 import com.obrazo.businesschat.view_model.home.EditJobHistoryViewModel;
+import com.obrazo.businesschat.view_model.home.EditUserInfoViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
 
 import org.junit.BeforeClass;
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J16: someone's talent card with work history and education opens, and "展开" shows both sections. */
+/** J16: someone's talent card with gender, work history and education opens, and "展开" shows the three sections. */
 @RunWith(RobolectricTestRunner.class)
 public class TalentCardFragmentTest {
 
@@ -54,6 +56,10 @@ public class TalentCardFragmentTest {
         EditEducationRecordViewModel school = new EditEducationRecordViewModel(app);
         assertEquals(null, Users.call(school, () -> school.addEducationRecord(new EditEducationRecordBody(cardId, "1000003",
                 null, "Hill3601 College", "Law", null, "2003-09", "2007-07", ""))));
+        EditUserInfoBody gender = new EditUserInfoBody(cardId, "1000003");
+        gender.setGender("1");
+        EditUserInfoViewModel info = new EditUserInfoViewModel(app);
+        assertEquals(null, Users.call(info, () -> info.editUserInfo(gender)));
         Users.login("13800003602");
 
         CardActivity card = Robolectric.buildActivity(CardActivity.class, CardActivity.getCallIntent(app, owner, cardId, "Seeker 3601")).setup().visible().get();
@@ -64,5 +70,8 @@ public class TalentCardFragmentTest {
         assertTrue(talent.jobHistoryBinding.recyclerView.isShown());
         assertEquals("Mill3601 Ltd", ((TextView) talent.jobHistoryBinding.recyclerView.getChildAt(0).findViewById(R.id.company_name_text)).getText().toString());
         assertTrue(talent.eduHistoryBinding.historyList.isShown());
+        // The personal section's first row is the gender.
+        assertTrue(talent.userInfoBinding.titleText.isShown());
+        assertEquals("男", talent.userInfoBinding.titleText.getText().toString());
     }
 }
