@@ -67,7 +67,7 @@ final class SocialRoutes {
             for (String u : s.sources("like", type + ":" + id)) {
                 JsonObject c = s.firstCard(u);
                 out.add(obj("userId", u, "userRealName", s.userName(u), "headImage", s.userHead(u),
-                        "title", c == null ? "" : s.title(c), "attribute", c == null ? "" : s.position(c)));
+                        "title", c == null ? "" : s.cardTitle(c), "attribute", c == null ? "" : s.cardAttribute(c)));
             }
             return r.page(out);
         });

@@ -342,12 +342,24 @@ class Store {
         return id.isEmpty() && !companyName(card).isEmpty() ? "co" + Math.abs(companyName(card).hashCode()) : id;
     }
 
-    /** Shown company / unit line of a card ("title") and position line ("attribute"). */
+    /** Shown company / unit line of a card (an expert's areas, a job seeker's wanted position when it has none). */
     String title(JsonObject card) {
         String t = companyName(card);
         if (t.isEmpty() && str(card, "cardType").equals(EXPERT)) t = name(str(card, "areasOfExpertiseId"));
         if (t.isEmpty() && str(card, "cardType").equals(TALENT)) t = name(str(card, "expectedPositionId"));
         return t;
+    }
+
+    /** A card's "title" as the app reads it: a company card's position (职位, edited on its position row), an expert's company, a job seeker's headline. */
+    String cardTitle(JsonObject card) {
+        String type = str(card, "cardType");
+        return type.equals(EXPERT) || type.equals(TALENT) ? title(card) : position(card);
+    }
+
+    /** A card's "attribute": a company card's company line, an expert's areas of expertise (edited on its attribute row), a job seeker's position. */
+    String cardAttribute(JsonObject card) {
+        String type = str(card, "cardType");
+        return type.equals(EXPERT) ? name(str(card, "areasOfExpertiseId")) : type.equals(TALENT) ? position(card) : title(card);
     }
 
     int count(String relation, String target) {
@@ -392,7 +404,7 @@ class Store {
     JsonObject cardBean(JsonObject c) {
         String id = str(c, "cardId");
         return obj("cardId", id, "userId", str(c, "userId"), "userRealName", shownName(c),
-                "headImage", url(str(c, "headImg")), "title", title(c), "attribute", position(c),
+                "headImage", url(str(c, "headImg")), "title", cardTitle(c), "attribute", cardAttribute(c),
                 "creditScore", String.valueOf(creditScore(c)), "productServices", name(str(c, "productServiceId")),
                 "demandName", name(str(c, "demandId")), "coverPhoto", url(str(c, "coverPhoto")),
                 "videoUrl", str(c, "video"), "realVideoUrl", url(str(c, "video")), "seeNum", num(c, "seeNum"),

@@ -13,8 +13,10 @@ import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.model.bean.OcrCardBean;
+import com.obrazo.businesschat.model.request_body.GetCardBody;
 import com.obrazo.businesschat.ui.home.common.ScanCardActivity;
 import com.obrazo.businesschat.ui.mine.edit.EditUserNameActivity;
+import com.obrazo.businesschat.view_model.home.GetProCardInfoViewModel;
 import com.obrazo.businesschat.view_model.home.GetUserCardIdsViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
 
@@ -33,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: an expert card is created on its own screen after the name and an area of expertise are picked; J30: a scanned card fills the company. */
+/** J29: an expert card is created on its own screen after the name and an area of expertise are picked, which the card shows as its attribute; J30: a scanned card fills the company. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateKnowledgeCardActivityTest {
 
@@ -78,6 +80,10 @@ public class CreateKnowledgeCardActivityTest {
         GetUserCardIdsViewModel ids = new GetUserCardIdsViewModel(app);
         Users.call(ids, () -> ids.getCardIds(user));
         assertFalse(ids.getProducts().getValue().getKnowledgeIdentity().isEmpty());
+        // the card's attribute line (its edit row picks areas of expertise) is the area picked
+        GetProCardInfoViewModel info = new GetProCardInfoViewModel(app);
+        Users.call(info, () -> info.getCardInfo(new GetCardBody(ids.getProducts().getValue().getKnowledgeIdentity().get(0), "1000005", user, null)));
+        assertEquals(create.binding.descriptionText.getText().toString(), info.getProducts().getValue().getAttribute());
     }
 
     @Test

@@ -99,7 +99,7 @@ public class CommonEditCardTest {
         assertEquals("2014-08", saved.getWorkEndTime());
     }
 
-    /** J39: each hide switch hides the field it stands by; the states come back on reopen; the name row shows the company. */
+    /** J39: each hide switch hides the field it stands by; the states come back on reopen; the name row shows the company; J31 the position row keeps the position picked on it. */
     @Test
     public void hideSwitchesKeepTheirFieldOnReopen() {
         String uid = Users.login("13800003901");
@@ -115,8 +115,12 @@ public class CommonEditCardTest {
             press(card.findViewById(id));
             Await.until(() -> done[0] > before);
         }
+        press(card.findViewById(R.id.modify_company));
+        shadowOf(card).receiveResult(shadowOf(card).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("resultData", "排版员"));
+        Await.until(() -> "排版员".equals(fragment(card).binding.getData().getTitle()));
 
         CardActivity again = open(uid, cardId);
+        assertEquals("排版员", ((TextView) again.findViewById(R.id.modify_company)).getText().toString());
         for (int id : pressed) assertEquals(again.getResources().getResourceEntryName(id), false, ((Switch) again.findViewById(id)).isChecked());
         for (int id : untouched) assertTrue(((Switch) again.findViewById(id)).isChecked());
         assertEquals("Co3901", ((TextView) again.findViewById(R.id.tv_company_name)).getText().toString());
