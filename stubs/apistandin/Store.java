@@ -384,7 +384,7 @@ class Store {
         List<JsonObject> out = new ArrayList<>();
         for (int i = 0; i < RULES.length; i++) {
             int every = Integer.parseInt(RULES[i][1]);
-            out.add(obj("typeName", RULES[i][0], "ruleTypeScore", RULES[i][1], "everyTime", "+" + every + "分/次",
+            out.add(obj("typeName", RULES[i][0], "ruleTypeScore", RULES[i][1], "everyTime", "次",
                     "dayScoreHign", RULES[i][2], "totalScore", every * times[i]));
         }
         return out;

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Mine: a user with no card is offered to create one and meets no card-only entry (J49/J63); the card page opens my credit (J63) and my posts (J49). */
+/** Mine: a user with no card is offered to create one and meets no card-only entry (J49/J63); the card page opens my credit (J63), whose rules read score per time and daily cap, and my posts (J49). */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
@@ -71,7 +71,9 @@ public class MineFragmentTest {
         Intent credit = shadowOf(main).getNextStartedActivity();
         assertEquals(card, credit.getStringExtra("cardId"));
         MyCreditScoreActivity score = Robolectric.buildActivity(MyCreditScoreActivity.class, credit).setup().get();
-        assertTrue(score.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CreditScoreListFragment);
+        CreditScoreListFragment rules = (CreditScoreListFragment) score.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Await.until(() -> rules.adapter.getItemCount() > 0);
+        assertEquals("10/次, 10", rules.adapter.getItem(0).getAttributes());
 
         mine.getView().findViewById(R.id.tvMyPost).performClick();
         Intent posts = shadowOf(main).getNextStartedActivity();
