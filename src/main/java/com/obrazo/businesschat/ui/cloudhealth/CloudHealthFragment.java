@@ -109,6 +109,8 @@ public class CloudHealthFragment extends BaseFragment<FragmentHealthBinding> {
             if (binding.gridView.getFooterViewCount() == 0) {
                 ItemCloudHealthTypeBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.item_cloud_health_type, binding.gridView, false);
+                // Binds the empty item now, so its pending rebind can't clear the label set below.
+                binding1.executePendingBindings();
                 binding1.logo.setPadding(10, 10, 10, 10);
                 binding1.logo.setImageURI(Uri.parse("res:///2131624131"));
                 binding1.assessmentNameView.setText("更多");

@@ -162,6 +162,8 @@ public class CompanyTestActivity extends BaseActivity {
 
         @Override
         public void convert(BindingViewHolder holder, HealthTestQuestionBean.AnswerBean pojo, int position) {
+            // The row's own binding (no item) runs first, so its pending rebind can't clear the label.
+            holder.getViewDataBinding().executePendingBindings();
             holder.setText(R.id.checkbox, String.valueOf((char) (startLetter + position)).toUpperCase() + "    " + pojo.getAnswerName());
             holder.setChecked(R.id.checkbox, pojo.isSelect());
             CheckBox checkBox = holder.getView(R.id.checkbox);

@@ -13,8 +13,10 @@ import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.model.bean.CourseBean;
 import com.obrazo.businesschat.model.request_body.EditCourseBody;
+import com.obrazo.businesschat.ui.MainActivity;
 import com.obrazo.businesschat.ui.cloudhealth.course.RecommendCourseListActivity;
 import com.obrazo.businesschat.ui.cloudhealth.course.RecommendCourseListFragment;
+import com.obrazo.businesschat.ui.message.Chats;
 import com.obrazo.businesschat.view_model.home.EditCourseViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
 
@@ -34,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J74: pick a company test, answer every question page by page (second of four answers: a third of the points), see the
+ * J74: from the cloud-health tab's 更多 pick a company test, answer every question page by page (second of four answers: a third of the points), see the
  * scored result, and open the courses it recommends.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +59,12 @@ public class HealthTestFlowTest {
         EditCourseViewModel add = new EditCourseViewModel(app);
         assertEquals(null, Users.call(add, () -> add.editCourse(course, true)));
         Users.login("13800007401");
-        MoreTestTypeActivity types = Robolectric.buildActivity(MoreTestTypeActivity.class,
-                MoreTestTypeActivity.getCallingIntent(RuntimeEnvironment.getApplication(), MoreTestTypeActivity.COMPANY_TEST)).setup().visible().get();
+        // The cloud-health tab's 更多 cell opens the company tests.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.cloud_health_tab).performClick();
+        Await.until(() -> Chats.withText(main.tabs[6].getView(), "更多") != null);
+        ((View) Chats.withText(main.tabs[6].getView(), "更多").getParent()).performClick();
+        MoreTestTypeActivity types = Robolectric.buildActivity(MoreTestTypeActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
         Await.until(() -> types.typeAdapter != null);
         types.binding.gridView.performItemClick(types.typeAdapter.getView(0, null, types.binding.gridView), 0, 0);
         Intent open = shadowOf(types).getNextStartedActivity();
@@ -81,6 +87,7 @@ public class HealthTestFlowTest {
             RecyclerView answers = item.findViewById(R.id.recyclerView);
             Await.until(() -> answers.getChildCount() > 1);
             View answer = answers.getChildAt(1).findViewById(R.id.checkbox);
+            assertEquals("B    比较不符合", ((TextView) answer).getText().toString());
             answer.setPressed(true);
             answer.performClick();
             ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
