@@ -38,10 +38,12 @@ public class NewFriendsActivity extends BaseRecyclerViewActivity {
     public void initView() {
         super.initView();
         getPullLoadMoreRecyclerView().getRecyclerView().addItemDecoration(new RecyclerViewDivider(context, 1, ContextCompat.getDrawable(context, R.drawable.shape_divider_r0_l62_1px_bg_9)));
-        // A positive count for notification type 3 reloads the list.
+        // A positive count for notification type 3 reloads the list, unless the first page is
+        // still loading (the count stored before the screen opened is replayed on start; a second
+        // page-1 request then would list every request twice).
         IMManager.getInstance().getCustomNotification().observe(this, integerIntegerPair -> {
             // type 3 carries friend request notifications
-            if (integerIntegerPair.first == 3 && integerIntegerPair.second > 0) {
+            if (integerIntegerPair.first == 3 && integerIntegerPair.second > 0 && !Boolean.TRUE.equals(binding.getRefreshing())) {
                 reloadData();
             }
         });

@@ -1,17 +1,17 @@
 package com.obrazo.businesschat.ui.mine.card_list;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
-import com.obrazo.businesschat.model.request_body.AddFriendBody;
 import com.obrazo.businesschat.ui.message.Chats;
 import com.obrazo.businesschat.ui.message.MessageFragment;
 import com.obrazo.businesschat.view_model.login.Users;
-import com.obrazo.businesschat.view_model.message.AddFriendViewModel;
+import com.obrazo.businesschat.ui.message.ConversationActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
+import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 
 import static org.junit.Assert.assertEquals;
@@ -46,12 +47,18 @@ public class NewFriendsActivityTest {
         App app = (App) RuntimeEnvironment.getApplication();
         String b = Users.login("13800001041");
         String a = Users.login("13800001040");
-        AddFriendViewModel add = new AddFriendViewModel(app);
-        Users.call(add, () -> add.addFriend(new AddFriendBody(b, 1)));
+        // The asker taps 加好友 in a chat with b (J52), which also tells b through the IM.
+        RongIM.getInstance().startConversation(app, Conversation.ConversationType.PRIVATE, b, "B");
+        ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Button ask = chat.get().findViewById(R.id.action_button);
+        Await.until(() -> chat.get().userInfo != null && "加好友".equals(ask.getText().toString()));
+        ask.performClick();
+        Await.until(() -> "已申请".equals(ask.getText().toString()));
+        chat.pause().stop().destroy();
 
         Users.login("13800001041");
         MessageFragment tab = Chats.chatTab();
-        Await.until(() -> tab.headerBinding != null);
+        Await.until(() -> tab.headerBinding != null && Integer.valueOf(1).equals(tab.headerBinding.getNewFriendsMessageUnReadCount()));
         tab.headerBinding.newFriendsText.performClick();
         ActivityController<NewFriendsActivity> screen = Robolectric.buildActivity(NewFriendsActivity.class,
                 shadowOf(tab.getActivity()).getNextStartedActivity()).setup();
@@ -66,6 +73,7 @@ public class NewFriendsActivityTest {
         Await.until(() -> requests.adapter.getItem(0).getStatus() == 2);
         View row = requests.binding.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
         assertTrue(Chats.texts(row, new ArrayList<>()).contains("已添加"));
+        assertEquals("the request is listed once", 1, requests.adapter.getItemCount());
         screen.pause().stop().destroy();
 
         Users.login("13800001040");
