@@ -55,6 +55,7 @@ public class RongExtension extends LinearLayout {
         bar.setGravity(Gravity.CENTER_VERTICAL);
         TextView voiceToggle = text(context, "语音");
         input = new EditText(context);
+        input.setHint("输入消息");
         voiceButton = new Button(context);
         voiceButton.setText(R.string.rc_audio_input);
         voiceButton.setVisibility(GONE);
