@@ -39,7 +39,7 @@ public class SecretChatActivityTest {
     @Test
     public void aSecretChatReachesTheReceiversSecretList() {
         App app = (App) RuntimeEnvironment.getApplication();
-        String b = Users.login("13800001001");
+        String b = Users.login("13800001005");
         String cardB = Users.card("1000001", "Bo 1001", "Shop 1001");
         Users.login("13800001000");
         Users.card("1000001", "Al 1000", "Shop 1000");
@@ -53,7 +53,7 @@ public class SecretChatActivityTest {
         Chats.send(chat, "secret 1001");
 
         open.pause().stop().destroy();
-        Users.login("13800001001");
+        Users.login("13800001005");
         MessageFragment tab = Chats.chatTab();
         Await.until(() -> tab.headerBinding != null && tab.headerBinding.secretChatText.getVisibility() == View.VISIBLE);
         tab.headerBinding.secretChatText.performClick();

@@ -46,7 +46,7 @@ public class TalentCardFragmentTest {
     @Test
     public void workAndSchoolShowWhenExpanded() {
         App app = (App) RuntimeEnvironment.getApplication();
-        String owner = Users.login("13800003601");
+        String owner = Users.login("13800003611");
         String cardId = Users.card("1000003", "Seeker 3601", "");
         EditJobHistoryViewModel work = new EditJobHistoryViewModel(app);
         assertEquals(null, Users.call(work, () -> work.addJobHistory(new EditJobHistoryBody("1000003", cardId, null,

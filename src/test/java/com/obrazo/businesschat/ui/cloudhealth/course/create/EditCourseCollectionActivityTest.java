@@ -47,7 +47,7 @@ public class EditCourseCollectionActivityTest {
     @Test
     public void collectionSavedWithPickedCover() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Users.login("13800007801");
+        Users.login("13800007811");
         String cardId = Users.card("1000005", "Expert 7801", "Clinic 7801");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "series.jpg"))) {
