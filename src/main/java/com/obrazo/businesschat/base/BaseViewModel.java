@@ -40,6 +40,8 @@ public class BaseViewModel<T> extends AndroidViewModel {
      * Data或者List<Data>
      */
     public class Observer extends RepositoryObserver<T> {
+        // This request's own subscription: the one onComplete ends, not a later request's.
+        private Disposable own;
 
         @Override
         public void onError(String code, String desp) {
@@ -75,7 +77,8 @@ public class BaseViewModel<T> extends AndroidViewModel {
 
         @Override
         public void onSubscribe(Disposable d) {
-            // Only the latest subscription is held; onComplete and onCleared dispose this one.
+            // Only the latest subscription is held for onCleared.
+            own = d;
             disposable = d;
         }
 
@@ -86,9 +89,9 @@ public class BaseViewModel<T> extends AndroidViewModel {
                 loadCompletedProducts.setValue(null);
             else
                 loadCompletedProducts.postValue(null);
-            if (disposable != null) {
-                if (!disposable.isDisposed())
-                    disposable.dispose();
+            if (own != null) {
+                if (!own.isDisposed())
+                    own.dispose();
             }
         }
     }
