@@ -90,6 +90,8 @@ public class MicropostFeedTest {
         details.commentDialog.binding.commentEdit.setText("好茶");
         details.commentDialog.binding.getRoot().findViewById(R.id.tv_post).performClick();
         Await.until(() -> details.micropost.getCommentNumber() == 1);
+        CommentListFragment comments = (CommentListFragment) details.getSupportFragmentManager().findFragmentById(R.id.bottom_frame);
+        Await.until(() -> comments.adapter.getDatas().size() == 1);
 
         ownDelete(feed).performClick();
         View alert = (View) ShadowAlertDialog.getLatestDialog().findViewById(R.id.tv_cancel).getParent().getParent();

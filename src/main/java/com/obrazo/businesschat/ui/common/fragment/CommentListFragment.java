@@ -267,7 +267,9 @@ public class CommentListFragment extends BaseRecyclerViewFragment {
     @Override
     public void refresh() {
         // RefreshCommentEvent is posted after every refresh, including ones started by
-        // onCommentSuccess.
+        // onCommentSuccess. A page still loading is dropped first: its answer would be taken as
+        // the page after the new first one.
+        if (firstLevelViewModel.disposable != null) firstLevelViewModel.disposable.dispose();
         super.refresh();
         BusHolder.getInstance().post(new RefreshCommentEvent());
     }
