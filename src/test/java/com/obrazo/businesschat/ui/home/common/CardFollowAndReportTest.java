@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
@@ -51,7 +50,7 @@ public class CardFollowAndReportTest {
         Users.login(viewer);
         Users.card("1000001", "Viewer " + viewer, "Co " + viewer);
         CardActivity card = Robolectric.buildActivity(CardActivity.class, CardActivity.getCallIntent(app, ownerId, cardId, "Owner")).setup().visible().get();
-        Await.until(() -> ((ViewPager) card.findViewById(R.id.viewpager)).getAdapter() != null);
+        Await.until(() -> CardShareToFriendTest.shown(card) != null);
         return card;
     }
 

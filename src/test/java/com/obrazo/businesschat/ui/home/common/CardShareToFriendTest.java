@@ -3,8 +3,8 @@ package com.obrazo.businesschat.ui.home.common;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
@@ -51,7 +51,8 @@ public class CardShareToFriendTest {
         Chats.friends(friend, "13800002102", sharer, "13800002103");
 
         CardActivity card = Robolectric.buildActivity(CardActivity.class, CardActivity.getCallIntent(app, owner, cardId, "Owner 2101")).setup().visible().get();
-        Await.until(() -> ((ViewPager) card.findViewById(R.id.viewpager)).getAdapter() != null);
+        // The card shows before it is shared: the message is made from the card on screen.
+        Await.until(() -> shown(card) != null);
         card.findViewById(R.id.title_text).performClick();
         Await.until(() -> card.getSupportFragmentManager().findFragmentByTag("operating") instanceof MoreOperatingDialog
                 && ((MoreOperatingDialog) card.getSupportFragmentManager().findFragmentByTag("operating")).binding != null);
@@ -70,6 +71,14 @@ public class CardShareToFriendTest {
 
         shadowOf(card).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         Await.until(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The card data the open card page shows; null until it has loaded. */
+    static Object shown(CardActivity card) {
+        for (Fragment floor : card.getSupportFragmentManager().getFragments())
+            for (Fragment page : floor.getChildFragmentManager().getFragments())
+                if (page instanceof CommonCardFragment && ((CommonCardFragment) page).binding != null) return ((CommonCardFragment) page).binding.getData();
+        return null;
     }
 
     private static View row(RecyclerView list) {
