@@ -29,7 +29,7 @@ public class ChangeLoginPasswordViewModelTest {
     @Test
     public void passwordAndPhoneChangesLetTheSameUserBackIn() {
         App app = (App) RuntimeEnvironment.getApplication();
-        String uid = Users.login("13800001001");
+        String uid = Users.login("13800001003");
         ChangeLoginPasswordViewModel first = new ChangeLoginPasswordViewModel(app);
         assertEquals(null, Users.call(first, () -> first.setNewPassword("pw-1")));
         ChangeLoginPasswordViewModel wrongOld = new ChangeLoginPasswordViewModel(app);
@@ -41,21 +41,21 @@ public class ChangeLoginPasswordViewModelTest {
 
         App.logout();
         ChangeLoginPasswordViewModel forgot = new ChangeLoginPasswordViewModel(app);
-        String code = code(app, "13800001001");
-        assertEquals(null, Users.call(forgot, () -> forgot.forgetPassword("13800001001", code, "pw-3")));
-        assertEquals(uid, passwordLogin(app, "13800001001", "pw-3"));
+        String code = code(app, "13800001003");
+        assertEquals(null, Users.call(forgot, () -> forgot.forgetPassword("13800001003", code, "pw-3")));
+        assertEquals(uid, passwordLogin(app, "13800001003", "pw-3"));
 
         VerifyIdentityViewModel verify = new VerifyIdentityViewModel(app);
-        String identityCode = code(app, "13800001001");
-        assertEquals(null, Users.call(verify, () -> verify.verifyByCode("13800001001", identityCode)));
+        String identityCode = code(app, "13800001003");
+        assertEquals(null, Users.call(verify, () -> verify.verifyByCode("13800001003", identityCode)));
         BindNewPhoneViewModel bind = new BindNewPhoneViewModel(app);
-        String newPhoneCode = code(app, "13800001002");
-        assertEquals(null, Users.call(bind, () -> bind.bind("13800001001", "13800001002", newPhoneCode)));
+        String newPhoneCode = code(app, "13800001004");
+        assertEquals(null, Users.call(bind, () -> bind.bind("13800001003", "13800001004", newPhoneCode)));
         App.logout();
-        assertEquals(uid, passwordLogin(app, "13800001002", "pw-3"));
+        assertEquals(uid, passwordLogin(app, "13800001004", "pw-3"));
 
         VerifyIdentityViewModel logoff = new VerifyIdentityViewModel(app);
-        assertEquals(null, Users.call(logoff, () -> logoff.verifyByPasswordAndLogoff("13800001002", "pw-3")));
+        assertEquals(null, Users.call(logoff, () -> logoff.verifyByPasswordAndLogoff("13800001004", "pw-3")));
     }
 
     private static String code(App app, String phone) {

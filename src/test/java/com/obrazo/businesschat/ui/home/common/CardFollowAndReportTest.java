@@ -64,7 +64,7 @@ public class CardFollowAndReportTest {
     /** The follow entry shows until the user follows; the "更多" entry stays. */
     @Test
     public void followHidesOnlyTheFollowEntry() {
-        CardActivity card = othersCard("13800003301", "13800003302");
+        CardActivity card = othersCard("13800003305", "13800003306");
         View follow = card.findViewById(R.id.follow_button);
         Await.until(follow::isShown);
         follow.performClick();

@@ -46,8 +46,8 @@ public class TalentCardFragmentTest {
     @Test
     public void workAndSchoolShowWhenExpanded() {
         App app = (App) RuntimeEnvironment.getApplication();
-        String owner = Users.login("13800003601");
-        String cardId = Users.card("1000003", "Seeker 3601", "");
+        String owner = Users.login("13800003603");
+        String cardId = Users.card("1000003", "Seeker 3603", "");
         EditJobHistoryViewModel work = new EditJobHistoryViewModel(app);
         assertEquals(null, Users.call(work, () -> work.addJobHistory(new EditJobHistoryBody("1000003", cardId, null,
                 "Mill3601 Ltd", null, "Foreman", "2015-03", "2020-01", "ran the mill"))));
@@ -56,7 +56,7 @@ public class TalentCardFragmentTest {
                 null, "Hill3601 College", "Law", null, "2003-09", "2007-07", ""))));
         Users.login("13800003602");
 
-        CardActivity card = Robolectric.buildActivity(CardActivity.class, CardActivity.getCallIntent(app, owner, cardId, "Seeker 3601")).setup().visible().get();
+        CardActivity card = Robolectric.buildActivity(CardActivity.class, CardActivity.getCallIntent(app, owner, cardId, "Seeker 3603")).setup().visible().get();
         Await.until(() -> page(card) != null && page(card).jobHistoryAdapter != null && page(card).eduHistoryAdapter != null);
         TalentCardFragment talent = page(card);
         talent.getView().findViewById(R.id.acquaintance_num_text).performClick();

@@ -47,8 +47,8 @@ public class EditCourseCollectionActivityTest {
     @Test
     public void collectionSavedWithPickedCover() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Users.login("13800007801");
-        String cardId = Users.card("1000005", "Expert 7801", "Clinic 7801");
+        Users.login("13800007802");
+        String cardId = Users.card("1000005", "Expert 7802", "Clinic 7802");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "series.jpg"))) {
             Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
