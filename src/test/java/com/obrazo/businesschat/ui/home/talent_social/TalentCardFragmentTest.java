@@ -62,7 +62,7 @@ public class TalentCardFragmentTest {
         assertEquals(null, Users.call(info, () -> info.editUserInfo(gender)));
         Users.login("13800003602");
 
-        CardActivity card = Robolectric.buildActivity(CardActivity.class, CardActivity.getCallIntent(app, owner, cardId, "Seeker 3601")).setup().visible().get();
+        CardActivity card = Robolectric.buildActivity(CardActivity.class, CardActivity.getCallIntent(app, owner, cardId, "Seeker 3603")).setup().visible().get();
         Await.until(() -> page(card) != null && page(card).jobHistoryAdapter != null && page(card).eduHistoryAdapter != null);
         TalentCardFragment talent = page(card);
         talent.getView().findViewById(R.id.acquaintance_num_text).performClick();
