@@ -108,8 +108,8 @@ public class ProUserInfoBindingImpl extends ProUserInfoBinding {
         super.requestRebind();
     }
 
-    /** Sets a row's value and shows the row only when the value is there and its field is not hidden. */
-    private static void row(View row, android.widget.TextView value, String text, java.util.List hiddenData, int field) {
+    /** Sets a row (here and in the talent and official sections)'s value and shows the row only when the value is there and its field is not hidden. */
+    static void row(View row, android.widget.TextView value, String text, java.util.List hiddenData, int field) {
         boolean shown = text != null && !text.isEmpty() && (hiddenData == null || !hiddenData.contains(field));
         androidx.databinding.adapters.TextViewBindingAdapter.setText(value, text);
         row.setVisibility(shown ? View.VISIBLE : View.GONE);

@@ -101,13 +101,6 @@ public class TalentUserInfoBindingImpl extends TalentUserInfoBinding {
         super.requestRebind();
     }
 
-    /** Sets a row's value and shows the row only when the value is there and its field is not hidden. */
-    private static void row(View row, android.widget.TextView value, String text, java.util.List hiddenData, int field) {
-        boolean shown = text != null && !text.isEmpty() && (hiddenData == null || !hiddenData.contains(field));
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(value, text);
-        row.setVisibility(shown ? View.VISIBLE : View.GONE);
-    }
-
     /** The rows' views in slot order: row 1, value 2, row 3, value 4, ... */
     private final View[] rows;
 
@@ -130,14 +123,14 @@ public class TalentUserInfoBindingImpl extends TalentUserInfoBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             boolean has = data != null;
-            row(rows[1], titleText, has ? data.getGenderText() : null, hiddenData, 1007995);
-            row(rows[3], (android.widget.TextView) rows[4], has && data.getAge() > 0 ? data.getAgeText() : null, hiddenData, 1007996);
-            row(rows[5], (android.widget.TextView) rows[6], has ? data.getNativePlace() : null, hiddenData, 1007999);
-            row(rows[7], (android.widget.TextView) rows[8], has ? data.getPoliticCountenance() : null, hiddenData, 1007998);
-            row(rows[9], (android.widget.TextView) rows[10], has ? data.getEducation() : null, hiddenData, 1008033);
-            row(rows[11], (android.widget.TextView) rows[12], has ? data.getWorkExperience() : null, hiddenData, 1008000);
-            row(rows[13], (android.widget.TextView) rows[14], has && data.getProfessionalTitle() != null ? data.getJobTitle() : null, hiddenData, 0);
-            row(rows[15], (android.widget.TextView) rows[16], has ? data.getProfessionalQualificationString() : null, hiddenData, 0);
+            ProUserInfoBindingImpl.row(rows[1], titleText, has ? data.getGenderText() : null, hiddenData, 1007995);
+            ProUserInfoBindingImpl.row(rows[3], (android.widget.TextView) rows[4], has && data.getAge() > 0 ? data.getAgeText() : null, hiddenData, 1007996);
+            ProUserInfoBindingImpl.row(rows[5], (android.widget.TextView) rows[6], has ? data.getNativePlace() : null, hiddenData, 1007999);
+            ProUserInfoBindingImpl.row(rows[7], (android.widget.TextView) rows[8], has ? data.getPoliticCountenance() : null, hiddenData, 1007998);
+            ProUserInfoBindingImpl.row(rows[9], (android.widget.TextView) rows[10], has ? data.getEducation() : null, hiddenData, 1008033);
+            ProUserInfoBindingImpl.row(rows[11], (android.widget.TextView) rows[12], has ? data.getWorkExperience() : null, hiddenData, 1008000);
+            ProUserInfoBindingImpl.row(rows[13], (android.widget.TextView) rows[14], has && data.getProfessionalTitle() != null ? data.getJobTitle() : null, hiddenData, 0);
+            ProUserInfoBindingImpl.row(rows[15], (android.widget.TextView) rows[16], has ? data.getProfessionalQualificationString() : null, hiddenData, 0);
         }
 
     }

@@ -102,13 +102,6 @@ public class ViewOfficialInfoBindingImpl extends ViewOfficialInfoBinding {
         super.requestRebind();
     }
 
-    /** Sets a row's value and shows the row only when the value is there and its field is not hidden. */
-    private static void row(View row, android.widget.TextView value, String text, java.util.List hiddenData, int field) {
-        boolean shown = text != null && !text.isEmpty() && (hiddenData == null || !hiddenData.contains(field));
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(value, text);
-        row.setVisibility(shown ? View.VISIBLE : View.GONE);
-    }
-
     /** The rows' views in slot order: row 1, value 2, row 3, value 4, ... */
     private final View[] rows;
 
@@ -131,9 +124,9 @@ public class ViewOfficialInfoBindingImpl extends ViewOfficialInfoBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             boolean has = data != null;
-            row(rows[1], (android.widget.TextView) rows[2], has ? data.getCity() : null, hiddenData, 1008001);
-            row(rows[3], (android.widget.TextView) rows[4], has ? data.getUnitTypeName() : null, hiddenData, 1008034);
-            row(rows[5], (android.widget.TextView) rows[6], has ? data.getUnitFunction() : null, hiddenData, 1008013);
+            ProUserInfoBindingImpl.row(rows[1], (android.widget.TextView) rows[2], has ? data.getCity() : null, hiddenData, 1008001);
+            ProUserInfoBindingImpl.row(rows[3], (android.widget.TextView) rows[4], has ? data.getUnitTypeName() : null, hiddenData, 1008034);
+            ProUserInfoBindingImpl.row(rows[5], (android.widget.TextView) rows[6], has ? data.getUnitFunction() : null, hiddenData, 1008013);
         }
     }
     // dirty flag

@@ -38,7 +38,7 @@ public class CardSectionsTest {
     }
 
     /** The page of the given type on someone's card screen, once it exists. */
-    private static <T extends Fragment> T page(String owner, String cardId, Class<T> type) {
+    public static <T extends Fragment> T page(String owner, String cardId, Class<T> type) {
         CardActivity card = Robolectric.buildActivity(CardActivity.class,
                 CardActivity.getCallIntent(RuntimeEnvironment.getApplication(), owner, cardId, "Owner")).setup().visible().get();
         Object[] found = new Object[1];

@@ -2,7 +2,6 @@ package com.obrazo.businesschat.ui.home.talent_social;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
@@ -11,7 +10,7 @@ import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.model.request_body.EditEducationRecordBody;
 import com.obrazo.businesschat.model.request_body.EditJobHistoryBody;
 import com.obrazo.businesschat.model.request_body.EditUserInfoBody;
-import com.obrazo.businesschat.ui.home.common.CardActivity;
+import com.obrazo.businesschat.ui.home.common.CardSectionsTest;
 import com.obrazo.businesschat.view_model.home.EditEducationRecordViewModel;
 import com.obrazo.businesschat.view_model.home.EditJobHistoryViewModel;
 import com.obrazo.businesschat.view_model.home.EditUserInfoViewModel;
@@ -20,7 +19,6 @@ import com.obrazo.businesschat.view_model.login.Users;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,15 +32,6 @@ public class TalentCardFragmentTest {
     @BeforeClass
     public static void up() {
         StandIns.up();
-    }
-
-    private static TalentCardFragment page(CardActivity card) {
-        for (Fragment floor : card.getSupportFragmentManager().getFragments()) {
-            for (Fragment page : floor.getChildFragmentManager().getFragments()) {
-                if (page instanceof TalentCardFragment) return (TalentCardFragment) page;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -62,9 +51,8 @@ public class TalentCardFragmentTest {
         assertEquals(null, Users.call(info, () -> info.editUserInfo(gender)));
         Users.login("13800003602");
 
-        CardActivity card = Robolectric.buildActivity(CardActivity.class, CardActivity.getCallIntent(app, owner, cardId, "Seeker 3603")).setup().visible().get();
-        Await.until(() -> page(card) != null && page(card).jobHistoryAdapter != null && page(card).eduHistoryAdapter != null);
-        TalentCardFragment talent = page(card);
+        TalentCardFragment talent = CardSectionsTest.page(owner, cardId, TalentCardFragment.class);
+        Await.until(() -> talent.jobHistoryAdapter != null && talent.eduHistoryAdapter != null);
         talent.getView().findViewById(R.id.acquaintance_num_text).performClick();
         Await.until(() -> talent.jobHistoryBinding.recyclerView.getChildCount() > 0);
         assertTrue(talent.jobHistoryBinding.recyclerView.isShown());
