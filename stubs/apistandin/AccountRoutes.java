@@ -130,8 +130,7 @@ final class AccountRoutes {
             return null;
         });
         m.put("login/dropUser", r -> {
-            // logging out ends nothing on the server (no sessions are kept); the time is noted
-            s.user(r.me()).addProperty("logoutTime", Store.now());
+            s.drop(r.me());
             return null;
         });
         m.put("card/dataDisplay", r -> {

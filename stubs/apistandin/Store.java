@@ -280,6 +280,13 @@ class Store {
         return null;
     }
 
+    /** Cancels an account: the user, their cards and their relations are gone; the phone can sign up anew. */
+    void drop(String uid) {
+        table("user").remove(uid);
+        table("card").values().removeIf(c -> str(c, "userId").equals(uid));
+        for (Set<String> pairs : relations.values()) pairs.removeIf(p -> p.startsWith(uid + "|") || p.endsWith("|" + uid));
+    }
+
     List<JsonObject> cardsOf(String uid) {
         return table("card").values().stream().filter(c -> str(c, "userId").equals(uid)).collect(Collectors.toList());
     }

@@ -12,9 +12,12 @@ import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.databinding.DialogCommonAlertBinding;
+import com.obrazo.businesschat.model.bean.CardBean;
 import com.obrazo.businesschat.ui.mine.setting.change_binding_phone.BindNewPhoneActivity;
 import com.obrazo.businesschat.ui.mine.setting.change_binding_phone.VerifyByCodeActivity;
 import com.obrazo.businesschat.ui.mine.setting.change_binding_phone.VerifyByPasswordActivity;
+import com.obrazo.businesschat.view_model.home.SearchCardViewModel;
+import com.obrazo.businesschat.view_model.login.LoginViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
 import com.obrazo.businesschat.view_model.mine.ChangeLoginPasswordViewModel;
 
@@ -28,12 +31,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import apistandin.ApiStandIn;
 
 import java.time.Duration;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 the bound phone is changed after a password check, J7 cancelling the account needs the SMS code. */
+/** J6 the bound phone is changed after a password check, J7 cancelling the account needs the SMS code and drops it. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyIdentityTest {
 
@@ -61,7 +66,10 @@ public class VerifyIdentityTest {
 
     @Test
     public void accountIsCancelledOnlyWithTheCode() {
-        Users.login("13900000701");
+        String uid = Users.login("13900000701");
+        ChangeLoginPasswordViewModel password = new ChangeLoginPasswordViewModel((App) App.getInstance());
+        Users.call(password, () -> password.setNewPassword("pw-0701"));
+        Users.card("1000001", "Quill0701", "");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.cancel_account).performClick();
         View alert = (View) ShadowAlertDialog.getLatestDialog().findViewById(R.id.tv_cancel).getParent().getParent();
@@ -82,5 +90,14 @@ public class VerifyIdentityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         byCode.findViewById(R.id.confirm_button).performClick();
         Await.until(() -> !App.isLogin());
+
+        LoginViewModel refused = new LoginViewModel((App) App.getInstance());
+        assertEquals("U004", Users.call(refused, () -> refused.login("13900000701", "pw-0701")));
+        assertNotEquals(uid, Users.login("13900000701"));
+        SearchCardViewModel search = new SearchCardViewModel((App) App.getInstance());
+        search.search("Quill0701", "1000001", 1);
+        Await.until(() -> search.getProducts().getValue() != null);
+        List<CardBean> found = search.getProducts().getValue().getData();
+        assertTrue(found == null || found.isEmpty());
     }
 }
