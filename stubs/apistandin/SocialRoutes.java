@@ -354,6 +354,10 @@ final class SocialRoutes {
             g.add("members", ApiStandIn.GSON.toJsonTree(left));
             if (left.isEmpty()) g.addProperty("dismissed", 1);
             else if (!left.contains(str(g, "owner"))) g.addProperty("owner", left.get(0));
+            // Like the real server, a kick is announced to the group through the IM service, the owner included.
+            if ("Kicked".equalsIgnoreCase(r.str("operation"))) io.rong.imlib.RongIMClient.getInstance().publishGroupNotice(uid, str(g, "groupId"),
+                    io.rong.message.GroupNotificationMessage.obtain(uid, "Kicked", obj("operatorNickname", s.userName(uid), "targetUserIds", who,
+                            "targetUserDisplayNames", who.stream().map(s::userName).collect(Collectors.toList())).toString(), null));
             return null;
         });
         m.put("rongYun/groupDismiss", r -> {

@@ -247,7 +247,7 @@ public class RongIMClient {
         });
         m.setSentStatus(Message.SentStatus.SENT);
         changed(me, m.getConversationType(), m.getTargetId());
-        deliver(m, tag.flag());
+        deliver(m, tag.flag(), false);
         post(() -> {
             if (cb != null) cb.onSuccess(m);
         });
@@ -271,7 +271,7 @@ public class RongIMClient {
         return c;
     }
 
-    private void deliver(Message m, int flag) {
+    private void deliver(Message m, int flag, boolean toSender) {
         String sender = m.getSenderUserId();
         Set<String> to = new HashSet<>();
         synchronized (this) {
@@ -289,7 +289,7 @@ public class RongIMClient {
             } else {
                 to.add(m.getTargetId());
             }
-            to.remove(sender);
+            if (!toSender) to.remove(sender);
         }
         for (String user : to) {
             Message r = m.copy();
@@ -635,6 +635,15 @@ public class RongIMClient {
     /** What the server knows of a group's members (the API stand-in may tell it when groups change). */
     public synchronized void setGroupMembers(String groupId, Collection<String> userIds) {
         groupMembers.put(groupId, new HashSet<>(userIds));
+    }
+
+    /** A notice the server sends to a group (its group publish with the sender included): every member receives it. */
+    public void publishGroupNotice(String fromUserId, String groupId, GroupNotificationMessage notice) {
+        Message m = Message.obtain(groupId, Conversation.ConversationType.GROUP, notice);
+        m.setSenderUserId(fromUserId);
+        m.setSentTime(System.currentTimeMillis());
+        m.setUId(UUID.randomUUID().toString());
+        deliver(m, notice.getClass().getAnnotation(MessageTag.class).flag(), true);
     }
 
     public void joinGroup(String groupId, String groupName, OperationCallback callback) {

@@ -154,8 +154,12 @@ public class IMManager {
             String operation = content.getOperation();
             if ("Kicked".equals(operation)) {
                 GroupNotificationMessageData data = content.getData() == null ? null : new Gson().fromJson(content.getData(), GroupNotificationMessageData.class);
-                // Only the removed members lose the group.
-                if (data == null || data.getTargetUserIds() == null || !data.getTargetUserIds().contains(App.getUserId_2())) return;
+                if (data == null || data.getTargetUserIds() == null) return;
+                // The removed members lose the group; the others lose the removed members' rows.
+                if (!data.getTargetUserIds().contains(App.getUserId_2())) {
+                    for (String id : data.getTargetUserIds()) DbManager.getInstance(context).getGroupMemberDao().deleteGroupMember(message.getTargetId(), id);
+                    return;
+                }
             }
             if ("Dismiss".equals(operation) || "Kicked".equals(operation)) {
                 clearConversationAndMessage(message.getTargetId(), Conversation.ConversationType.GROUP);

@@ -12,8 +12,11 @@ import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.db.entity.GroupInfo;
+import com.obrazo.businesschat.db.entity.SearchGroupMember;
 import com.obrazo.businesschat.db.entity.UserInfo;
 import com.obrazo.businesschat.im.IMManager;
+import com.obrazo.businesschat.ui.message.search.ImSearchActivity;
+import com.obrazo.businesschat.ui.message.search.SearchGroupFragment;
 import com.obrazo.businesschat.view_model.login.Users;
 
 import org.junit.BeforeClass;
@@ -103,5 +106,21 @@ public class ChatDetailsActivityTest {
         shadowOf(groupDetails).receiveResult(kick, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         Await.until(() -> groupDetails.memberAdapter.getCount() == 2);
         for (UserInfo member : groupDetails.memberAdapter.getDatas()) assertNotEquals(c, member.getUserId());
+
+        // The kicked member is gone from the member rows: the kick screen offers only b, the search names a and b.
+        groupDetails.kickMemberFooter.performClick();
+        ChooseGroupMemberActivity again = Robolectric.buildActivity(ChooseGroupMemberActivity.class, shadowOf(groupDetails).getNextStartedActivity()).setup().get();
+        Await.until(() -> again.adapter.getItemCount() > 0);
+        assertEquals(1, again.adapter.getItemCount());
+        assertEquals(b, again.adapter.getItem(0).getGroupMemberInfo().getUserId());
+        MessageFragment tab = Chats.chatTab();
+        tab.binding.firstButton.performClick();
+        ImSearchActivity search = Robolectric.buildActivity(ImSearchActivity.class, shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
+        search.checkTab(2);
+        search.binding.searchInput.setText("Team 990");
+        SearchGroupFragment groups = (SearchGroupFragment) search.fragments.get(2);
+        Await.until(() -> groups.adapter.getItemCount() > 0);
+        assertEquals(2, groups.adapter.getItemCount());
+        for (SearchGroupMember row : groups.adapter.getDatas()) assertNotEquals(c, row.getMemberId());
     }
 }
