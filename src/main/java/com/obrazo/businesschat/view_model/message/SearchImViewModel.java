@@ -29,7 +29,9 @@ import io.rong.imlib.model.SearchConversationResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * IM search: friends come from the server (products), groups from the local group tables, and
@@ -67,11 +69,22 @@ public class SearchImViewModel extends BaseViewModel<List<FriendBean>> {
     }
 
     /**
-     * Groups whose name, or a member's nickname, contains match. Empty while no database is open.
+     * Groups whose name, or a member's nickname, contains match, each once (the query gives a group
+     * once per member): the row kept is a member whose nickname matches, if any. Empty while no
+     * database is open.
      */
     public void searchGroup(String match) {
         GroupInfoDao groupInfoDao = DbManager.getInstance(getApplication()).getGroupInfoDao();
-        groupLiveData.postValue(groupInfoDao == null ? Collections.emptyList() : groupInfoDao.searchGroup(match));
+        Map<String, SearchGroupMember> groups = new LinkedHashMap<>();
+        for (SearchGroupMember row : groupInfoDao == null ? Collections.<SearchGroupMember>emptyList() : groupInfoDao.searchGroup(match)) {
+            SearchGroupMember kept = groups.get(row.getGroupEntity().getGroupId());
+            if (kept == null || !matches(kept.getNickName(), match) && matches(row.getNickName(), match)) groups.put(row.getGroupEntity().getGroupId(), row);
+        }
+        groupLiveData.postValue(new ArrayList<>(groups.values()));
+    }
+
+    private static boolean matches(String nickname, String match) {
+        return nickname != null && nickname.contains(match);
     }
 
     /**

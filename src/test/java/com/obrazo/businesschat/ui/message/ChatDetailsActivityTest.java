@@ -107,7 +107,7 @@ public class ChatDetailsActivityTest {
         Await.until(() -> groupDetails.memberAdapter.getCount() == 2);
         for (UserInfo member : groupDetails.memberAdapter.getDatas()) assertNotEquals(c, member.getUserId());
 
-        // The kicked member is gone from the member rows: the kick screen offers only b, the search names a and b.
+        // The kicked member is gone from the member rows: the kick screen offers only b, the search lists the group once, without c.
         groupDetails.kickMemberFooter.performClick();
         ChooseGroupMemberActivity again = Robolectric.buildActivity(ChooseGroupMemberActivity.class, shadowOf(groupDetails).getNextStartedActivity()).setup().get();
         Await.until(() -> again.adapter.getItemCount() > 0);
@@ -120,7 +120,7 @@ public class ChatDetailsActivityTest {
         search.binding.searchInput.setText("Team 990");
         SearchGroupFragment groups = (SearchGroupFragment) search.fragments.get(2);
         Await.until(() -> groups.adapter.getItemCount() > 0);
-        assertEquals(2, groups.adapter.getItemCount());
+        assertEquals(1, groups.adapter.getItemCount());
         for (SearchGroupMember row : groups.adapter.getDatas()) assertNotEquals(c, row.getMemberId());
     }
 }
