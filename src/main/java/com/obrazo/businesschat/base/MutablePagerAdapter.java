@@ -53,10 +53,11 @@ public class MutablePagerAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Every page is rebuilt on notifyDataSetChanged, so a removed fragment leaves the pager.
+     * A page still in the list keeps its fragment at its current index; a removed one leaves the pager.
      */
     @Override
     public int getItemPosition(@NonNull Object object) {
-        return POSITION_NONE;
+        int position = fragments.indexOf(object);
+        return position < 0 ? POSITION_NONE : position;
     }
 }

@@ -1,15 +1,23 @@
 package com.obrazo.businesschat.view_model.home;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
+import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.databinding.DialogCommonAlertBinding;
 import com.obrazo.businesschat.model.bean.CommonCardBean;
 import com.obrazo.businesschat.model.request_body.EditCompanyBody;
 import com.obrazo.businesschat.model.request_body.EditEducationRecordBody;
 import com.obrazo.businesschat.model.request_body.EditUserInfoBody;
 import com.obrazo.businesschat.model.request_body.GetCardBody;
+import com.obrazo.businesschat.ui.home.common.CardActivity;
+import com.obrazo.businesschat.ui.mine.edit.CommonEditCardFragment;
+import com.obrazo.businesschat.ui.mine.edit.CommonEditCardTest;
 import com.obrazo.businesschat.view_model.login.Users;
-import com.obrazo.businesschat.view_model.mine.DeleteCardViewModel;
 import com.obrazo.businesschat.view_model.mine.HideFiledViewModel;
 
 import org.junit.BeforeClass;
@@ -17,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,10 +75,19 @@ public class EditUserInfoViewModelTest {
         assertFalse(hidden.hasUserInfo());
         assertTrue(card.hasUserInfo());
 
-        DeleteCardViewModel delete = new DeleteCardViewModel(app);
-        assertEquals(null, Users.call(delete, () -> delete.delete(cardId)));
+        // J40 on the card page: with a second card, deleting this one shows the other at once
+        String other = Users.card("1000002", "Banker 1101", "Bank1101");
+        CardActivity page = CommonEditCardTest.open(uid, cardId);
+        CommonEditCardTest.press(page.findViewById(R.id.btn_delete));
+        View alert = (View) ShadowAlertDialog.getLatestDialog().findViewById(R.id.tv_cancel).getParent().getParent();
+        ((DialogCommonAlertBinding) DataBindingUtil.getBinding(alert)).enterButton.performClick();
+        Await.until(() -> {
+            CommonEditCardFragment left = CommonEditCardTest.find(page.getSupportFragmentManager(), CommonEditCardFragment.class);
+            return left != null && other.equals(left.cardId) && left.binding.getData() != null && left.getView().isShown();
+        });
         GetUserCardIdsViewModel ids = new GetUserCardIdsViewModel(app);
-        assertEquals("U021", Users.call(ids, () -> ids.getCardIds(uid)));
+        assertEquals(null, Users.call(ids, () -> ids.getCardIds(uid)));
+        assertEquals(Collections.emptyList(), ids.getProducts().getValue().getBossIdentity());
     }
 
     private static CommonCardBean card(App app, String uid, String cardId) {

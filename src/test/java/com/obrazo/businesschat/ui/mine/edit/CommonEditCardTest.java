@@ -153,7 +153,7 @@ public class CommonEditCardTest {
     }
 
     /** Mine ▸ edit card: the owner's card screen in edit mode, once the card has loaded. */
-    static CardActivity open(String uid, String cardId) {
+    public static CardActivity open(String uid, String cardId) {
         CardActivity card = Robolectric.buildActivity(CardActivity.class,
                 CardActivity.getCallIntent(app(), uid, cardId, "", true)).setup().visible().get();
         Await.until(() -> fragment(card) != null && fragment(card).binding != null
