@@ -139,7 +139,11 @@ final class ContentRoutes {
             return null;
         });
         m.put("user/cardRollList", r -> r.page(coupons(s, r.me(), r.str("type"), r.str("cardCouponId"), "")));
-        m.put("user/cardRollSearch", r -> coupons(s, r.me(), r.str("type"), "", r.str("searchName")));
+        m.put("user/cardRollSearch", r -> {
+            List<JsonObject> found = coupons(s, r.me(), r.str("type"), "", r.str("searchName"));
+            if (found.isEmpty()) throw new ApiError("R002", "暂无数据"); // no match: the app shows 暂无数据
+            return found;
+        });
 
         // ---- courses ----
         ApiStandIn.Handler saveCourse = r -> {

@@ -62,7 +62,7 @@ final class PostRoutes {
                 "shareNumber", num(p, "shareNumber"), "collectionNumber", s.count("collect", id),
                 "commentNumber", s.commentCount("2", id), "likesNumber", s.count("like", "2:" + id),
                 "isSnap", viewer != null && s.has("like", viewer, "2:" + id) ? 1 : 0,
-                "isCollect", viewer != null && s.has("collect", viewer, id) ? 1 : 0, "watchNum", String.valueOf(num(p, "watchNum")),
+                "isCollect", viewer != null && s.has("collect", viewer, id) ? 2 : 0, "watchNum", String.valueOf(num(p, "watchNum")),
                 "headImages", Store.strings(Store.arr(p, "viewers")).stream().limit(10).map(s::userHead).filter(h -> !h.isEmpty()).collect(Collectors.toList()));
     }
 
@@ -189,7 +189,7 @@ final class PostRoutes {
                         "publishContent", str(b, "releaseContent"), "shareNum", str(b, "shareNumber"),
                         "collectNum", str(b, "collectionNumber"), "commentNum", str(b, "commentNumber"),
                         "pointPariseNum", str(b, "likesNumber"), "title", str(b, "company"), "attribute", str(b, "position"),
-                        "url", b.get("videoFilePicturesAddress"), "isSnap", num(b, "isSnap"), "isCollect", num(b, "isCollect"),
+                        "url", b.get("videoFilePicturesAddress"), "isSnap", num(b, "isSnap"), "isCollect", num(b, "isCollect") == 2 ? 1 : 0,
                         "watchNum", str(b, "watchNum"), "cardId", str(b, "cardId"), "coverPhoto", str(b, "coverPhoto"),
                         "address", str(b, "address")));
             }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -36,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44/J46 a feed row opens the post with its comments and takes one, J47 an own post is deleted from the feed, J48 search by type. */
+/** J45 a post is collected and uncollected in the feed and in details, J44/J46 a feed row opens the post with its comments and takes one, J47 an own post is deleted from the feed, J48 search by type. */
 @RunWith(RobolectricTestRunner.class)
 public class MicropostFeedTest {
 
@@ -68,6 +69,17 @@ public class MicropostFeedTest {
         return null;
     }
 
+    /** The collect control of the own post's row: its count, lit when the post is collected. */
+    private static TextView collect(View feed) {
+        return (TextView) ((ViewGroup) ((View) ownDelete(feed).getParent().getParent()).findViewById(R.id.collectionContainer)).getChildAt(0);
+    }
+
+    /** A tap a second after the last, as the click guard lets through. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
     @Test
     public void ownPostIsReadCommentedAndDeletedFromTheFeed() {
         Users.login("13900004401");
@@ -78,11 +90,24 @@ public class MicropostFeedTest {
         View feed = main.tabs[2].getView();
         Await.until(() -> ownDelete(feed) != null);
 
+        // J45 collect in the feed, reload it, uncollect there; then collect and uncollect in the post's details.
+        tap((View) collect(feed).getParent());
+        Await.until(() -> collect(feed).isActivated());
+        ((MicropostResultFragment) main.tabs[2].getChildFragmentManager().getFragments().get(0)).refresh();
+        Await.until(() -> collect(feed).isActivated() && "1".equals(collect(feed).getText().toString()));
+        tap((View) collect(feed).getParent());
+        Await.until(() -> !collect(feed).isActivated() && "收藏".equals(collect(feed).getText().toString()));
+
         View row = (View) ownDelete(feed).getParent().getParent();
         row.setPressed(true);
         row.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         MicropostDetailsActivity details = Robolectric.buildActivity(MicropostDetailsActivity.class, open).setup().get();
+        View collectButton = details.findViewById(R.id.collect_button);
+        tap(collectButton);
+        Await.until(() -> collectButton.isActivated() && details.micropost.getCollectionNumber() == 1);
+        tap(collectButton);
+        Await.until(() -> !collectButton.isActivated() && details.micropost.getCollectionNumber() == 0);
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof CommentSubBarFragment);
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.bottom_frame) instanceof CommentListFragment);
         details.findViewById(R.id.comment_text).performClick();

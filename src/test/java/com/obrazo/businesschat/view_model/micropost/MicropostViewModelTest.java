@@ -85,7 +85,7 @@ public class MicropostViewModelTest {
         MicropostBean post = details.getProducts().getValue();
         assertEquals("lychee701 harvest is in", post.getReleaseContent());
         assertEquals(1, post.getLikesNumber());
-        assertEquals(1, post.getIsCollect());
+        assertTrue(post.isCollected());
 
         Users.login("13800000701");
         DeleteMicropostViewModel delete = new DeleteMicropostViewModel(app);

@@ -94,9 +94,10 @@ public class CouponResultFragment extends BaseRecyclerViewFragment {
             finishRefresh();
         });
         viewModel.getProducts().observe(getActivity(), list -> {
-            // A null list means no match and shows the empty text; a non-null list, even an empty
-            // one, goes to the adapter as is.
+            // A null list means no match: the last rows go and the empty text shows; a non-null
+            // list, even an empty one, goes to the adapter as is.
             if(list == null){
+                adapter.cleanItems();
                 showEmptyText("暂无数据");
                 notifyRecyclerViewDataSetChanged();
             }else {

@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: a tap on a MagicIndicator tab of MyCouponActivity switches the ViewPager, and the tab bar follows; J71 the search finds a created coupon. */
+/** Issue 16: a tap on a MagicIndicator tab of MyCouponActivity switches the ViewPager, and the tab bar follows; J71 the search finds a created coupon, and shows 暂无数据 when none matches. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTabsTest {
 
@@ -75,5 +75,7 @@ public class CouponTabsTest {
         ((InputView) search.findViewById(R.id.input_view)).getEditText().setText("Plum");
         View results = search.getSupportFragmentManager().findFragmentById(R.id.container).getView();
         Await.until(() -> shows(results, "Plum 71019.0折"));
+        ((InputView) search.findViewById(R.id.input_view)).getEditText().setText("咖啡");
+        Await.until(() -> shows(results, "暂无数据") && !shows(results, "Plum 71019.0折"));
     }
 }
