@@ -3,17 +3,20 @@ package com.obrazo.businesschat.view_model.home;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.base.MutablePagerAdapter;
 import com.obrazo.businesschat.databinding.DialogCommonAlertBinding;
 import com.obrazo.businesschat.model.bean.CommonCardBean;
 import com.obrazo.businesschat.model.request_body.EditCompanyBody;
 import com.obrazo.businesschat.model.request_body.EditEducationRecordBody;
 import com.obrazo.businesschat.model.request_body.EditUserInfoBody;
 import com.obrazo.businesschat.model.request_body.GetCardBody;
+import com.obrazo.businesschat.ui.common.dialog.MoreOperatingDialog;
 import com.obrazo.businesschat.ui.home.common.CardActivity;
 import com.obrazo.businesschat.ui.mine.edit.CommonEditCardFragment;
 import com.obrazo.businesschat.ui.mine.edit.CommonEditCardTest;
@@ -75,15 +78,28 @@ public class EditUserInfoViewModelTest {
         assertFalse(hidden.hasUserInfo());
         assertTrue(card.hasUserInfo());
 
-        // J40 on the card page: with a second card, deleting this one shows the other at once
+        // J40 on the card page: with cards of two more types (tabs swiped third to first), deleting
+        // this one shows the next at once, 更多 works, and the last tab shows its card
         String other = Users.card("1000002", "Banker 1101", "Bank1101");
+        String clerk = Users.card("1000004", "Clerk 1101", "Bureau1101");
         CardActivity page = CommonEditCardTest.open(uid, cardId);
-        CommonEditCardTest.press(page.findViewById(R.id.btn_delete));
+        ViewPager tabs = page.findViewById(R.id.viewpager);
+        tabs.setCurrentItem(2, false);
+        tabs.setCurrentItem(0, false);
+        CommonEditCardTest.press(((MutablePagerAdapter) tabs.getAdapter()).getItem(0).getView().findViewById(R.id.btn_delete));
         View alert = (View) ShadowAlertDialog.getLatestDialog().findViewById(R.id.tv_cancel).getParent().getParent();
         ((DialogCommonAlertBinding) DataBindingUtil.getBinding(alert)).enterButton.performClick();
         Await.until(() -> {
             CommonEditCardFragment left = CommonEditCardTest.find(page.getSupportFragmentManager(), CommonEditCardFragment.class);
             return left != null && other.equals(left.cardId) && left.binding.getData() != null && left.getView().isShown();
+        });
+        CommonEditCardTest.press(page.findViewById(R.id.title_text));
+        Await.until(() -> page.getSupportFragmentManager().findFragmentByTag("operating") != null);
+        assertEquals(other, ((MoreOperatingDialog) page.getSupportFragmentManager().findFragmentByTag("operating")).cardId);
+        tabs.setCurrentItem(1, false);
+        Await.until(() -> {
+            CommonEditCardFragment last = CommonEditCardTest.find(((MutablePagerAdapter) tabs.getAdapter()).getItem(1).getChildFragmentManager(), CommonEditCardFragment.class);
+            return last != null && clerk.equals(last.cardId) && last.binding.getData() != null && last.getView().isShown();
         });
         GetUserCardIdsViewModel ids = new GetUserCardIdsViewModel(app);
         assertEquals(null, Users.call(ids, () -> ids.getCardIds(uid)));
