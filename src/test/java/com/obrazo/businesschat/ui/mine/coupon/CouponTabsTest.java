@@ -1,5 +1,7 @@
 package com.obrazo.businesschat.ui.mine.coupon;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +15,8 @@ import com.obrazo.businesschat.model.request_body.CouponBody;
 import com.obrazo.businesschat.view_model.login.Users;
 import com.obrazo.businesschat.view_model.mine.CreateCouponViewModel;
 import com.obrazo.businesschat.view_model.mine.GetAllCompanyViewModel;
+import com.obrazo.businesschat.view_model.mine.GetCouponViewModel;
+import com.obrazo.businesschat.databinding.ActivityCreateCouponBinding;
 import com.obrazo.businesschat.databinding.ActivityMyCouponBinding;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -23,12 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: a tap on a MagicIndicator tab of MyCouponActivity switches the ViewPager, and the tab bar follows; J71 the search finds a created coupon, and shows 暂无数据 when none matches. */
+/** Issue 16: a tap on a MagicIndicator tab of MyCouponActivity switches the ViewPager, and the tab bar follows; J71 the search finds a created coupon, and shows 暂无数据 when none matches; J70 an edit made from the details page comes back to that page. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTabsTest {
 
@@ -77,5 +82,31 @@ public class CouponTabsTest {
         Await.until(() -> shows(results, "Plum 71019.0折"));
         ((InputView) search.findViewById(R.id.input_view)).getEditText().setText("咖啡");
         Await.until(() -> shows(results, "暂无数据") && !shows(results, "Plum 71019.0折"));
+    }
+
+    @Test
+    public void editFromDetailsReturnsToThatPage() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Users.login("13900007102");
+        Users.card("1000001", "Giver 7102", "Coupon7102 Shop");
+        GetAllCompanyViewModel companies = new GetAllCompanyViewModel(app);
+        Users.call(companies, companies::getCompanyBeanList);
+        CreateCouponViewModel create = new CreateCouponViewModel(app);
+        Users.call(create, () -> create.create(new CouponBody(companies.getProducts().getValue().get(0).getCompanyId(), "Pear 7102", "9", 1, "")));
+        GetCouponViewModel created = new GetCouponViewModel(app);
+        Users.call(created, () -> created.getCouponList("1", 1));
+
+        ActivityController<CouponDetailsActivity> details = Robolectric.buildActivity(CouponDetailsActivity.class,
+                CouponDetailsActivity.getCallingIntent(app, created.getProducts().getValue().get(0), true)).setup();
+        details.get().binding.titleBar.actionText.performClick();
+        CreateCouponActivity edit = Robolectric.buildActivity(CreateCouponActivity.class, shadowOf(details.get()).getNextStartedActivity()).setup().get();
+        ((ActivityCreateCouponBinding) ReflectionHelpers.getField(edit, "binding")).nameEdit.setText("Pear 7102 box");
+        edit.findViewById(R.id.save_button).performClick();
+        Await.until(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        Intent back = shadowOf(edit).getNextStartedActivity();
+        // singleTask: the open details page comes to the front (the edit screen above it goes) and takes the edit
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        details.newIntent(back);
+        assertEquals("Pear 7102 box", details.get().binding.getData().getCouponName());
     }
 }
