@@ -424,7 +424,11 @@ final class ContentRoutes {
             JsonObject c = coupon(s, couponId);
             if (!str(c, "userId").equals(uid)) throw new ApiError("K004", "不是你的卡券");
             for (JsonObject g : s.table("gift").values()) {
-                if (str(g, "cardRollId").equals(couponId)) out.add(couponBean(s, c, str(g, "to")));
+                if (!str(g, "cardRollId").equals(couponId)) continue;
+                JsonObject b = couponBean(s, c, str(g, "to")), card = s.firstCard(str(g, "to"));
+                // a record row shows the receiver's company (none: the row shows his field)
+                b.addProperty("companyName", card == null || s.companyName(card).isEmpty() ? null : s.companyName(card));
+                out.add(b);
             }
         } else {
             for (JsonObject c : s.table("coupon").values()) if (str(c, "userId").equals(uid)) out.add(couponBean(s, c, uid));

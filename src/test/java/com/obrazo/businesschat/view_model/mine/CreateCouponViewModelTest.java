@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
-/** J69 create a coupon (company, style), J70 edit it, J55 give it, J71 created / received lists and search, J70 gift records. */
+/** J69 create a coupon (company, style), J70 edit it, J55 give it, J71 created / received lists and search, J70 gift records (the receiver's company). */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCouponViewModelTest {
 
@@ -30,6 +30,7 @@ public class CreateCouponViewModelTest {
     public void aCreatedCouponIsSentAndReceivedByTheOtherUser() {
         App app = (App) RuntimeEnvironment.getApplication();
         String receiver = Users.login("13800000501");
+        Users.card("1000001", "Taker 501", "Taker501 Mill");
         String giver = Users.login("13800000502");
         Users.card("1000001", "Giver 502", "Coupon502 Shop");
 
@@ -60,6 +61,7 @@ public class CreateCouponViewModelTest {
         GetCouponViewModel records = new GetCouponViewModel(app);
         Users.call(records, () -> records.getCouponRecord(coupon.getCardRollId(), 1));
         assertEquals(receiver, records.getProducts().getValue().get(0).getUserId());
+        assertEquals("Taker501 Mill", records.getProducts().getValue().get(0).getCompanyName());
 
         Users.login("13800000501");
         GetCouponViewModel received = new GetCouponViewModel(app);
