@@ -1,6 +1,7 @@
 package com.obrazo.businesschat.ui.mine.setting;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -38,7 +39,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 the bound phone is changed after a password check, J7 cancelling the account needs the SMS code and drops it. */
+/** J6 the bound phone is changed after a password check and the user is back on Settings, J7 cancelling the account needs the SMS code and drops it. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyIdentityTest {
 
@@ -48,7 +49,7 @@ public class VerifyIdentityTest {
     }
 
     @Test
-    public void phoneChangeIsVerifiedByPassword() {
+    public void phoneChangeIsVerifiedByPassword() throws Exception {
         Users.login("13900000601");
         ChangeLoginPasswordViewModel password = new ChangeLoginPasswordViewModel((App) App.getInstance());
         Users.call(password, () -> password.setNewPassword("pw-0601"));
@@ -62,6 +63,17 @@ public class VerifyIdentityTest {
         Intent bind = shadowOf(verify).getNextStartedActivity();
         assertEquals(BindNewPhoneActivity.class.getName(), bind.getComponent().getClassName());
         assertEquals("13900000601", bind.getStringExtra("arg"));
+
+        BindNewPhoneActivity newPhone = Robolectric.buildActivity(BindNewPhoneActivity.class, bind).setup().get();
+        ((EditText) newPhone.findViewById(R.id.container)).setText("13900000602");
+        newPhone.findViewById(R.id.send_code_text).performClick();
+        Await.until(() -> ApiStandIn.smsCode("13900000602") != null);
+        ((EditText) newPhone.findViewById(R.id.top_view)).setText(ApiStandIn.smsCode("13900000602"));
+        newPhone.findViewById(R.id.confirm_button).performClick();
+        Await.until(() -> shadowOf(newPhone).peekNextStartedActivity() != null);
+        // the open Settings comes back (the verify and bind screens above it go), not a second Settings over them
+        Intent back = shadowOf(newPhone).getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, newPhone.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
     }
 
     @Test
