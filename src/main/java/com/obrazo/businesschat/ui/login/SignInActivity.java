@@ -73,6 +73,8 @@ public class SignInActivity extends BaseActivity {
             // Only responses with loginType "1" are handled. Any other type leaves the screen as
             // it is.
             if (!loginBean.getLoginType().equals("1")) return;
+            // As LoginActivity closes this screen, a password login screen left under it is closed.
+            App.getInstance().finishActivity(LoginActivity.class);
             String lastAccount = PreferenceUtils.getString("lastAccount", "");
             // Same rule as LoginActivity: MainActivity opens only after a type-1 logout by a
             // different stored account. Otherwise this screen closes.

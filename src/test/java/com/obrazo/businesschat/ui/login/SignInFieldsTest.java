@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: SignInActivity's SimpleTextWatcher overrides react to typing; also the sign-in other tests use. */
+/** Issue 4: SignInActivity's SimpleTextWatcher overrides react to typing; also the sign-in other tests use; J1 a code login opened from the password login closes that screen too. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFieldsTest {
 
@@ -56,5 +56,14 @@ public class SignInFieldsTest {
         activity.binding.accountInput.setText("");
         assertEquals(View.GONE, activity.binding.clearAccountButton.getVisibility());
         assertFalse(activity.binding.signInButton.isEnabled());
+    }
+
+    @Test
+    public void codeLoginFromPasswordScreenClosesIt() {
+        LoginActivity password = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        password.findViewById(R.id.sign_in_button).performClick();
+        assertEquals(SignInActivity.class.getName(), shadowOf(password).getNextStartedActivity().getComponent().getClassName());
+        signIn("13900000102");
+        assertTrue(password.isFinishing());
     }
 }
