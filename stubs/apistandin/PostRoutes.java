@@ -97,8 +97,8 @@ final class PostRoutes {
             String type = r.str("type"), tag = r.str("publishType");
             List<String> followed = r.uid == null ? List.of() : s.targets("follow", r.uid);
             return r.page(beans(s, posts(s, r.uid, p -> ("1".equals(type) ? followed.contains(str(p, "userId"))
-                    : type.isEmpty() || type.equals(str(p, "tinyReleaseType")))
-                    && (tag.isEmpty() || tagged(p, tag))), r.uid));
+                    : type.isEmpty() || tagged(p, type))
+                    && (tag.isEmpty() || tag.equals(str(p, "tinyReleaseType")))), r.uid));
         });
         m.put("microPublish/microPublishRecommend", r -> {
             List<JsonObject> all = posts(s, r.uid, p -> r.uid == null || !str(p, "userId").equals(r.uid));
@@ -197,9 +197,9 @@ final class PostRoutes {
         });
     }
 
-    /** A post carries a tag when its type, demand, industry or publisher identity is that id. */
+    /** A post carries a tag when its type, demand, industry, city or publisher identity is that id. */
     private static boolean tagged(JsonObject p, String tag) {
         return tag.equals(str(p, "tinyReleaseType")) || ("," + str(p, "demandTypeId") + ",").contains("," + tag + ",")
-                || tag.equals(str(p, "industryId")) || tag.equals(str(p, "modelType"));
+                || tag.equals(str(p, "industryId")) || tag.equals(str(p, "cityId")) || tag.equals(str(p, "modelType"));
     }
 }

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45 a post is collected and uncollected in the feed and in details, J44/J46 a feed row opens the post with its comments and takes one, J47 an own post is deleted from the feed, J48 search by type. */
+/** J45 a post is collected and uncollected in the feed and in details, J44/J46 a feed row opens the post with its comments and takes one, its tag lists the tagged posts, J47 an own post is deleted from the feed, J48 search by type. */
 @RunWith(RobolectricTestRunner.class)
 public class MicropostFeedTest {
 
@@ -53,6 +53,7 @@ public class MicropostFeedTest {
         body.setModelType("1000001");
         body.setTinyReleaseType("1000115");
         body.setContentRelease(text);
+        body.setIndustryId("1001002");
         MicropostViewModel release = new MicropostViewModel((App) RuntimeEnvironment.getApplication());
         Users.call(release, () -> release.release(body));
         return String.valueOf(release.getProducts().getValue());
@@ -108,6 +109,11 @@ public class MicropostFeedTest {
         Await.until(() -> collectButton.isActivated() && details.micropost.getCollectionNumber() == 1);
         tap(collectButton);
         Await.until(() -> !collectButton.isActivated() && details.micropost.getCollectionNumber() == 0);
+        // J44 the post's industry tag lists the posts carrying it.
+        details.tagAdapter.onItemClick(0, "制造业");
+        MicropostListByTagActivity byTag = Robolectric.buildActivity(MicropostListByTagActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        Await.until(() -> byTag.fragment.micropostAdapter != null && byTag.fragment.micropostAdapter.getDatas().contains(details.micropost));
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof CommentSubBarFragment);
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.bottom_frame) instanceof CommentListFragment);
         details.findViewById(R.id.comment_text).performClick();
