@@ -239,7 +239,7 @@ final class ContentRoutes {
             for (JsonObject x : siblings) {
                 JsonObject xb = s.courseBean(x);
                 list.add(obj("resourceId", str(xb, "resourceId"), "resourceName", str(xb, "resourceName"),
-                        "videoUrl", str(xb, "videoUrl"), "videoCover", str(xb, "videoCover")));
+                        "videoUrl", str(xb, "videoUrl"), "videoCover", str(xb, "videoCover"), "selected", x == c));
             }
             o.add("courseList", list);
             return o;

@@ -6,9 +6,12 @@ import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.model.bean.CourseBean;
 import com.obrazo.businesschat.model.request_body.EditCourseBody;
+import com.obrazo.businesschat.model.request_body.EditCourseCollectionBody;
 import com.obrazo.businesschat.view_model.home.EditCourseViewModel;
 import com.obrazo.businesschat.view_model.home.GetCourseListViewModel;
 import com.obrazo.businesschat.view_model.home.GetIsFollowViewModel;
+import com.obrazo.businesschat.view_model.health.CourseCollectionViewModel;
+import com.obrazo.businesschat.view_model.health.EditCourseCollectionViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
@@ -20,10 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-/** J76: another user watches an expert's course (details and video) and follows the expert from the player. */
+/** J76: another user watches an expert's course (details and video), follows the expert from the player, and opens it in the series player. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleCoursePlayerActivityTest {
 
@@ -33,15 +38,26 @@ public class SingleCoursePlayerActivityTest {
     }
 
     @Test
-    public void courseDetailsPlayAndExpertFollowed() {
+    public void courseDetailsPlayAndExpertFollowed() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         String expert = Users.login("13800007601");
-        EditCourseBody body = new EditCourseBody();
-        body.setCardId(Users.card("1000005", "Expert 7601", "Clinic7601"));
-        body.setResourceName("Lesson7601");
-        body.setCourseVideo("/sdcard/DCIM/Lesson7601.mp4");
-        EditCourseViewModel add = new EditCourseViewModel(app);
-        Users.call(add, () -> add.editCourse(body, true));
+        String cardId = Users.card("1000005", "Expert 7601", "Clinic7601");
+        EditCourseCollectionBody series = new EditCourseCollectionBody();
+        series.setTitle("Series7601");
+        series.setCover(File.createTempFile("cover", ".jpg").getPath());
+        EditCourseCollectionViewModel createSeries = new EditCourseCollectionViewModel(app);
+        Users.call(createSeries, () -> createSeries.createCourseCollection(series));
+        CourseCollectionViewModel collections = new CourseCollectionViewModel(app);
+        Users.call(collections, () -> collections.getCourseList(expert));
+        for (String name : new String[]{"Lesson7601", "Part7601"}) {
+            EditCourseBody body = new EditCourseBody();
+            body.setCardId(cardId);
+            body.setResourceName(name);
+            body.setCourseVideo("/sdcard/DCIM/" + name + ".mp4");
+            body.setCollectionId(collections.getProducts().getValue().get(0).getId());
+            EditCourseViewModel add = new EditCourseViewModel(app);
+            Users.call(add, () -> add.editCourse(body, true));
+        }
         GetCourseListViewModel list = new GetCourseListViewModel(app);
         Users.call(list, () -> list.getCourse(expert));
         CourseBean course = list.getProducts().getValue().get(0);
@@ -62,5 +78,11 @@ public class SingleCoursePlayerActivityTest {
         Users.call(state, () -> state.getIsFollow(expert));
         assertEquals(1, state.getProducts().getValue().getWhetherFollow());
         screen.pause().stop().destroy();
+
+        // The series player marks the opened part, the first of two, as the one playing.
+        MultiCoursePlayerActivity parts = Robolectric.buildActivity(MultiCoursePlayerActivity.class, MultiCoursePlayerActivity.getCourseIntent(app,
+                expert, course.getResourceId(), course.getVideoCover(), course.getVideoUrl())).setup().get();
+        Await.until(() -> parts.binding.getData() != null);
+        assertEquals(0, parts.currentPosition);
     }
 }
