@@ -2,6 +2,7 @@ package com.obrazo.businesschat.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.obrazo.businesschat.App;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -39,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * model is the circle activity's), then follows the circle's sort and filter.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CircleFromHomeTest {
 
     @BeforeClass
@@ -62,23 +65,27 @@ public class CircleFromHomeTest {
         return ((BaseAutoPlayCardFragment) fragment).adapter10.items.stream().map(CardBean::getUserRealName).collect(Collectors.toList());
     }
 
-    /** Enterprise: newest first, then "英文排序" (the sort picker's first entry) puts the names in order. */
+    /** Enterprise: newest first (a long name and its credit score end before the row's radar), then "英文排序" (the sort picker's first entry) puts the names in order. */
     @Test
     public void enterpriseCircleListsItsCardsThenSorted() {
         Users.login("13800003101");
-        Users.card("1000001", "AAA Amy 3101", "Amy3101 Co");
+        Users.card("1000001", "AAA Amy Appleton-Whitfield 3101", "Amy3101 Co");
         Users.login("13800003102");
         Users.card("1000001", "AAA Zed 3102", "Zed3102 Co");
 
         BossSocialActivity boss = openFromHome(R.id.bossTextView, BossSocialActivity.class);
         Object all = boss.fragments.get(0);
-        Await.until(() -> names(all).contains("AAA Amy 3101") && names(all).contains("AAA Zed 3102"));
-        assertTrue(names(all).indexOf("AAA Zed 3102") < names(all).indexOf("AAA Amy 3101"));
+        Await.until(() -> names(all).contains("AAA Amy Appleton-Whitfield 3101") && names(all).contains("AAA Zed 3102"));
+        assertTrue(names(all).indexOf("AAA Zed 3102") < names(all).indexOf("AAA Amy Appleton-Whitfield 3101"));
+        BaseAutoPlayCardFragment list = (BaseAutoPlayCardFragment) all;
+        View row = list.getRecyclerView().getRecyclerView().getLayoutManager().findViewByPosition(
+                names(all).indexOf("AAA Amy Appleton-Whitfield 3101") + list.getHeaderFooterWrapper().getHeadersCount());
+        assertTrue(row.findViewById(R.id.credit_score_text).getRight() <= row.findViewById(R.id.btn_radar).getLeft());
 
         boss.findViewById(R.id.sort).performClick();
         Await.until(() -> boss.sortPicker.binding != null);
         boss.sortPicker.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
-        Await.until(() -> names(all).indexOf("AAA Amy 3101") == 0 && names(all).indexOf("AAA Zed 3102") == 1);
+        Await.until(() -> names(all).indexOf("AAA Amy Appleton-Whitfield 3101") == 0 && names(all).indexOf("AAA Zed 3102") == 1);
     }
 
     /** Talent: the filter's "工作经验" row shows the picked entry, and the circle then lists only matching cards. */
