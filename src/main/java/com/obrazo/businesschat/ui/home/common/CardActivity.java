@@ -192,10 +192,11 @@ public class CardActivity extends BaseActivity {
         isFollowViewModel.getIsFollow(userId);
 
         followViewModel = new ViewModelProvider(this).get(FollowViewModel.class);
-        // Keeps followStatus in step with the follow call. The more dialog already created is not
-        // re-initialised with it.
+        // Keeps followStatus, and the follow entry of the more dialog already created, in step
+        // with the follow call.
         followViewModel.getProducts().observe(this, result -> {
             followStatus = followViewModel.isFollow() ? 1 : 0;
+            if (moreDialog != null) moreDialog.followed = followViewModel.isFollow();
             binding.mCardOperationEditText.setVisibility(followViewModel.isFollow() ? View.GONE : View.VISIBLE);
         });
     }

@@ -25,10 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,16 +63,18 @@ public class CardFollowAndReportTest {
         return (MoreOperatingDialog) card.getSupportFragmentManager().findFragmentByTag("operating");
     }
 
-    /** The follow entry shows until the user follows; the "更多" entry stays. */
+    /** The follow entry shows until the user follows; the "更多" entry stays, and its menu, opened before, now shows the follow. */
     @Test
     public void followHidesOnlyTheFollowEntry() {
         CardActivity card = othersCard("13800003311", "13800003312");
         View follow = card.findViewById(R.id.follow_button);
         Await.until(follow::isShown);
+        more(card).dismiss();
         follow.performClick();
         Await.until(() -> !follow.isShown());
         assertTrue(card.findViewById(R.id.title_text).isShown());
-        more(card);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        assertTrue(more(card).binding.getIsFollow());
     }
 
     /** The tapped reason shows as chosen and the report with it is sent. */
