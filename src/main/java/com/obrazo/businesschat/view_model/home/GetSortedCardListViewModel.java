@@ -48,8 +48,8 @@ public class GetSortedCardListViewModel extends BaseListViewModel<List<CardBean>
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer());
-        // This is set only after the request starts, so the current call reads the previous body.
-        lastRequest = body;
+        // Only a first page's body is kept, so the later pages keep its order.
+        if (body.getPageNum() == 1) lastRequest = body;
     }
 
     /**
@@ -70,7 +70,7 @@ public class GetSortedCardListViewModel extends BaseListViewModel<List<CardBean>
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer());
-        lastRequest = body;
+        if (body.getPageNum() == 1) lastRequest = body;
     }
 
     public void getFilterCard(GetFilterCardBody body) {

@@ -2,6 +2,7 @@ package com.obrazo.businesschat.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -65,10 +67,11 @@ public class CircleFromHomeTest {
         return ((BaseAutoPlayCardFragment) fragment).adapter10.items.stream().map(CardBean::getUserRealName).collect(Collectors.toList());
     }
 
-    /** Enterprise: newest first (a long name and its credit score end before the row's radar), then "英文排序" (the sort picker's first entry) puts the names in order. */
+    /** Enterprise: newest first (a long name and its credit score end before the row's radar), then "英文排序" (the sort picker's first entry) puts the names in order, on the later pages too. */
     @Test
     public void enterpriseCircleListsItsCardsThenSorted() {
         Users.login("13800003101");
+        for (int i = 0; i < 40; i++) Users.card("1000001", String.format("AAB %02d", i), "");
         Users.card("1000001", "AAA Amy Appleton-Whitfield 3101", "Amy3101 Co");
         Users.login("13800003102");
         Users.card("1000001", "AAA Zed 3102", "Zed3102 Co");
@@ -86,6 +89,12 @@ public class CircleFromHomeTest {
         Await.until(() -> boss.sortPicker.binding != null);
         boss.sortPicker.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
         Await.until(() -> names(all).indexOf("AAA Amy Appleton-Whitfield 3101") == 0 && names(all).indexOf("AAA Zed 3102") == 1);
+        for (int size : new int[]{40, 42}) {
+            list.getRecyclerView().getRecyclerView().scrollBy(0, 100000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Await.until(() -> names(all).size() >= size);
+        }
+        assertEquals("AAB 39", names(all).get(41));
     }
 
     /** Talent: the filter's "工作经验" row shows the picked entry, and the circle then lists only matching cards. */
