@@ -1,5 +1,7 @@
 package com.obrazo.businesschat.view_model.home;
 
+import android.os.Looper;
+
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.StandIns;
@@ -8,23 +10,28 @@ import com.obrazo.businesschat.model.bean.ConfigBean;
 import com.obrazo.businesschat.model.request_body.CreateCardBody;
 import com.obrazo.businesschat.model.request_body.GetRecommendCardBody;
 import com.obrazo.businesschat.model.request_body.GetSortedCardByLocationBody;
+import com.obrazo.businesschat.ui.home.common.RecommendCardFragment;
+import com.obrazo.businesschat.ui.home.financial_social.FinancialSocialActivity;
 import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J12 financial cards sorted by distance, J14 recommended cards of the viewer's city. */
+/** J12 financial cards sorted by distance, J14 recommended cards of the viewer's city, on the circle's 推荐 page too. */
 @RunWith(RobolectricTestRunner.class)
 public class GetSortedCardListViewModelTest {
 
@@ -57,6 +64,19 @@ public class GetSortedCardListViewModelTest {
         List<String> recommended = ids(recommend.getProducts().getValue());
         assertTrue(recommended.contains(near));
         assertFalse(recommended.contains(far));
+
+        // the circle's 推荐 page: its second page goes on in the category shown (同城), the 21 cards each once
+        Users.login("13800001801");
+        for (int i = 0; i < 20; i++) card(app, "Near 1801-" + i, "city-1801", 31.23, 121.47);
+        Users.login("13800001803");
+        FinancialSocialActivity circle = Robolectric.buildActivity(FinancialSocialActivity.class).setup().visible().get();
+        circle.binding.viewPager.setCurrentItem(1);
+        RecommendCardFragment page = (RecommendCardFragment) circle.fragments.get(1);
+        Await.until(() -> page.adapter10 != null && page.adapter10.getItemCount() == 20);
+        page.getRecyclerView().getRecyclerView().scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Await.until(() -> page.adapter10.getItemCount() > 20);
+        assertEquals(21, page.adapter10.getItemCount());
     }
 
     private static String card(App app, String name, String cityId, double lat, double lon) {

@@ -206,10 +206,11 @@ public class RecommendCardFragment extends BaseAutoPlayCardFragment {
                         break;
                 }
             }
-            // Once the config is loaded, each load uses the type that typeIndex currently points
-            // to.
+            // Once the config is loaded, a first page uses the type that typeIndex currently points
+            // to; a later page goes on with the type shown, the one before it.
             if (configBeans != null) {
-                recommendViewModel.getRecommend(new GetRecommendCardBody(configBeans.get(typeIndex).getTypeId(), 1, cardType, pageIndex, 20));
+                int type = pageIndex == 1 ? typeIndex : (typeIndex + configBeans.size() - 1) % configBeans.size();
+                recommendViewModel.getRecommend(new GetRecommendCardBody(configBeans.get(type).getTypeId(), 1, cardType, pageIndex, 20));
             }
         }
     }
