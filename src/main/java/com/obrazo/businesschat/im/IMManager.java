@@ -161,6 +161,8 @@ public class IMManager {
                     return;
                 }
             }
+            // A renamed group's stored row takes the server's new name.
+            if ("Rename".equals(operation)) imInfoProvider.updateGroupInfo(message.getTargetId());
             if ("Dismiss".equals(operation) || "Kicked".equals(operation)) {
                 clearConversationAndMessage(message.getTargetId(), Conversation.ConversationType.GROUP);
                 imInfoProvider.deleteGroupInfoInDb(message.getTargetId());

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J56 manage a chat: from a private chat's details a group is made with another friend, renamed from its details, and a member is kicked. */
+/** J56 manage a chat: from a private chat's details a group is made with another friend, renamed from its details (the other member finds it by the new name), and a member is kicked. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatDetailsActivityTest {
 
@@ -78,6 +78,11 @@ public class ChatDetailsActivityTest {
 
         ConversationActivity group = Chats.opened(privateDetails).get();
         assertEquals(Conversation.ConversationType.GROUP, group.conversationType);
+        // b's chat tab lists the group (under its first name) before it is renamed.
+        Users.login("13800000991");
+        MessageFragment bTab = Chats.chatTab();
+        Chats.row(bTab.conversationListFragment, bTab.conversationListFragment::getAdapter, Conversation.ConversationType.GROUP, group.targetId);
+        Users.login("13800000990");
         ChatDetailsActivity groupDetails = details(group);
         groupDetails.findViewById(R.id.member_delete).performClick();
         Intent input = shadowOf(groupDetails).getNextStartedActivity();
@@ -113,14 +118,26 @@ public class ChatDetailsActivityTest {
         Await.until(() -> again.adapter.getItemCount() > 0);
         assertEquals(1, again.adapter.getItemCount());
         assertEquals(b, again.adapter.getItem(0).getGroupMemberInfo().getUserId());
+        SearchGroupFragment groups = groupSearch("Team 990");
+        Await.until(() -> groups.adapter.getItemCount() > 0);
+        assertEquals(1, groups.adapter.getItemCount());
+        for (SearchGroupMember row : groups.adapter.getDatas()) assertNotEquals(c, row.getMemberId());
+
+        // b's stored group takes the new name, so b's search finds it by that name too.
+        Users.login("13800000991");
+        Await.until(() -> "Team 990".equals(IMManager.getInstance().getImInfoProvider().getDbManager().getGroupInfoDao()
+                .getGroupById(group.targetId).getGroupName()));
+        SearchGroupFragment renamed = groupSearch("Team 990");
+        Await.until(() -> renamed.adapter.getItemCount() > 0);
+    }
+
+    /** The chat tab's search, on its groups tab, for a word. */
+    private static SearchGroupFragment groupSearch(String word) {
         MessageFragment tab = Chats.chatTab();
         tab.binding.firstButton.performClick();
         ImSearchActivity search = Robolectric.buildActivity(ImSearchActivity.class, shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
         search.checkTab(2);
-        search.binding.searchInput.setText("Team 990");
-        SearchGroupFragment groups = (SearchGroupFragment) search.fragments.get(2);
-        Await.until(() -> groups.adapter.getItemCount() > 0);
-        assertEquals(1, groups.adapter.getItemCount());
-        for (SearchGroupMember row : groups.adapter.getDatas()) assertNotEquals(c, row.getMemberId());
+        search.binding.searchInput.setText(word);
+        return (SearchGroupFragment) search.fragments.get(2);
     }
 }
