@@ -358,6 +358,8 @@ final class SocialRoutes {
             if ("Kicked".equalsIgnoreCase(r.str("operation"))) io.rong.imlib.RongIMClient.getInstance().publishGroupNotice(uid, str(g, "groupId"),
                     io.rong.message.GroupNotificationMessage.obtain(uid, "Kicked", obj("operatorNickname", s.userName(uid), "targetUserIds", who,
                             "targetUserDisplayNames", who.stream().map(s::userName).collect(Collectors.toList())).toString(), null));
+            // The server keeps the IM service's group in step with its members: one who quit gets no more of its messages.
+            io.rong.imlib.RongIMClient.getInstance().setGroupMembers(str(g, "groupId"), left);
             return null;
         });
         m.put("rongYun/groupDismiss", r -> {

@@ -25,20 +25,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.util.SerializableMap;
 import io.rong.imkit.RongIM;
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J56 manage a chat: from a private chat's details a group is made with another friend, renamed from its details (the other member finds it by the new name), and a member is kicked. */
+/** J56 manage a chat: from a private chat's details a group is made with another friend, renamed from its details (the other member finds it by the new name), a member is kicked and the other quits. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatDetailsActivityTest {
 
@@ -129,6 +134,22 @@ public class ChatDetailsActivityTest {
                 .getGroupById(group.targetId).getGroupName()));
         SearchGroupFragment renamed = groupSearch("Team 990");
         Await.until(() -> renamed.adapter.getItemCount() > 0);
+
+        // b quits (删除并退出): a's next text to the group no longer reaches b.
+        RongIM.getInstance().startConversation(app, Conversation.ConversationType.GROUP, group.targetId, "Team 990");
+        ChatDetailsActivity quitting = details(Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get());
+        Await.until(() -> quitting.binding.textThird.isShown());
+        quitting.findViewById(R.id.third_layout).performClick();
+        Await.until(() -> Chats.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        Chats.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Await.until(quitting::isFinishing);
+        Users.login("13800000990");
+        RongIM.getInstance().sendMessage(Message.obtain(group.targetId, Conversation.ConversationType.GROUP, TextMessage.obtain("still 990")),
+                null, null, (IRongCallback.ISendMessageCallback) null);
+        Await.until(() -> RongIMClient.getInstance().peekConversation(Conversation.ConversationType.GROUP, group.targetId).getLatestMessage() instanceof TextMessage);
+        Users.login("13800000991");
+        Conversation left = RongIMClient.getInstance().peekConversation(Conversation.ConversationType.GROUP, group.targetId);
+        assertTrue(left == null || left.getLatestMessage() == null);
     }
 
     /** The chat tab's search, on its groups tab, for a word. */
