@@ -1,5 +1,5 @@
 // Stand-in for the IM SDK's io.rong.imkit.activity.FilePreviewActivity: shows a file message (extras "FileMessage",
-// "Message", "Progress") with an open button; the file is on this device, so opening hands it to openFile.
+// "Message", "Progress") with an open button; the file is on this device, so opening hands its name and path to openFile.
 package io.rong.imkit.activity;
 
 import android.net.Uri;
@@ -37,11 +37,10 @@ public class FilePreviewActivity extends FragmentActivity {
         open.setText("打开");
         open.setOnClickListener(v -> {
             Uri path = fileMessage.getLocalPath() != null ? fileMessage.getLocalPath() : fileMessage.getFileUrl();
-            String n = fileMessage.getName() == null ? "" : fileMessage.getName();
-            openFile(n.contains(".") ? n.substring(n.lastIndexOf('.') + 1) : "", path);
+            openFile(fileMessage.getName(), path);
         });
     }
 
-    public void openFile(String extension, Uri localPath) {
+    public void openFile(String fileName, Uri localPath) {
     }
 }

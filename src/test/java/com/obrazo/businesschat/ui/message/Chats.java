@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import io.rong.imkit.RongExtension;
+import io.rong.imkit.widget.ProviderContainerView;
 import io.rong.imkit.widget.adapter.ConversationListAdapter;
 import io.rong.imlib.model.Conversation;
 
@@ -85,6 +86,16 @@ public final class Chats {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
         return into;
+    }
+
+    /** The message's own view, inside the row's provider container. */
+    public static View bubble(View row) {
+        if (row instanceof ProviderContainerView) return ((ViewGroup) row).getChildAt(0);
+        for (int i = 0; row instanceof ViewGroup && i < ((ViewGroup) row).getChildCount(); i++) {
+            View found = bubble(((ViewGroup) row).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The texts of the drawn row of that conversation, once the list shows it. */

@@ -1,10 +1,13 @@
 package com.obrazo.businesschat.ui.message;
 
+import android.widget.ListView;
+
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.ui.home.common.CardActivity;
+import com.obrazo.businesschat.ui.message.extra.ExFilePreviewActivity;
 import com.obrazo.businesschat.view_model.login.Users;
 
 import org.junit.BeforeClass;
@@ -19,15 +22,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import cn.finalteam.rxgalleryfinal.bean.MediaBean;
+import cn.finalteam.rxgalleryfinal.rxbus.event.FileRadioResultEvent;
+import io.rong.imkit.RongIM;
 import io.rong.imkit.utils.RongDateUtils;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import media.gallery.core.bus.RxBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J50 see conversations and unread counts, J51 send a text from a card's chat button (friends see their messages). */
+/** J50 see conversations and unread counts, J51 send a text from a card's chat button (friends see their messages) and open a sent file. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 
@@ -74,5 +82,20 @@ public class MessageFragmentTest {
         List<String> received = Chats.row(receiver.conversationListFragment, receiver.conversationListFragment::getAdapter, Conversation.ConversationType.PRIVATE, a);
         assertTrue(received.toString(), received.contains("hello 971"));
         assertTrue(received.toString(), received.contains("1"));
+
+        // The receiver sends a file picked through 文件; tapped and opened, it shows as a document titled with its name.
+        RongIM.getInstance().startConversation(app, Conversation.ConversationType.PRIVATE, a, "Al 970");
+        ConversationActivity reply = Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Await.until(() -> Chats.withText(reply.getWindow().getDecorView(), "文件") != null);
+        Chats.withText(reply.getWindow().getDecorView(), "文件").performClick();
+        MediaBean file = new MediaBean();
+        file.setOriginalPath("/sdcard/plan-971.pdf");
+        RxBus.getDefault().post(new FileRadioResultEvent(file));
+        ListView messages = reply.findViewById(io.rong.imkit.R.id.rc_list);
+        Await.until(() -> messages.getAdapter().getCount() == 2);
+        Chats.bubble(messages.getAdapter().getView(1, null, messages)).performClick();
+        ExFilePreviewActivity preview = Robolectric.buildActivity(ExFilePreviewActivity.class, shadowOf(reply).getNextStartedActivity()).setup().get();
+        Chats.withText(preview.getWindow().getDecorView(), "打开").performClick();
+        assertEquals("plan-971.pdf", shadowOf(preview).getNextStartedActivity().getStringExtra("title"));
     }
 }

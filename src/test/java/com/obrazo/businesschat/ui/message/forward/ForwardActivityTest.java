@@ -3,7 +3,6 @@ package com.obrazo.businesschat.ui.message.forward;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
@@ -27,7 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.model.UIMessage;
-import io.rong.imkit.widget.ProviderContainerView;
 import io.rong.imkit.widget.adapter.ConversationListAdapter;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -51,16 +49,6 @@ public class ForwardActivityTest {
         StandIns.up();
     }
 
-    /** The message's own view, inside the row's provider container. */
-    private static View bubble(View row) {
-        if (row instanceof ProviderContainerView) return ((ViewGroup) row).getChildAt(0);
-        for (int i = 0; row instanceof ViewGroup && i < ((ViewGroup) row).getChildCount(); i++) {
-            View found = bubble(((ViewGroup) row).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void aPictureIsForwardedToTheTappedChat() {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -79,7 +67,7 @@ public class ForwardActivityTest {
         Await.until(() -> messages.getAdapter().getCount() == 2);
         int last = messages.getAdapter().getCount() - 1;
         assertEquals(ImageMessage.class, ((UIMessage) messages.getAdapter().getItem(last)).getContent().getClass());
-        bubble(messages.getAdapter().getView(last, null, messages)).performClick();
+        Chats.bubble(messages.getAdapter().getView(last, null, messages)).performClick();
         PhotoVideoActivity viewer = Robolectric.buildActivity(PhotoVideoActivity.class, shadowOf(chat.get()).getNextStartedActivity()).setup().get();
         Await.until(() -> viewer.findViewById(R.id.photo_drawee_view) != null);
         viewer.findViewById(R.id.photo_drawee_view).performLongClick();
