@@ -94,6 +94,17 @@ final class ContentRoutes {
                 "replayContent", str(q, "replayContent"), "type", replied ? 2 : 1);
     }
 
+    /**
+     * Like the real server, an advisory question or answer stored for a user is announced to that user through the IM
+     * service (QS:ReminderMsg, msgType 4) with the count of those stored since the user last fetched the advisory list.
+     */
+    private static void remind(Store s, String from, String to) {
+        long read = num(s.table("advisoryRead").getOrDefault(to, obj()), "mark");
+        long count = s.table("question").values().stream().filter(q -> str(q, "replayUserId").equals(to) && num(q, "questionId") > read
+                || str(q, "userId").equals(to) && num(q, "replyMark") > read).count();
+        io.rong.imlib.RongIMClient.getInstance().publishPrivate(from, to, "QS:ReminderMsg", obj("msgType", 4, "num", count).toString());
+    }
+
     static void register(Map<String, ApiStandIn.Handler> m, Store s) {
         // ---- coupons ----
         ApiStandIn.Handler save = r -> {
@@ -372,6 +383,8 @@ final class ContentRoutes {
                 if (!str(q, "replayUserId").equals(uid)) throw new ApiError("A002", "只能回复向你提出的问题");
                 q.addProperty("replayContent", r.need("replayContent"));
                 q.addProperty("replayTime", Store.now());
+                q.addProperty("replyMark", s.newId());
+                remind(s, uid, str(q, "userId"));
                 return null;
             }
             String expert = r.need("replayUserId");
@@ -380,10 +393,12 @@ final class ContentRoutes {
             String id = s.newId();
             s.table("question").put(id, obj("questionId", id, "userId", uid, "replayUserId", expert,
                     "questionContent", r.need("questionContent"), "questionTime", Store.now()));
+            remind(s, uid, expert);
             return null;
         });
         m.put("message/selectMicroConsultation", r -> {
             String uid = r.me();
+            s.table("advisoryRead").put(uid, obj("mark", s.newId()));
             List<JsonObject> out = s.table("question").values().stream()
                     .filter(q -> str(q, "userId").equals(uid) || str(q, "replayUserId").equals(uid))
                     .map(q -> advisoryBean(s, q)).collect(Collectors.toList());

@@ -114,6 +114,7 @@ public class RongIMClient {
     }
 
     private static final RongIMClient INSTANCE = new RongIMClient();
+    private static final Map<String, Class<? extends MessageContent>> TYPES = new HashMap<>();
     private static TypingStatusListener typingStatusListener;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, Map<String, Conv>> stores = new HashMap<>();
@@ -133,6 +134,7 @@ public class RongIMClient {
     /** Message types are known by their @MessageTag; a type without one cannot be sent or received. */
     public static void registerMessageType(Class<? extends MessageContent> type) {
         if (type.getAnnotation(MessageTag.class) == null) throw new IllegalArgumentException(type + " has no @MessageTag");
+        TYPES.put(type.getAnnotation(MessageTag.class).value(), type);
     }
 
     public static void setTypingStatusListener(TypingStatusListener listener) {
@@ -644,6 +646,22 @@ public class RongIMClient {
         m.setSentTime(System.currentTimeMillis());
         m.setUId(UUID.randomUUID().toString());
         deliver(m, notice.getClass().getAnnotation(MessageTag.class).flag(), true);
+    }
+
+    /** A message the server sends to one user (its private publish: object name and JSON content), decoded as the registered type. */
+    public void publishPrivate(String fromUserId, String toUserId, String objectName, String content) {
+        Class<? extends MessageContent> type = TYPES.get(objectName);
+        if (type == null) return;
+        Message m = Message.obtain(toUserId, Conversation.ConversationType.PRIVATE, null);
+        try {
+            m.setContent(type.getConstructor(byte[].class).newInstance((Object) content.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        m.setSenderUserId(fromUserId);
+        m.setSentTime(System.currentTimeMillis());
+        m.setUId(UUID.randomUUID().toString());
+        deliver(m, type.getAnnotation(MessageTag.class).flag(), false);
     }
 
     public void joinGroup(String groupId, String groupName, OperationCallback callback) {

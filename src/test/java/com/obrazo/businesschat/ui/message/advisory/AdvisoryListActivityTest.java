@@ -1,6 +1,7 @@
 package com.obrazo.businesschat.ui.message.advisory;
 
 import android.content.Intent;
+import android.util.Pair;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
+import com.obrazo.businesschat.im.IMManager;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.model.bean.CardBean;
 import com.obrazo.businesschat.model.request_body.CreateCardBody;
@@ -95,11 +97,14 @@ public class AdvisoryListActivityTest {
         Users.login("13800001051");
         MessageFragment tab = Chats.chatTab();
         Await.until(() -> tab.headerBinding != null);
+        // The server's reminder (msgType 4) gives the expert's advisory count; opening the list clears it.
+        Await.until(() -> new Pair<>(4, 1).equals(IMManager.getInstance().getCustomNotification().getValue()));
         tab.headerBinding.advisoryText.performClick();
         AdvisoryListActivity inbox = Robolectric.buildActivity(AdvisoryListActivity.class,
                 shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
         Await.until(() -> inbox.adapter.getItemCount() > 0
                 && inbox.binding.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        assertEquals(new Pair<>(4, 0), IMManager.getInstance().getCustomNotification().getValue());
         View row = inbox.binding.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
         assertNotNull("the row names the asker", Chats.withText(row, "Asker 1050向你提问"));
         row.findViewById(R.id.base_view).performClick();
