@@ -354,9 +354,9 @@ final class SocialRoutes {
             g.add("members", ApiStandIn.GSON.toJsonTree(left));
             if (left.isEmpty()) g.addProperty("dismissed", 1);
             else if (!left.contains(str(g, "owner"))) g.addProperty("owner", left.get(0));
-            // Like the real server, a kick is announced to the group through the IM service, the owner included.
-            if ("Kicked".equalsIgnoreCase(r.str("operation"))) io.rong.imlib.RongIMClient.getInstance().publishGroupNotice(uid, str(g, "groupId"),
-                    io.rong.message.GroupNotificationMessage.obtain(uid, "Kicked", obj("operatorNickname", s.userName(uid), "targetUserIds", who,
+            // Like the real server, a kick or a quit is announced to the group through the IM service, the sender included.
+            io.rong.imlib.RongIMClient.getInstance().publishGroupNotice(uid, str(g, "groupId"),
+                    io.rong.message.GroupNotificationMessage.obtain(uid, "Kicked".equalsIgnoreCase(r.str("operation")) ? "Kicked" : "Quit", obj("operatorNickname", s.userName(uid), "targetUserIds", who,
                             "targetUserDisplayNames", who.stream().map(s::userName).collect(Collectors.toList())).toString(), null));
             // The server keeps the IM service's group in step with its members: one who quit gets no more of its messages.
             io.rong.imlib.RongIMClient.getInstance().setGroupMembers(str(g, "groupId"), left);

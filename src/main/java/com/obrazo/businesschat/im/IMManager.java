@@ -152,10 +152,10 @@ public class IMManager {
         } else if (message.getContent() instanceof GroupNotificationMessage) {
             GroupNotificationMessage content = (GroupNotificationMessage) message.getContent();
             String operation = content.getOperation();
-            if ("Kicked".equals(operation)) {
+            if ("Kicked".equals(operation) || "Quit".equals(operation)) {
                 GroupNotificationMessageData data = content.getData() == null ? null : new Gson().fromJson(content.getData(), GroupNotificationMessageData.class);
                 if (data == null || data.getTargetUserIds() == null) return;
-                // The removed members lose the group; the others lose the removed members' rows.
+                // The removed members lose the group; the others lose the removed or quitting members' rows.
                 if (!data.getTargetUserIds().contains(App.getUserId_2())) {
                     for (String id : data.getTargetUserIds()) DbManager.getInstance(context).getGroupMemberDao().deleteGroupMember(message.getTargetId(), id);
                     return;

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J56 manage a chat: from a private chat's details a group is made with another friend, renamed from its details (the other member finds it by the new name), a member is kicked and the other quits. */
+/** J56 manage a chat: from a private chat's details a group is made with another friend, renamed from its details (the other member finds it by the new name), a member is kicked and the other quits (and leaves the owner's member rows). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatDetailsActivityTest {
 
@@ -144,6 +144,8 @@ public class ChatDetailsActivityTest {
         Chats.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         Await.until(quitting::isFinishing);
         Users.login("13800000990");
+        // a's member rows (what its kick screen lists) no longer hold b.
+        Await.until(() -> IMManager.getInstance().getImInfoProvider().getDbManager().getGroupMemberDao().getMemberById(group.targetId, b) == null);
         RongIM.getInstance().sendMessage(Message.obtain(group.targetId, Conversation.ConversationType.GROUP, TextMessage.obtain("still 990")),
                 null, null, (IRongCallback.ISendMessageCallback) null);
         Await.until(() -> RongIMClient.getInstance().peekConversation(Conversation.ConversationType.GROUP, group.targetId).getLatestMessage() instanceof TextMessage);
