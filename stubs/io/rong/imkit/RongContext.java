@@ -1,5 +1,5 @@
 // Stand-in for the IM SDK's io.rong.imkit.RongContext: the kit's application context with its registries (message
-// and conversation-row providers) and the user/group info caches filled by the app's info providers.
+// and conversation-row providers) and the logged-in user's user/group info caches filled by the app's info providers.
 package io.rong.imkit;
 
 import android.content.Context;
@@ -104,6 +104,13 @@ public class RongContext extends ContextWrapper {
     public void refreshUserInfoCache(UserInfo userInfo) {
         users.put(userInfo.getUserId(), userInfo);
         EventBus.getDefault().post(userInfo);
+    }
+
+    /** The caches belong to the logged-in user: logging out empties them. */
+    void clearInfoCaches() {
+        users.clear();
+        groups.clear();
+        asked.clear();
     }
 
     public void refreshGroupInfoCache(Group group) {

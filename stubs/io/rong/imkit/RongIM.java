@@ -150,6 +150,7 @@ public class RongIM {
 
     public void logout() {
         client().logout();
+        RongContext.getInstance().clearInfoCaches();
     }
 
     public void disconnect() {

@@ -46,7 +46,8 @@ public class MessageFragmentTest {
 
     /**
      * Two friends: the sender opens the chat from the other's card and sends a text, which his chat tab then
-     * lists with its time; logged in as the receiver, the chat tab lists it with one unread.
+     * lists with its time; logged in as the receiver, the chat tab lists it with one unread, titled with the name of
+     * the card the sender made after logging in.
      */
     @Test
     public void aTextSentFromACardIsListedForBoth() {
@@ -54,9 +55,9 @@ public class MessageFragmentTest {
         String b = Users.login("13800000971");
         String cardB = Users.card("1000001", "Bo 971", "Shop 971");
         String a = Users.login("13800000970");
-        Users.card("1000001", "Al 970", "Shop 970");
         Chats.friends(a, "13800000970", b, "13800000971");
         Users.login("13800000970");
+        Users.card("1000001", "Al 970", "Shop 970"); // made after logging in: the receiver's row shows this name
 
         MessageFragment tab = Chats.chatTab();
         CardActivity card = Robolectric.buildActivity(CardActivity.class, CardActivity.getCallIntent(app, b, cardB, "Bo 971")).setup().get();
@@ -79,6 +80,7 @@ public class MessageFragmentTest {
         open.pause().stop().destroy();
         Users.login("13800000971");
         MessageFragment receiver = Chats.chatTab();
+        Await.until(() -> Chats.row(receiver.conversationListFragment, receiver.conversationListFragment::getAdapter, Conversation.ConversationType.PRIVATE, a).contains("Al 970"));
         List<String> received = Chats.row(receiver.conversationListFragment, receiver.conversationListFragment::getAdapter, Conversation.ConversationType.PRIVATE, a);
         assertTrue(received.toString(), received.contains("hello 971"));
         assertTrue(received.toString(), received.contains("1"));
