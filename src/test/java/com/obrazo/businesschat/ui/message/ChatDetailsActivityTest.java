@@ -36,6 +36,7 @@ import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.message.GroupNotificationMessage;
 import io.rong.message.TextMessage;
 
 import static org.junit.Assert.assertEquals;
@@ -92,13 +93,19 @@ public class ChatDetailsActivityTest {
         groupDetails.findViewById(R.id.member_delete).performClick();
         Intent input = shadowOf(groupDetails).getNextStartedActivity();
         shadowOf(groupDetails).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("resultData", "Team 990"));
-        Await.until(() -> "Team 990".equals(IMManager.getInstance().getImInfoProvider().getDbManager().getGroupInfoDao()
-                .getGroupById(group.targetId).getGroupName()));
+        // The server accepts the rename and a announces it; a fetch from the server then settles a's stored row, which a
+        // fetch still in flight from the re-login could otherwise have put back to the old name.
+        Await.until(() -> {
+            Object last = RongIMClient.getInstance().peekConversation(Conversation.ConversationType.GROUP, group.targetId).getLatestMessage();
+            return last instanceof GroupNotificationMessage && "Rename".equals(((GroupNotificationMessage) last).getOperation());
+        });
         AtomicReference<GroupInfo> server = new AtomicReference<>();
         IMManager.getInstance().getImInfoProvider().updateGroupInfo(group.targetId, server::set);
         Await.until(() -> server.get() != null);
         assertEquals("Team 990", server.get().getGroupName());
         assertEquals("2", server.get().getGroupType());
+        Await.until(() -> "Team 990".equals(IMManager.getInstance().getImInfoProvider().getDbManager().getGroupInfoDao()
+                .getGroupById(group.targetId).getGroupName()));
 
         // The owner kicks c: the kick footer opens the member chooser, whose 完成 returns the ticked members.
         Await.until(() -> groupDetails.binding.superGridView.getFooterViewCount() == 2);
