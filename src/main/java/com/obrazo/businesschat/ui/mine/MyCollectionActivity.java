@@ -18,6 +18,7 @@ import com.obrazo.businesschat.view_model.mine.MyCollectionViewModel;
 import app.event.CollectInfo;
 import app.event.IndexedId;
 import app.event.ReleaseLike;
+import app.event.ReleaseRefreshEvent;
 import app.event.ReleaseRefreshInfo;
 import com.squareup.otto.Subscribe;
 
@@ -86,6 +87,11 @@ public class MyCollectionActivity extends BaseRecyclerViewActivity {
                 getEmptyWrapper().notifyDataSetChanged();
             } else reloadData();//如果没有数据且可以上提加载，则重新加载数据
         }
+    }
+
+    @Subscribe
+    public void onUncollect(ReleaseRefreshEvent event) {
+        onDeleteRelease(new ReleaseRefreshInfo(event.getReleaseId()));
     }
 
     @Subscribe

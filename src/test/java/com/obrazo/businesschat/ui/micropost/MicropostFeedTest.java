@@ -20,6 +20,7 @@ import com.obrazo.businesschat.ui.MainActivity;
 import com.obrazo.businesschat.ui.common.dialog.CommonPickerDialog;
 import com.obrazo.businesschat.ui.common.fragment.CommentListFragment;
 import com.obrazo.businesschat.ui.common.fragment.CommentSubBarFragment;
+import com.obrazo.businesschat.ui.mine.MyCollectionActivity;
 import com.obrazo.businesschat.view_model.login.Users;
 import com.obrazo.businesschat.view_model.micropost.MicropostViewModel;
 
@@ -37,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45 a post is collected and uncollected in the feed and in details, J44/J46 a feed row opens the post with its comments and takes one, its tag lists the tagged posts, J47 an own post is deleted from the feed, J48 search by type. */
+/** J45 a post is collected and uncollected in the feed, in My collection (J66, which drops it) and in details, J44/J46 a feed row opens the post with its comments and takes one, its tag lists the tagged posts, J47 an own post is deleted from the feed, J48 search by type. */
 @RunWith(RobolectricTestRunner.class)
 public class MicropostFeedTest {
 
@@ -96,6 +97,11 @@ public class MicropostFeedTest {
         Await.until(() -> collect(feed).isActivated());
         ((MicropostResultFragment) main.tabs[2].getChildFragmentManager().getFragments().get(0)).refresh();
         Await.until(() -> collect(feed).isActivated() && "1".equals(collect(feed).getText().toString()));
+        // J66 My collection lists it; uncollecting there drops the row.
+        MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class).setup().visible().get();
+        Await.until(() -> collection.adapter.getItemCount() == 1);
+        tap(collection.findViewById(R.id.collectionContainer));
+        Await.until(() -> collection.adapter.getItemCount() == 0);
         tap((View) collect(feed).getParent());
         Await.until(() -> !collect(feed).isActivated() && "收藏".equals(collect(feed).getText().toString()));
 
