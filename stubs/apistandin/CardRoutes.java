@@ -134,7 +134,7 @@ final class CardRoutes {
             JsonObject c = s.myCard(r.need("cardId"), r.me());
             int field = r.num(0, "hideTypeId");
             boolean hide = r.num(2, "type") > 0;
-            if (field == 0 || field == 1 || field == 1008014) c.addProperty("isHide", hide ? 1 : 0);
+            if (field == 0 || field == 1) c.addProperty("isHide", hide ? 1 : 0);
             JsonArray a = Store.arr(c, "hidden");
             List<Integer> now = s.hidden(c);
             if (hide && !now.contains(field)) a.add(field);

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,14 +100,14 @@ public class CommonEditCardTest {
         assertEquals("2014-08", saved.getWorkEndTime());
     }
 
-    /** J39: each hide switch hides the field it stands by; the states come back on reopen; the name row shows the company; J31 the position row keeps the position picked on it. */
+    /** J39: each hide switch hides the field it stands by (the phone's leaves the card shown); the states come back on reopen; the name row shows the company; J31 the position row keeps the position picked on it. */
     @Test
     public void hideSwitchesKeepTheirFieldOnReopen() {
         String uid = Users.login("13800003901");
         String cardId = Users.card("1000001", "Hider 3901", "Co3901");
         CardActivity card = open(uid, cardId);
-        int[] pressed = {R.id.cl_public, R.id.cl_company, R.id.cl_industry, R.id.cl_address_detail, R.id.hide_gender_switch};
-        int[] untouched = {R.id.hide_phone_switch, R.id.hide_age_switch, R.id.hide_politics_switch,
+        int[] pressed = {R.id.cl_public, R.id.cl_company, R.id.cl_industry, R.id.cl_address_detail, R.id.hide_gender_switch, R.id.hide_phone_switch};
+        int[] untouched = {R.id.hide_age_switch, R.id.hide_politics_switch,
                 R.id.hide_native_place_switch, R.id.hide_education_record_switch};
         int[] done = {0};
         fragment(card).hideFieldViewModel.getLoadCompletedProducts().observeForever(x -> done[0]++);
@@ -123,6 +124,7 @@ public class CommonEditCardTest {
         assertEquals("排版员", ((TextView) again.findViewById(R.id.modify_company)).getText().toString());
         for (int id : pressed) assertEquals(again.getResources().getResourceEntryName(id), false, ((Switch) again.findViewById(id)).isChecked());
         for (int id : untouched) assertTrue(((Switch) again.findViewById(id)).isChecked());
+        assertFalse(fragment(again).binding.switchButton.isChecked());
         assertEquals("Co3901", ((TextView) again.findViewById(R.id.tv_company_name)).getText().toString());
     }
 
