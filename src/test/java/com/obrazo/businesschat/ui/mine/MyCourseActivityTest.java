@@ -1,5 +1,6 @@
 package com.obrazo.businesschat.ui.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.model.request_body.EditCourseBody;
 import com.obrazo.businesschat.ui.cloudhealth.course.SingleCoursePlayerActivity;
+import com.obrazo.businesschat.ui.cloudhealth.course.create.CreateCourseActivity;
 import com.obrazo.businesschat.ui.home.knowledge_social.MeCreatedCourseFragment;
 import com.obrazo.businesschat.view_model.home.EditCourseViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J68: an expert's created course is listed on My courses and a tap on it opens the course player. */
+/** J68: an expert's created course is listed on My courses and a tap on it opens the course player; J77: a rename of it is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseActivityTest {
 
@@ -58,6 +60,14 @@ public class MyCourseActivityTest {
         assertEquals(SingleCoursePlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(created.adapter.getItem(0).getResourceId(), play.getStringExtra("resourceId"));
         assertEquals(expert, play.getStringExtra("userId"));
+
+        // J77: renaming the course on mobile data (no new video to warn about) saves it and the list shows the new name.
+        row.findViewById(R.id.icon_image).performClick();
+        CreateCourseActivity edit = Robolectric.buildActivity(CreateCourseActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        edit.findViewById(R.id.linkLayout).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("resultData", "Lesson6801 v2"));
+        edit.findViewById(R.id.save_button).performClick();
+        Await.until(() -> "Lesson6801 v2".equals(created.adapter.getItem(0).getResourceName()));
     }
 
     private static View row(RecyclerView list) {

@@ -334,12 +334,12 @@ public class CreateCourseActivity extends BaseActivity {
             body.setResourceId(course.getResourceId());
         }
 
-        // On Wi-Fi the request goes out at once. On other networks the user must first confirm a
+        // On Wi-Fi, or with no new video, the request goes out at once. Otherwise the user must first confirm a
         // notice showing the video size. The loading view is dismissed through
         // getLoadCompletedProducts.
         if (!ApiClient.isNetworkReachable(context)) {
             showToast("网络已断开");
-        } else if (ApiClient.isWifi(context)) {
+        } else if (ApiClient.isWifi(context) || isEmpty(videoPath)) {
             editCourseViewModel.editCourse(body, !isEdit);
             showLoading();
         } else {
