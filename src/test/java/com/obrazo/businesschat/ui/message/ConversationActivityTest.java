@@ -8,6 +8,7 @@ import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.im.IMManager;
 import com.obrazo.businesschat.ui.message.extra.SubConversationListFragment;
 import com.obrazo.businesschat.view_model.login.Users;
 
@@ -74,6 +75,11 @@ public class ConversationActivityTest {
         App app = (App) RuntimeEnvironment.getApplication();
         String b = Users.login("13800001011");
         String a = Users.login("13800001010");
+        // b's info is in the kit before the chat opens, so no fetch of it is still in flight (with b's state before the
+        // request) when 加好友 is tapped.
+        AtomicReference<Object> known = new AtomicReference<>();
+        IMManager.getInstance().getImInfoProvider().updateUserInfo(b, true, known::set);
+        Await.until(() -> known.get() != null);
         RongIM.getInstance().startConversation(app, Conversation.ConversationType.PRIVATE, b, "Bo 1011");
         ActivityController<ConversationActivity> asking = Robolectric.buildActivity(ConversationActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup();
