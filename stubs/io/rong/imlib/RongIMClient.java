@@ -641,11 +641,7 @@ public class RongIMClient {
 
     /** A notice the server sends to a group (its group publish with the sender included): every member receives it. */
     public void publishGroupNotice(String fromUserId, String groupId, GroupNotificationMessage notice) {
-        Message m = Message.obtain(groupId, Conversation.ConversationType.GROUP, notice);
-        m.setSenderUserId(fromUserId);
-        m.setSentTime(System.currentTimeMillis());
-        m.setUId(UUID.randomUUID().toString());
-        deliver(m, notice.getClass().getAnnotation(MessageTag.class).flag(), true);
+        serverSend(Message.obtain(groupId, Conversation.ConversationType.GROUP, notice), fromUserId, true);
     }
 
     /** A message the server sends to one user (its private publish: object name and JSON content), decoded as the registered type. */
@@ -658,10 +654,14 @@ public class RongIMClient {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        serverSend(m, fromUserId, false);
+    }
+
+    private void serverSend(Message m, String fromUserId, boolean toSender) {
         m.setSenderUserId(fromUserId);
         m.setSentTime(System.currentTimeMillis());
         m.setUId(UUID.randomUUID().toString());
-        deliver(m, type.getAnnotation(MessageTag.class).flag(), false);
+        deliver(m, m.getContent().getClass().getAnnotation(MessageTag.class).flag(), toSender);
     }
 
     public void joinGroup(String groupId, String groupName, OperationCallback callback) {

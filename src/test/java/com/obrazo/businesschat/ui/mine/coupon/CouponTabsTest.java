@@ -64,15 +64,20 @@ public class CouponTabsTest {
         return false;
     }
 
-    @Test
-    public void searchFromCreatedTabFindsCoupon() {
+    /** Logs in 1390000<n>, makes its company card and creates a coupon with that name. */
+    private static void giver(String n, String coupon) {
         App app = (App) RuntimeEnvironment.getApplication();
-        Users.login("13900007101");
-        Users.card("1000001", "Giver 7101", "Coupon7101 Shop");
+        Users.login("1390000" + n);
+        Users.card("1000001", "Giver " + n, "Coupon" + n + " Shop");
         GetAllCompanyViewModel companies = new GetAllCompanyViewModel(app);
         Users.call(companies, companies::getCompanyBeanList);
         CreateCouponViewModel create = new CreateCouponViewModel(app);
-        Users.call(create, () -> create.create(new CouponBody(companies.getProducts().getValue().get(0).getCompanyId(), "Plum 7101", "9", 1, "")));
+        Users.call(create, () -> create.create(new CouponBody(companies.getProducts().getValue().get(0).getCompanyId(), coupon, "9", 1, "")));
+    }
+
+    @Test
+    public void searchFromCreatedTabFindsCoupon() {
+        giver("7101", "Plum 7101");
 
         MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
         coupons.findViewById(R.id.more_button).performClick();
@@ -87,12 +92,7 @@ public class CouponTabsTest {
     @Test
     public void editFromDetailsReturnsToThatPage() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        Users.login("13900007102");
-        Users.card("1000001", "Giver 7102", "Coupon7102 Shop");
-        GetAllCompanyViewModel companies = new GetAllCompanyViewModel(app);
-        Users.call(companies, companies::getCompanyBeanList);
-        CreateCouponViewModel create = new CreateCouponViewModel(app);
-        Users.call(create, () -> create.create(new CouponBody(companies.getProducts().getValue().get(0).getCompanyId(), "Pear 7102", "9", 1, "")));
+        giver("7102", "Pear 7102");
         GetCouponViewModel created = new GetCouponViewModel(app);
         Users.call(created, () -> created.getCouponList("1", 1));
 
