@@ -81,7 +81,7 @@ public class BindingAdapters {
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                     //根据宽度计算高度
                     layoutParams.height = (int) ((float) measuredWidth / ratio);
-                    view.invalidate();
+                    view.setLayoutParams(layoutParams);
                     view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 }
             }
