@@ -343,12 +343,17 @@ public class ImageLoader {
         BaseControllerListener<ImageInfo> listener = new BaseControllerListener<ImageInfo>() {
 
             public void onFinalImageSet(String id, @Nullable final ImageInfo imageInfo, @Nullable Animatable anim) {
-                // The timer starts only once an animatable image is set. Display time is therefore
-                // counted from the first frame, not from the request.
+                // The timer starts once the final image is set, or when the load fails. Display
+                // time is therefore counted from the first frame, not from the request.
                 if (anim != null) {
                     anim.start();
-                    timer.start();
                 }
+                timer.start();
+            }
+
+            @Override
+            public void onFailure(String id, Throwable throwable) {
+                timer.start();
             }
         };
         Uri imageUri = Uri.parse(url);
