@@ -62,8 +62,8 @@ public class UrlCacheKeyFactory implements CacheKeyFactory {
                 request.getResizeOptions(),
                 request.getRotationOptions(),
                 request.getImageDecodeOptions(),
-                null,
-                null,
+                request.getPostprocessor() != null ? request.getPostprocessor().getPostprocessorCacheKey() : null,
+                request.getPostprocessor() != null ? request.getPostprocessor().getClass().getName() : null,
                 callerContext);
     }
 
