@@ -22,15 +22,19 @@ public class ContactUtil {
         Cursor cursor = context.getContentResolver().
                 query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                         projection, null, null, null);
-        for (int i = 0; i < cursor.getCount(); i++) {
-            cursor.moveToPosition(i);
-            // Columns come from the projection above.
-            int indexName = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
-            int indexPhoneNumber = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-            String name = cursor.getString(indexName);
-            String phoneNumber = cursor.getString(indexPhoneNumber);
-            phoneNumber = phoneNumber.replaceAll(" ", "");
-            contactBeans.add(new ContactBean(name, phoneNumber));
+        try {
+            for (int i = 0; i < cursor.getCount(); i++) {
+                cursor.moveToPosition(i);
+                // Columns come from the projection above.
+                int indexName = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+                int indexPhoneNumber = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+                String name = cursor.getString(indexName);
+                String phoneNumber = cursor.getString(indexPhoneNumber);
+                phoneNumber = phoneNumber.replaceAll(" ", "");
+                contactBeans.add(new ContactBean(name, phoneNumber));
+            }
+        } finally {
+            cursor.close();
         }
         return contactBeans;
     }
