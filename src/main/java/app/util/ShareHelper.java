@@ -107,6 +107,7 @@ public class ShareHelper {
         params.setLcObjectType("webpage");
         Platform platform = ShareSDK.getPlatform(SinaWeibo.NAME);
         platform.setPlatformActionListener(listener);
-        platform.share(shareParams);
+        // An image share has no link for a card, so it is sent as built.
+        platform.share(shareParams.getUrl() == null ? shareParams : (Platform.ShareParams) params);
     }
 }
