@@ -163,4 +163,12 @@ public class FileListFragment extends BaseFragment implements FooterAdapter.OnIt
     public void onLazyLoad() {
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (busSubscription != null) {
+            busSubscription.dispose();
+        }
+    }
 }
