@@ -206,6 +206,7 @@ public class BaseActivity extends AppCompatActivity{
 
     public void dismissLoading() {
         if (isLoadingShowing()) loadingDialog.dismiss();
+        else if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
     }
 
     public boolean isLoadingShowing() {

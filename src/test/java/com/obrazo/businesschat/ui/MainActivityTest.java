@@ -2,6 +2,7 @@ package com.obrazo.businesschat.ui;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -93,6 +94,16 @@ public class MainActivityTest {
         assertTrue(PreferenceUtils.getBoolean("readAgreement", false));
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("agreement"));
+    }
+
+    /** A loading closed in the same turn it was asked for does not show afterwards. */
+    @Test
+    public void loadingClosedAtOnceStaysClosed() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showLoading();
+        main.dismissLoading();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isLoadingShowing());
     }
 
     /** Start shows the home tab; each tab button shows its fragment and hides the one before. */
