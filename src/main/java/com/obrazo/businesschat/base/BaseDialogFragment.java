@@ -70,6 +70,8 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
     public void onCancel(DialogInterface dialog) {
         // A cancel by back key or outside touch also reports onDismiss to the listener.
         super.onCancel(dialog);
+        if (cancelListener != null)
+            cancelListener.onCancel(dialog);
         if(dismissListener != null)
             dismissListener.onDismiss();
         showing = false;
@@ -85,8 +87,8 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(isCancelableByUser());
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside());
-        // The cancel listener is only read here, so setOnCancelListener must be called before the
-        // dialog is created.
+        // The base class installs its own cancel listener on the dialog, so the supplied listener
+        // is called from onCancel.
         if (cancelListener != null) {
             dialog.setOnCancelListener(cancelListener);
         }
