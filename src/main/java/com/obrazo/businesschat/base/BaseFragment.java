@@ -118,9 +118,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends LazyFragme
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A retained instance together with the cached rootView lets the same view be returned
-        // again.
-        setRetainInstance(true);
+        // The instance is not retained across configuration changes, so the cached rootView is only
+        // returned again within the same activity.
+        setRetainInstance(false);
         // Restores the hidden or shown state written in onSaveInstanceState. Both places must use
         // the same key.
         if (savedInstanceState != null) {
