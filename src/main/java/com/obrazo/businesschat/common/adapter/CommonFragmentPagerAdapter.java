@@ -39,6 +39,11 @@ public class CommonFragmentPagerAdapter extends FragmentPagerAdapter {
     public int getCount() {
         return fragments.size();
     }
+
+    @Override
+    public long getItemId(int position) {
+        return fragments == null ? position : fragments.get(position).hashCode();
+    }
     @Override
     public CharSequence getPageTitle(int position) {
         return titles == null ? null : titles[position];
@@ -57,7 +62,7 @@ public class CommonFragmentPagerAdapter extends FragmentPagerAdapter {
 
     public void clear() {
         fragments.clear();
-        titles=new String[0];
+        titles=null;
         notifyDataSetChanged();
     }
 
