@@ -98,9 +98,10 @@ public class CommonBindingAdapter<T> extends BindingMultiItemTypeAdapter<T> {
      */
     public void setItems(List<T> items, boolean sectionItems) {
         if (items == null) return;
+        int oldSize = this.items.size();
         this.items.clear();
         this.items.addAll(items);
-        if (sectionItems) {
+        if (sectionItems && oldSize == this.items.size()) {
             if (mDelegateAdapter != null)
                 mDelegateAdapter.notifyItemRangeChanged(0, this.items.size());
             else
@@ -218,7 +219,7 @@ public class CommonBindingAdapter<T> extends BindingMultiItemTypeAdapter<T> {
 
     /**
      * Diffs only when the first item is a DiffableItem, and then every old and new item must be
-     * one. An empty list always takes the full refresh, which leaves oldItems untouched. Example:
+     * one. An empty list always takes the full refresh, which also clears oldItems. Example:
      * old [A,B] and new [A,C,B] give one insert at position 1.
      */
     public void notifyDataSetChangeByDiffUtils() {
@@ -236,6 +237,7 @@ public class CommonBindingAdapter<T> extends BindingMultiItemTypeAdapter<T> {
         } else {
             notifyDataSetChanged();
         }
+        if (this.items.isEmpty()) oldItems.clear();
 
 
     }
