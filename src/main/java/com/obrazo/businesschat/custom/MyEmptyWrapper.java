@@ -62,6 +62,8 @@ public class MyEmptyWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (isEmpty())
             if (position == innerAdapter.getHeadersCount())
                 return BASE_ITEM_TYPE_EMPTY;
+            else if (position > innerAdapter.getHeadersCount())
+                return innerAdapter.getItemViewType(position - 1);
         return innerAdapter.getItemViewType(position);
     }
 
@@ -86,7 +88,7 @@ public class MyEmptyWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The empty row is never bound and is shown as created.
         if (getItemViewType(position) == BASE_ITEM_TYPE_EMPTY)
             return;
-        innerAdapter.onBindViewHolder(holder, position);
+        innerAdapter.onBindViewHolder(holder, isEmpty() && position > innerAdapter.getHeadersCount() ? position - 1 : position);
     }
 
     @Override
