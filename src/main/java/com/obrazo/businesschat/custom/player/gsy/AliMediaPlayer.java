@@ -107,8 +107,8 @@ public class AliMediaPlayer implements IMediaPlayer {
     }
 
     /**
-     * An empty source does nothing. A source not starting with "http" or "file" is treated as a
-     * key. A URL is fetched for it first, and this method runs again once the URL arrives.
+     * An empty source does nothing. A source other than "-1" not starting with "http" or "file" is
+     * treated as a key. A URL is fetched for it first, and this method runs again once the URL arrives.
      */
     @Override
     public void prepareAsync() throws IllegalStateException {
@@ -116,7 +116,7 @@ public class AliMediaPlayer implements IMediaPlayer {
             return;
         }
 
-        if (!sourceUrl.startsWith("http") && !sourceUrl.startsWith("file")) {
+        if (!sourceUrl.equals("-1") && !sourceUrl.startsWith("http") && !sourceUrl.startsWith("file")) {
             requestUrl(false);
         } else {
             listPlayer.prepare();
@@ -435,7 +435,7 @@ public class AliMediaPlayer implements IMediaPlayer {
     //兼容ALY播放，-1为形式播放
     public void setDataSource(String path, Map<String, String> headers) throws IOException, IllegalArgumentException, SecurityException, IllegalStateException {
         // "-1" builds the source from the header keys token, id, secret, region and videoId, and
-        // leaves sourceUrl unchanged. Other paths ignore headers. An "http" or "file" path is set
+        // sets sourceUrl to "-1". Other paths ignore headers. An "http" or "file" path is set
         // directly. Anything else is stored as ossKey and only resolved in prepareAsync.
         if (path.equals("-1")) {
             VidSts vidSts = new VidSts();
@@ -445,6 +445,7 @@ public class AliMediaPlayer implements IMediaPlayer {
             vidSts.setRegion(headers.get("region"));
             vidSts.setVid(headers.get("videoId"));
             listPlayer.setDataSource(vidSts);
+            sourceUrl = path;
         } else {
             sourceUrl = path;
             if (sourceUrl.startsWith("http") || sourceUrl.startsWith("file")) {
