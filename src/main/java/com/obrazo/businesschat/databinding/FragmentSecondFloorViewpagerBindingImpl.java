@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrazo.businesschat.custom.DefaultItemViewPager;
 
-import io.rong.sight.R;
+import com.obrazo.businesschat.R;
 
 /**
  * Binding for a layout whose root is a FrameLayout holding one pager. It has no variables, so the
