@@ -123,6 +123,7 @@ public class CouponStyleBean implements Parcelable {
         dest.writeString(this.cardStyleUrl);
         dest.writeString(this.fontColor);
         dest.writeInt(this.typeId);
+        dest.writeInt(this.styleTypeId);
         dest.writeInt(this.couponStyleType);
         // checked is written as a single byte: 1 for true, 0 for false.
         dest.writeByte(this.checked ? (byte) 1 : (byte) 0);
@@ -142,6 +143,7 @@ public class CouponStyleBean implements Parcelable {
         this.cardStyleUrl = in.readString();
         this.fontColor = in.readString();
         this.typeId = in.readInt();
+        this.styleTypeId = in.readInt();
         this.couponStyleType = in.readInt();
         this.checked = in.readByte() != 0;
     }
