@@ -255,6 +255,7 @@ public class CourseBean implements Parcelable {
         dest.writeString(this.industryId);
         dest.writeString(this.industryName);
         dest.writeString(this.videoCollectionId);
+        dest.writeString(this.userId);
     }
 
     public CourseBean() {
@@ -274,6 +275,7 @@ public class CourseBean implements Parcelable {
         this.industryId = in.readString();
         this.industryName = in.readString();
         this.videoCollectionId = in.readString();
+        this.userId = in.readString();
     }
 
     public static final Parcelable.Creator<CourseBean> CREATOR = new Parcelable.Creator<CourseBean>() {
