@@ -52,6 +52,10 @@ public class FriendBean extends Letter implements Parcelable, DiffableItem<Frien
         return false;
     }
 
+    @Override public int hashCode() {
+        return Objects.hash(cardId, userId);
+    }
+
     public String getCardId() {
         return cardId;
     }
