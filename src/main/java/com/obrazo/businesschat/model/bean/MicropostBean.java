@@ -223,7 +223,7 @@ public class MicropostBean implements Parcelable, SearchResult, DiffableItem<Mic
     public boolean isSingleImage() {
         // A single image means type "7" with exactly one address. For two or more, see
         // isMultiImage.
-        return !TextUtils.isEmpty(fileType) && fileType.equals("7") && videoFilePicturesAddress.size() == 1;
+        return !TextUtils.isEmpty(fileType) && fileType.equals("7") && videoFilePicturesAddress != null && videoFilePicturesAddress.size() == 1;
     }
 
     /**
@@ -237,7 +237,7 @@ public class MicropostBean implements Parcelable, SearchResult, DiffableItem<Mic
     }
 
     public boolean isMultiImage() {
-        return !TextUtils.isEmpty(fileType) && fileType.equals("7") && videoFilePicturesAddress.size() > 1;
+        return !TextUtils.isEmpty(fileType) && fileType.equals("7") && videoFilePicturesAddress != null && videoFilePicturesAddress.size() > 1;
     }
 
     public boolean isVideo() {
@@ -488,7 +488,20 @@ public class MicropostBean implements Parcelable, SearchResult, DiffableItem<Mic
 
     @Override
     public boolean contentEquals(MicropostBean newItem) {
-        return this.equals(newItem);
+        return this.equals(newItem)
+                && shareNumber == newItem.shareNumber && collectionNumber == newItem.collectionNumber
+                && commentNumber == newItem.commentNumber && likesNumber == newItem.likesNumber
+                && isSnap == newItem.isSnap && isCollect == newItem.isCollect
+                && Objects.equals(homeImg, newItem.homeImg) && Objects.equals(userName, newItem.userName)
+                && Objects.equals(company, newItem.company) && Objects.equals(position, newItem.position)
+                && Objects.equals(releaseTime, newItem.releaseTime) && Objects.equals(releaseContent, newItem.releaseContent)
+                && Objects.equals(postField, newItem.postField) && Objects.equals(videoFilePicturesAddress, newItem.videoFilePicturesAddress)
+                && Objects.equals(headImages, newItem.headImages) && Objects.equals(fileType, newItem.fileType)
+                && Objects.equals(coverPhoto, newItem.coverPhoto) && Objects.equals(address, newItem.address)
+                && Objects.equals(watchNum, newItem.watchNum) && Objects.equals(cardId, newItem.cardId)
+                && Objects.equals(releaseTypeName, newItem.releaseTypeName) && Objects.equals(fileName, newItem.fileName)
+                && Objects.equals(provincesName, newItem.provincesName) && Objects.equals(industryName, newItem.industryName)
+                && Objects.equals(positionFieldFinancing, newItem.positionFieldFinancing) && Objects.equals(publishType, newItem.publishType);
     }
 
     @Override
@@ -502,9 +515,7 @@ public class MicropostBean implements Parcelable, SearchResult, DiffableItem<Mic
 
     @Override
     public int hashCode() {
-        return Objects.hash(productId, userId, homeImg, userName, company, position, releaseTime, releaseContent
-                , shareNumber, collectionNumber, commentNumber, likesNumber, postField, videoFilePicturesAddress
-                , headImages, fileType, coverPhoto, address, isSnap, isCollect, watchNum, cardId, releaseTypeName, fileName);
+        return Objects.hash(productId, userId);
     }
 
     @Override
