@@ -64,10 +64,10 @@ public class NewProductBean extends HttpResult<List<NewProductBean>> {
      * A single image means type 5 with exactly one url.
      */
     public boolean isSingleImage() {
-        return this.fileType == 5 && this.url.size() == 1;
+        return this.fileType == 5 && this.url != null && this.url.size() == 1;
     }
     public boolean isMultiImage() {
-        return this.fileType == 5 && this.url.size() > 1;
+        return this.fileType == 5 && this.url != null && this.url.size() > 1;
     }
     public boolean isVideo() {
         return this.fileType == 6;
