@@ -68,6 +68,7 @@ public class MultiCoursePlayerActivity extends BaseActivity {
     public VideoPlayer secondaryPlayer;
     public MoreOperatingDialog operatingDialog;
     public FollowViewModel followViewModel;
+    private boolean ossObserversAdded;
 
 
     @Override
@@ -307,17 +308,20 @@ public class MultiCoursePlayerActivity extends BaseActivity {
     private void getOssFileUrl() {
         GetOssFileUrlViewModel viewModel = ViewModelProviders.of(this)
                 .get(GetOssFileUrlViewModel.class);
-        // A failed URL lookup skips to the next item, except on the last one.
-        viewModel.getOnErrorProducts().observe(this, message -> {
-            if (currentPosition < adapter.getItemCount() - 1) {
-                playThis(currentPosition + 1);
-            }
-        });
-        viewModel.getProducts().observe(this, producePackage -> {
-            player.getCurrentPlayer().setUp(producePackage.getResUrl(),
-                    true, App.getAppContext().getFilesDir(), null);
-            player.getCurrentPlayer().startPlayLogic();
-        });
+        if (!ossObserversAdded) {
+            ossObserversAdded = true;
+            // A failed URL lookup skips to the next item, except on the last one.
+            viewModel.getOnErrorProducts().observe(this, message -> {
+                if (currentPosition < adapter.getItemCount() - 1) {
+                    playThis(currentPosition + 1);
+                }
+            });
+            viewModel.getProducts().observe(this, producePackage -> {
+                player.getCurrentPlayer().setUp(producePackage.getResUrl(),
+                        true, App.getAppContext().getFilesDir(), null);
+                player.getCurrentPlayer().startPlayLogic();
+            });
+        }
         viewModel.getUrl(videoId);
     }
 
@@ -358,6 +362,7 @@ public class MultiCoursePlayerActivity extends BaseActivity {
                         startActivity(SignInActivity.class);
                         return;
                     }
+                    if (binding.getData() == null) return;
                     follow();
                     break;
             }
