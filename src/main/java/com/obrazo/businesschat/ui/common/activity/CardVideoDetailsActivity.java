@@ -133,7 +133,10 @@ public class CardVideoDetailsActivity extends BaseActivity {
                     videoPlayer = new JZVideoPlayer(context);
                     videoPlayer.overlayView.setVisibility(View.GONE);
                     videoPlayer.setCoverUrl(coverUrl);
-                    initVideoUrl();
+                    // Without a key from the intent, the details response supplies it and starts playback.
+                    if (!isEmpty(videoKey)) {
+                        initVideoUrl();
+                    }
                 } else {
                     // Take over the player that is already playing
                     videoPlayer = (JZVideoPlayer) Jzvd.CURRENT_JZVD;
