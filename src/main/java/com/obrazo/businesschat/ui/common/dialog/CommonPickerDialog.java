@@ -128,7 +128,7 @@ public class CommonPickerDialog<T> extends BaseDialogFragment<DialogSortPickerBi
                 case R.id.tv_confirm:
                     // The dialog is dismissed before the listener is told.
                     dismiss();
-                    if (chooseListener != null) {
+                    if (chooseListener != null && items != null && !items.isEmpty()) {
                         // The wheel's current index is looked up in items, the same list given to
                         // the adapter.
                         chooseListener.onChoose(items.get(binding.wheelView.getCurrentItem()));
