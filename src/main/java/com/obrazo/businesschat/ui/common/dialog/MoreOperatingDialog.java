@@ -236,12 +236,13 @@ public class MoreOperatingDialog extends BaseDialogFragment<DialogMoreOperatingB
     private void initShareData() {
         if (shareMode == 2) return;
         showLoading();
-        // Observers are attached once, to the activity-scoped view model. Attaching again on each
-        // tap would stack observers and trigger the share more than once per result.
-        if (shareDataViewModel == null) {
-            shareDataViewModel = ViewModelProviders.of(this.getActivity()).get(GetShareDataViewModel.class);
-            shareDataViewModel.getLoadCompletedProducts().observe(this.getActivity(), result -> dismissLoading());
-            shareDataViewModel.getProducts().observe(this.getActivity(), bean -> {
+        // Observers are attached once per showing, to this dialog's view model (a dismissed
+        // dialog's view model and observers are gone when it is shown again). Attaching again on
+        // each tap would stack observers and trigger the share more than once per result.
+        if (shareDataViewModel == null || !shareDataViewModel.getProducts().hasObservers()) {
+            shareDataViewModel = ViewModelProviders.of(this).get(GetShareDataViewModel.class);
+            shareDataViewModel.getLoadCompletedProducts().observe(this, result -> dismissLoading());
+            shareDataViewModel.getProducts().observe(this, bean -> {
                 if (shareChannel == -1) {
                     return;
                 }
