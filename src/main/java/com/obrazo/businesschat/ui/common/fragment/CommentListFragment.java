@@ -179,14 +179,16 @@ public class CommentListFragment extends BaseRecyclerViewFragment {
             public void convert(BindingViewHolder holder, CommentBean bean, int position) {
                 super.convert(holder, bean, position);
 
-                // This position is captured at bind time and passed straight to the reply dialog.
+                // The holder's position is read at click time and passed to the reply dialog.
                 // Only logged-in users reach the dialog.
                 holder.setOnClickListener(R.id.comment, (view) -> {
                     if (!App.isLogin()) {
                         startActivity(SignInActivity.class);
                         return;
                     }
-                    showCommentDialog(position);
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    showCommentDialog(pos);
                 });
                 holder.setOnClickListener(R.id.avatar, (view) -> {
                    startActivity(CardActivity.getCallIntent(CommentListFragment.this.context, bean.getUserId(), bean.getCardId(), bean.getUserRealName()));
