@@ -142,16 +142,18 @@ public class BossSocialActivity extends BaseActivity {
         if (typeId.equals("3")) {
             showLoading();
             LocationViewModel locationViewModel = ViewModelProviders.of(this).get(LocationViewModel.class);
-            locationViewModel.getLoadCompletedProducts().observe(this, completed -> {
-                dismissLoading();
-            });
-            locationViewModel.getProducts().observe(this, aMapLocation -> {
-                // Each location delivered starts a new request with its coordinates. Loading is
-                // shown again because the location completion observer may already have dismissed
-                // it.
-                showLoading();
-                viewModel.getSortedCardByLocation(new GetSortedCardByLocationBody(aMapLocation.getLatitude(), aMapLocation.getLongitude(), "1000001", 1, 20));
-            });
+            if (!locationViewModel.getProducts().hasObservers()) {
+                locationViewModel.getLoadCompletedProducts().observe(this, completed -> {
+                    dismissLoading();
+                });
+                locationViewModel.getProducts().observe(this, aMapLocation -> {
+                    // Each location delivered starts a new request with its coordinates. Loading is
+                    // shown again because the location completion observer may already have dismissed
+                    // it.
+                    showLoading();
+                    viewModel.getSortedCardByLocation(new GetSortedCardByLocationBody(aMapLocation.getLatitude(), aMapLocation.getLongitude(), "1000001", 1, 20));
+                });
+            }
             locationViewModel.startLocation(this);
         } else {
             showLoading();
