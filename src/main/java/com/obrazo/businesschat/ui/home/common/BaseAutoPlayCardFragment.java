@@ -45,7 +45,7 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
     /**
      * 标记上一次滑动的方向，0表示无方向，没滑动过，1表示上滑，2表示下滑
      */
-    public int scrollDirection = DIRECTION_DOWN;
+    public int scrollDirection = 0;
 
     public String playerTag;
 
