@@ -435,8 +435,8 @@ public class CardActivity extends BaseActivity {
                         return;
                     }
                     // fragments is null until the first card-id result arrives, so taps before
-                    // then are ignored.
-                    if (fragments == null) {
+                    // then are ignored, as are taps when no group had any cards.
+                    if (fragments == null || fragments.isEmpty()) {
                         return;
                     }
                     // The dialog is made once, with the relationship state known at that moment.
