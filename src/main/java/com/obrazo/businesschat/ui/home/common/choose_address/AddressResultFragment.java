@@ -52,6 +52,7 @@ public class AddressResultFragment extends BaseRecyclerViewFragment {
 
         provinceViewModel = ViewModelProviders.of(this).get(ProvinceViewModel.class);
 
+        provinceViewModel.getProducts().removeObservers(this);
         provinceViewModel.getProducts().observe(this, configBeans -> {
             for (int i = 0; i < configBeans.size(); i++) {
                 if (configBeans.get(i).getTypeName().equals(item.getProvinceName())) {
@@ -65,6 +66,7 @@ public class AddressResultFragment extends BaseRecyclerViewFragment {
         provinceViewModel.getProvince();
 
         cityViewModel = ViewModelProviders.of(this).get(CityViewModel.class);
+        cityViewModel.getProducts().removeObservers(this);
         cityViewModel.getProducts().observe(this, configBeans -> {
             // For POIs whose city code is in this list, cities are matched by district name, and
             // the address leaves out the city name.
@@ -108,6 +110,10 @@ public class AddressResultFragment extends BaseRecyclerViewFragment {
             // The page index comes from the result and is advanced below. For example, once page 1
             // arrives pageIndex becomes 2, so the next load asks for page 2.
             pageIndex = pageListable.getPageIndex();
+            if (poiResult == null && pageIndex != 1) {
+                loadCompleted();
+                return;
+            }
             // An empty first page clears items and footers and shows the empty text. It returns
             // before pageIndex is advanced.
             if ((poiResult == null && pageIndex == 1) ||
