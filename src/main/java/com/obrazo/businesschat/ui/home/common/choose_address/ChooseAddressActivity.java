@@ -21,6 +21,7 @@ import com.amap.api.maps2d.model.BitmapDescriptorFactory;
 import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -127,6 +128,10 @@ public class ChooseAddressActivity extends BaseActivity {
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                        || regeocodeResult.getRegeocodeAddress() == null) {
+                    return;
+                }
                 binding.confirmText.setText(regeocodeResult.getRegeocodeAddress().getCity());
                 cityCode = regeocodeResult.getRegeocodeAddress().getCityCode();
             }
@@ -233,7 +238,9 @@ public class ChooseAddressActivity extends BaseActivity {
         if (binding.getHideMap()) {
             binding.searchInput.clearFocus();
             binding.setHideMap(false);
-            poiViewModel.setupAndSearch(targetLatLng);
+            if (poiViewModel != null && targetLatLng != null) {
+                poiViewModel.setupAndSearch(targetLatLng);
+            }
         } else {
             super.onBackPressed();
         }
