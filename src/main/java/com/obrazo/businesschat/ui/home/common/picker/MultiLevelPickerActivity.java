@@ -22,6 +22,8 @@ import com.obrazo.businesschat.view_model.common.ConfigViewModel;
 
 import app.util.log.Logger;
 
+import java.util.ArrayList;
+
 /**
  * （带单选的）二级列表选择器
  */
@@ -102,9 +104,12 @@ public class MultiLevelPickerActivity extends BaseActivity {
     private void initViewModel() {
         viewModel = ViewModelProviders.of(this).get(ConfigViewModel.class);
         viewModel.getProducts().observe(this, products -> {
-            // Null or empty responses are dropped without clearing firstLoad, so the next
-            // non-empty one still fills the parent list.
+            // Null or empty responses leave firstLoad set, so the next non-empty one still
+            // fills the parent list; after the first load they empty the child list.
             if (products == null || products.size() == 0) {
+                if (!firstLoad) {
+                    childAdapter.setItems(new ArrayList<>());
+                }
                 return;
             }
             if (firstLoad) {
