@@ -111,14 +111,16 @@ public class FinancialSocialActivity extends BaseActivity {
             LocationViewModel locationViewModel = ViewModelProviders.of(this).get(LocationViewModel.class);
             // Loading is dismissed when locating ends, then shown again for the card request. The
             // observer in onCreate dismisses it once the cards load.
-            locationViewModel.getLoadCompletedProducts().observe(this, isCompleted -> {
-                dismissLoading();
-            });
-            locationViewModel.getProducts().observe(this, location -> {
-                showLoading();
-                // Each location posted triggers a new request with its coordinates.
-                viewModel.getSortedCardByLocation(new GetSortedCardByLocationBody(location.getLatitude(), location.getLongitude(), "1000002", 1, 20));
-            });
+            if (!locationViewModel.getProducts().hasObservers()) {
+                locationViewModel.getLoadCompletedProducts().observe(this, isCompleted -> {
+                    dismissLoading();
+                });
+                locationViewModel.getProducts().observe(this, location -> {
+                    showLoading();
+                    // Each location posted triggers a new request with its coordinates.
+                    viewModel.getSortedCardByLocation(new GetSortedCardByLocationBody(location.getLatitude(), location.getLongitude(), "1000002", 1, 20));
+                });
+            }
             locationViewModel.startLocation(this);
         } else { // 默认排序
             showLoading();
