@@ -235,10 +235,11 @@ public class AreasOfExpertisePickerActivity extends BaseActivity {
                     binding.areasRecyclerView.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                     // In single-choice mode, checking the header clears any parent selection. The
                     // child list is requested only once, while it is empty. selectedItem is
-                    // cleared on uncheck, or on check when the child list had to be requested.
+                    // cleared on both check and uncheck.
                     if (limit == 1) {
                         if (isChecked) {
                             parentAdapter.cleanChecked();
+                            selectedItem = null;
                             headerFooterWrapper.notifyDataSetChanged();
                             if (childAdapter.getItemCount() > 0)
                                 return;
