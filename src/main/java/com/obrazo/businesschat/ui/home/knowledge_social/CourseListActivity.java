@@ -37,9 +37,11 @@ public class CourseListActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_common_fragment_container);
         binding.titleBar.setPresenter(view -> finish());
         binding.titleBar.titleText.setText(getPageTitle());
-        // The hosted fragment gets the same three values. It is added in every onCreate call.
-        MeCreatedCourseFragment fragment = MeCreatedCourseFragment.newInstance(userId, cardId, isEdit);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        // The hosted fragment gets the same three values. It is added only when there is no saved state.
+        if (savedInstanceState == null) {
+            MeCreatedCourseFragment fragment = MeCreatedCourseFragment.newInstance(userId, cardId, isEdit);
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        }
     }
 
 
