@@ -123,6 +123,9 @@ public class KnowledgeCardFragment extends BaseFragment<FragmentKnowledgeCardBin
                     break;
                 case R.id.tv_share_book:
                     data = binding.getData();
+                    if (data == null) {
+                        return;
+                    }
                     startActivity(CourseListActivity.getCallingIntent(
                             context,
                             data.getUserId(),
