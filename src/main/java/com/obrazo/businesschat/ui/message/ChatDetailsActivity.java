@@ -53,6 +53,7 @@ import io.rong.eventbus.EventBus;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.model.GroupNotificationMessageData;
 import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.GroupNotificationMessage;
@@ -497,8 +498,15 @@ public class ChatDetailsActivity extends BaseActivity {
                 }
                 case R.id.search_image:
                     // The avatar and name for search come from the local user or group tables.
-                    headImage = conversationType == Conversation.ConversationType.PRIVATE ? DbManager.getInstance(context).getUserDao().getUserById(targetId).getHeadImage() : DbManager.getInstance(context).getGroupInfoDao().getGroupById(targetId).getPortraitUri();
-                    displayName = conversationType == Conversation.ConversationType.PRIVATE ? DbManager.getInstance(context).getUserDao().getUserById(targetId).getUserRealName() : DbManager.getInstance(context).getGroupInfoDao().getGroupById(targetId).getGroupName();
+                    if (conversationType == Conversation.ConversationType.PRIVATE) {
+                        UserInfo searchUser = DbManager.getInstance(context).getUserDao().getUserById(targetId);
+                        headImage = searchUser == null ? null : searchUser.getHeadImage();
+                        displayName = searchUser == null ? null : searchUser.getUserRealName();
+                    } else {
+                        GroupInfo searchGroup = DbManager.getInstance(context).getGroupInfoDao().getGroupById(targetId);
+                        headImage = searchGroup == null ? null : searchGroup.getPortraitUri();
+                        displayName = searchGroup == null ? null : searchGroup.getGroupName();
+                    }
                     startActivity(SingleSearchActivity.getCallingIntent(context, conversationType.getName(), targetId, headImage, displayName, null));
                     break;
                 default:
@@ -542,6 +550,12 @@ public class ChatDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(Message message) {
                 dismissGroupViewModel.dismiss(targetId);
+            }
+
+            @Override
+            public void onError(Message message, RongIMClient.ErrorCode errorCode) {
+                dismissLoading();
+                showToast("解散失败");
             }
         });
         showLoading();
