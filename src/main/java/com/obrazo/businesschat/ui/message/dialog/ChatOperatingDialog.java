@@ -124,7 +124,7 @@ public class ChatOperatingDialog extends BaseDialogFragment<DialogChatOperatingB
                             String localPath = sightMessage.getLocalPath().toString();
                             if (localPath.startsWith("file://"))
                                 localPath = localPath.substring(7);
-                            v.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(localPath)));
+                            v.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(localPath))));
                             ToastUtil.showToast(R.string.video_successfully_saved_to_the_album);
                         } else {
                             // Download results are reported only through downloadCallback.
