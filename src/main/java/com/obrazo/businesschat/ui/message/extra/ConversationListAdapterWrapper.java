@@ -61,10 +61,10 @@ public class ConversationListAdapterWrapper extends RecyclerView.Adapter<ViewHol
         if (itemLongClickListener!=null){
             Integer position = (Integer) view.getTag(R.id.position_key);
             Long id = (Long) view.getTag(R.id.position_id);
-            itemLongClickListener.onItemLongClick(null,view,position,id);
+            return itemLongClickListener.onItemLongClick(null,view,position,id);
         }
-        // The long-click listener's return value is ignored. Returning false leaves the long press
-        // unconsumed.
+        // The long-click listener's return value decides whether the long press is consumed.
+        // Without a listener, returning false leaves the long press unconsumed.
         return false;
     };
     @Override
