@@ -127,15 +127,18 @@ public class PhotoVideoActivity extends BaseActivity implements View.OnLongClick
                 }
                 // An empty batch leaves the data, the page and currentPosition untouched.
                 if (listItems.size() > 0) {
+                    int oldCount = adapter.getItemCount();
+                    int oldPosition = binding.viewPager.getCurrentItem();
                     addData(listItems, direction.equals(RongCommonDefine.GetMessageDirection.FRONT));
 
                     adapter.notifyDataSetChanged();
-                    if (direction.equals(RongCommonDefine.GetMessageDirection.FRONT)) {
-                        // Items were prepended, so the viewed page moved right by the batch size.
+                    int added = adapter.getItemCount() - oldCount;
+                    if (direction.equals(RongCommonDefine.GetMessageDirection.FRONT) && added > 0) {
+                        // Items were prepended, so the viewed page moved right by the number added.
                         // For example, viewing index 0 with 4 new items means that page is now
                         // index 4.
-                        binding.viewPager.setCurrentItem(listItems.size(), false);
-                        currentPosition = listItems.size();
+                        binding.viewPager.setCurrentItem(oldPosition + added, false);
+                        currentPosition = oldPosition + added;
                     }
                 }
             }
