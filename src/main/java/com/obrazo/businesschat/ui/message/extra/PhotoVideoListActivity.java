@@ -228,7 +228,7 @@ public class PhotoVideoListActivity extends BaseActivity {
 
                                 if (message.getContent() instanceof SightMessage && !message.getContent().isDestruct()) {
                                     if (message.getSentStatus() == Message.SentStatus.SENDING) {
-                                        return;
+                                        continue;
                                     }
                                     SightMessage sightMessage = (SightMessage) message.getContent();
                                     Uri mediaUrl = isSightDownloaded(sightMessage) ? sightMessage.getLocalPath() : sightMessage.getMediaUrl();
