@@ -82,7 +82,7 @@ public class Forward2GroupActivity extends BaseRecyclerViewActivity {
                     // ForwardActivity and Forward2NewConversationActivity, close as well.
                     BusHolder.getInstance().post(new ForwardSuccessEvent());
                     finish();
-                });
+                }, throwable -> dismissLoading());
 
     }
 
