@@ -290,7 +290,7 @@ public class Forward2NewConversationActivity extends BaseActivity {
                     dismissLoading();
                     showToast("已发送");
                     BusHolder.getInstance().post(new ForwardSuccessEvent());
-                });
+                }, throwable -> dismissLoading());
     }
 
     public class ActionClickListener implements ViewClickListener {
