@@ -119,7 +119,7 @@ public class ForwardActivity extends BaseActivity {
                     dismissLoading();
                     showToast("已发送");
                     finish();
-                });
+                }, throwable -> dismissLoading());
 
     }
 
