@@ -88,9 +88,12 @@ public class FileHistoryActivity extends BaseRecyclerViewActivity {
         if (page == 1) {
             lastMessageId = -1;
         } else {
-            // Later pages use the id of the last row shown as the anchor, so the query continues
+            // Later pages use the id of the oldest row shown as the anchor, so the query continues
             // from there.
-            lastMessageId = adapter20.getItem(adapter20.getItemCount() - 1).getMessage().getMessageId();
+            lastMessageId = adapter20.getItem(0).getMessage().getMessageId();
+            for (int i = 1; i < adapter20.getItemCount(); i++) {
+                lastMessageId = Math.min(lastMessageId, adapter20.getItem(i).getMessage().getMessageId());
+            }
         }
 
         // Only "RC:FileMsg" messages are fetched, at most 20 per call, counted from the anchor id.
@@ -109,8 +112,8 @@ public class FileHistoryActivity extends BaseRecyclerViewActivity {
                 ArrayList<MessageHistoryBean> beans = new ArrayList<>();
                 if (conversationType == Conversation.ConversationType.PRIVATE) {
                     UserInfoDao userInfoDao = DbManager.getInstance(context).getUserDao();
-                    // In a private chat, the name and portrait of the first message's sender are
-                    // used for every row of the page.
+                    // In a private chat, each row uses the name and portrait of its own message's
+                    // sender.
                     userInfo = userInfoDao.getUserById(messages.get(0).getSenderUserId());
                 } else if (conversationType == Conversation.ConversationType.GROUP) {
                     groupMemberDao = DbManager.getInstance(context).getGroupMemberDao();
@@ -118,6 +121,7 @@ public class FileHistoryActivity extends BaseRecyclerViewActivity {
                 for (int i = 0; i < messages.size(); i++) {
                     Message message = messages.get(i);
                     if (conversationType == Conversation.ConversationType.PRIVATE) {
+                        userInfo = DbManager.getInstance(context).getUserDao().getUserById(message.getSenderUserId());
                         beans.add(new MessageHistoryBean(message, userInfo.getUserRealName(), userInfo.getHeadImage()));
                     } else if (conversationType == Conversation.ConversationType.GROUP) {
                         // Group rows look up each sender by group id and sender id. Other

@@ -1,6 +1,7 @@
 package com.obrazo.businesschat.ui.message.search;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +10,7 @@ import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
+import com.obrazo.businesschat.im.IMManager;
 import com.obrazo.businesschat.ui.message.ChatDetailsActivity;
 import com.obrazo.businesschat.ui.message.Chats;
 import com.obrazo.businesschat.ui.message.ConversationActivity;
@@ -23,14 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.utils.RongDateUtils;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.FileMessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,5 +97,30 @@ public class ImSearchActivityTest {
         long sent = inChat.messageFragment.adapter.getItem(0).getBean().getSentTime();
         assertTrue(row.toString(), row.contains(inChat.userName));
         assertTrue(row.toString(), row.contains(RongDateUtils.getConversationFormatDate(sent, app)));
+    }
+
+    /** A private chat's file history names each file by its own sender. */
+    @Test
+    public void fileHistoryNamesEachFilesSender() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        String b = Users.login("13800001023");
+        String a = Users.login("13800001022");
+        Chats.friends(a, "13800001022", b, "13800001023");
+        File file = new File(app.getFilesDir(), "plan.txt");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("plan".getBytes());
+        }
+        RongIM.getInstance().sendMediaMessage(Message.obtain(a, Conversation.ConversationType.PRIVATE, FileMessage.obtain(Uri.fromFile(file))), null, null, null);
+        Users.login("13800001022");
+        RongIM.getInstance().sendMediaMessage(Message.obtain(b, Conversation.ConversationType.PRIVATE, FileMessage.obtain(Uri.fromFile(file))), null, null, null);
+        IMManager.getInstance().getImInfoProvider().updateUserInfo(a, true);
+        IMManager.getInstance().getImInfoProvider().updateUserInfo(b, true);
+        Await.until(() -> IMManager.getInstance().getImInfoProvider().getDbManager().getUserDao().getUserById(a) != null
+                && IMManager.getInstance().getImInfoProvider().getDbManager().getUserDao().getUserById(b) != null);
+
+        FileHistoryActivity files = Robolectric.buildActivity(FileHistoryActivity.class,
+                FileHistoryActivity.getCallingIntent(app, "private", b)).setup().get();
+        Await.until(() -> files.adapter20.getItemCount() == 2);
+        assertNotEquals(files.adapter20.getItem(0).userName, files.adapter20.getItem(1).userName);
     }
 }
