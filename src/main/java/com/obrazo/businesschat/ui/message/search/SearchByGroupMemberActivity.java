@@ -83,7 +83,7 @@ public class SearchByGroupMemberActivity extends BaseRecyclerViewActivity {
         // item, so the next request continues from there.
         if (page == 1) {
             lastSentTime = 0;
-        } else {
+        } else if (messageAdapter.getItemCount() > 0) {
             lastSentTime = messageAdapter.getItem(messageAdapter.getItemCount() - 1).getBean().getSentTime();
         }
         RongIMClient.getInstance().searchMessagesByUser(Conversation.ConversationType.GROUP, groupId, memberId, 20, lastSentTime, new RongIMClient.ResultCallback<List<Message>>() {
@@ -111,6 +111,7 @@ public class SearchByGroupMemberActivity extends BaseRecyclerViewActivity {
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
+                loadCompleted();
             }
         });
     }
