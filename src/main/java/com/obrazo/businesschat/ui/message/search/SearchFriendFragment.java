@@ -78,7 +78,7 @@ public class SearchFriendFragment extends BaseRecyclerViewFragment {
             getEmptyWrapper().cleanEmptyView();
             loadCompleted();
         } else
-            searchViewModel.getMyFriends(1, 20, keyword);
+            searchViewModel.getMyFriends(pageIndex, 20, keyword);
     }
 
     @Override
