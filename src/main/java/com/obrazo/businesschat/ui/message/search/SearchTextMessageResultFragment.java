@@ -120,6 +120,7 @@ public class SearchTextMessageResultFragment extends BaseRecyclerViewFragment {
             //搜索结果必须清空
             adapter.cleanItems();
             notifyRecyclerViewDataSetChanged();
+            loadCompleted();
             return;
         }
         // The results arrive through getMessageLiveData, observed in initViewModel.
