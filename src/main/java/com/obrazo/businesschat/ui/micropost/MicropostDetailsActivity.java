@@ -73,6 +73,7 @@ public class MicropostDetailsActivity extends BaseActivity {
     public CommentDialog commentDialog;
     public MoreOperatingDialog moreDialog;
     public FlowTagAdapter<String> tagAdapter;
+    private List<String> tagList;
     public int selectedIndex = -1;
     public Boolean showComment;
 
@@ -134,7 +135,7 @@ public class MicropostDetailsActivity extends BaseActivity {
             binding.releaseContent.contentText.bind(micropost);
         }
         binding.setData(micropost);
-        List<String> tagList = micropost.getTags();
+        tagList = new ArrayList<>(micropost.getTags());
         // getTags() must not return null here, also for the bean built from ids.
         binding.releaseContent.imageFlowLayout.setVisibility(tagList.isEmpty() ? View.GONE : View.VISIBLE);
         tagAdapter = new FlowTagAdapter<String>(tagList) {
@@ -186,6 +187,11 @@ public class MicropostDetailsActivity extends BaseActivity {
         detailsViewModel.getProducts().observe(this, micropost -> {
             this.micropost = micropost;
             binding.setData(micropost);
+            binding.releaseContent.contentText.bind(micropost);
+            tagList.clear();
+            tagList.addAll(micropost.getTags());
+            binding.releaseContent.imageFlowLayout.setVisibility(tagList.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.releaseContent.imageFlowLayout.setAdapter(tagAdapter);
             commentSubBar.initNumbers(micropost.getCommentNumber(), micropost.getLikesNumber());
             commentSubBar.initAvatars(micropost.getHeadImages());
         });
@@ -219,6 +225,10 @@ public class MicropostDetailsActivity extends BaseActivity {
                     startActivity(CardActivity.getCallIntent(context, micropost.getUserId(), micropost.getCardId(), micropost.getUserName()));
                     break;
                 case R.id.video:
+                    if (micropost.getVideoFilePicturesAddress().isEmpty()) {
+                        ToastUtil.showToast("文件审核中");
+                        return;
+                    }
                     startActivity(SimplePlayerActivity.getCallingIntent(context, micropost.getUserId(), micropost.getProductId(), micropost.getCoverPhoto(), micropost.getVideoFilePicturesAddress().get(0)));
                     break;
                 case 2131297359:

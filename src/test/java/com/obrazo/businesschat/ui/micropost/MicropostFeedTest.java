@@ -115,6 +115,10 @@ public class MicropostFeedTest {
         Await.until(() -> collectButton.isActivated() && details.micropost.getCollectionNumber() == 1);
         tap(collectButton);
         Await.until(() -> !collectButton.isActivated() && details.micropost.getCollectionNumber() == 0);
+        // Opened with only the ids (as from the home page), the post's tag row shows once the details arrive.
+        MicropostDetailsActivity byIds = Robolectric.buildActivity(MicropostDetailsActivity.class, new Intent(main, MicropostDetailsActivity.class)
+                .putExtra("arg", new String[]{details.micropost.getUserId(), details.micropost.getProductId()})).setup().get();
+        Await.until(() -> byIds.binding.releaseContent.imageFlowLayout.getVisibility() == View.VISIBLE && byIds.binding.releaseContent.imageFlowLayout.getChildCount() == 1);
         // J44 the post's industry tag lists the posts carrying it.
         details.tagAdapter.onItemClick(0, "制造业");
         MicropostListByTagActivity byTag = Robolectric.buildActivity(MicropostListByTagActivity.class,
