@@ -32,8 +32,12 @@ public class MicropostListByTagActivity extends BaseActivity {
         });
         // The fragment is added straight into R.id.container instead of through a pager, and
         // it has lazy loading enabled.
-        fragment = MicropostListFragment.newInstance(getIntentArg(1),getIntentArg(2));
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        if (savedInstanceState == null) {
+            fragment = MicropostListFragment.newInstance(getIntentArg(1),getIntentArg(2));
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        } else {
+            fragment = (MicropostListFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        }
     }
 
     @Override
