@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.base.BaseActivity;
@@ -45,7 +46,11 @@ public class SelectedPublisherActivity extends BaseActivity {
                 holder.setOnClickListener(R.id.remove_button, view -> {
                     // Read the position at click time, not the bound one, because earlier removals
                     // shift rows after binding.
-                    removeItem(holder.getAdapterPosition());
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    removeItem(adapterPosition);
                     // The removed bean is posted on the bus after it leaves this list.
                     BusHolder.getInstance().post(new FriendBeanHolder(bean));
                 });
