@@ -44,6 +44,7 @@ import app.util.CommonAlertDialog;
 import app.util.ToastUtil;
 import app.main.core.widget.flowlayout.FlowTagAdapter;
 
+import java.util.ArrayDeque;
 import java.util.List;
 
 /**
@@ -65,6 +66,14 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
      * 收藏的position
      */
     private int collectPosition;
+    /**
+     * 等待点赞结果的微发布, 按请求顺序
+     */
+    private final ArrayDeque<MicropostBean> pendingLikes = new ArrayDeque<>();
+    /**
+     * 等待收藏结果的微发布, 按请求顺序
+     */
+    private final ArrayDeque<MicropostBean> pendingCollects = new ArrayDeque<>();
     /**
      * 删除的position
      */
@@ -205,6 +214,8 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                 // 播放视频
                 case R.id.video:
                     // The video is taken from the first address.
+                    if (data.getVideoFilePicturesAddress().isEmpty())
+                        return;
                     startActivity(SimplePlayerActivity.getCallingIntent(context, data.getUserId(), data.getProductId(), data.getCoverPhoto(), data.getVideoFilePicturesAddress().get(0)));
                     break;
                 default:
@@ -240,8 +251,8 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
             switch (view.getId()) {
                 // 点赞
                 case R.id.likeContainer:
-                    // Created lazily, with one observer registered once. Each result is applied to
-                    // whatever likePosition holds when it arrives.
+                    // Created lazily, with its observers registered once. Each result is applied to
+                    // the post whose request is first in pendingLikes; an error drops that post.
                     if (likeViewModel == null) {
 
                         if (fragment != null) {
@@ -253,9 +264,13 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                             // Toggles the cached state. A liked post with 5 likes becomes unliked
                             // with 4 and isSnap 0; an unliked one with 5 becomes liked with 6 and
                             // isSnap 1.
-                            int count = getItem(likePosition).getLikesNumber();
-                            getItem(likePosition).setLikesNumber(getItem(likePosition).isLiked() ? --count : ++count);
-                            getItem(likePosition).setIsSnap(!getItem(likePosition).isLiked() ? 1 : 0);
+                            MicropostBean liked = pendingLikes.poll();
+                            if (liked == null) return;
+                            int count = liked.getLikesNumber();
+                            liked.setLikesNumber(liked.isLiked() ? --count : ++count);
+                            liked.setIsSnap(!liked.isLiked() ? 1 : 0);
+                            likePosition = getPosition(liked);
+                            if (likePosition < 0) return;
                             // When the host wraps this adapter, the wrapper is notified; otherwise
                             // this adapter is. The "" payload asks for a partial rebind.
                             if (fragment != null && fragment instanceof BaseRecyclerViewFragment) {
@@ -268,12 +283,12 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                                 }
                             }
                         });
+                        likeViewModel.getOnErrorProducts().observe(fragment == null ? (LifecycleOwner) context : fragment, error -> pendingLikes.poll());
                     }
                     // The last argument is 2 when the post is already liked, otherwise 1.
                     likeViewModel.like(new LikeBody(data.getUserId(), 2, null, data.getProductId(), data.isLiked() ? 2 : 1));
-                    // Only the latest click is tracked. The value is -1 if the bean is no longer
-                    // in items.
-                    likePosition = getPosition(data);
+                    // Each click is queued and matched to results in request order.
+                    pendingLikes.add(data);
                     break;
                 // 分享
                 case R.id.shareText:
@@ -300,10 +315,15 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                         collectViewModel.getProducts().observe(fragment == null ? (LifecycleOwner) context : fragment, data12 -> {
                             // A collected post with 3 collections becomes uncollected with 2 and
                             // isCollect 1; otherwise the count rises and isCollect becomes 2.
-                            int count = getItem(collectPosition).getCollectionNumber();
-                            getItem(collectPosition).setCollectionNumber(getItem(collectPosition).isCollected() ? --count : ++count);
-                            getItem(collectPosition).setIsCollect(!getItem(collectPosition).isCollected() ? 2 : 1);
-                            if (fragment != null && fragment instanceof BaseRecyclerViewFragment) {
+                            MicropostBean collected = pendingCollects.poll();
+                            if (collected == null) return;
+                            int count = collected.getCollectionNumber();
+                            collected.setCollectionNumber(collected.isCollected() ? --count : ++count);
+                            collected.setIsCollect(!collected.isCollected() ? 2 : 1);
+                            collectPosition = getPosition(collected);
+                            if (collectPosition < 0) {
+                                // 该微发布已不在列表中, 无需刷新
+                            } else if (fragment != null && fragment instanceof BaseRecyclerViewFragment) {
                                 ((BaseRecyclerViewFragment) fragment).getEmptyWrapper().notifyItemChanged(collectPosition, "");
                             } else {
                                 if (context instanceof BaseRecyclerViewActivity) {
@@ -314,13 +334,14 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
                             }
                             // Runs after the toggle, so the event is posted only when the post has
                             // just become uncollected.
-                            if (!getItem(collectPosition).isCollected())
-                                BusHolder.getInstance().post(new ReleaseRefreshEvent(getItem(collectPosition).getProductId()));
+                            if (!collected.isCollected())
+                                BusHolder.getInstance().post(new ReleaseRefreshEvent(collected.getProductId()));
                         });
+                        collectViewModel.getOnErrorProducts().observe(fragment == null ? (LifecycleOwner) context : fragment, error -> pendingCollects.poll());
                     }
                     // Sends -2 when the post is already collected, otherwise 2.
                     collectViewModel.collect(new CollectBody(data.getUserId(), data.getProductId(), data.isCollected() ? -2 : 2));
-                    collectPosition = getPosition(data);
+                    pendingCollects.add(data);
                     break;
                 // 删除
                 case R.id.delete_view:
