@@ -85,6 +85,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         viewModel.getLoadCompletedProducts().observe(this, aBoolean -> binding.swipeRefresh.setRefreshing(false));
 
         viewModel.getProducts().observe(this, myCardBeans -> {
+            userCardId = null;
 
             // The first card supplies the avatar and user name that are saved to preferences and
             // pushed into the IM user cache.
@@ -96,7 +97,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                 // 记录指定身份类型的名片 id
                 for(MyCardBean cardBean : myCardBeans){
                     // Keeps the first card whose identity id is "1000005". If none matches,
-                    // userCardId keeps its previous value, which starts as null.
+                    // userCardId stays null.
                     if ("1000005".equals(cardBean.getIdentityId())){
                         userCardId = cardBean.getCardId();
                         break;
