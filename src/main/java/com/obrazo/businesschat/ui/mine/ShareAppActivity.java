@@ -47,6 +47,18 @@ public class ShareAppActivity extends BaseActivity {
         binding.setPresenter(new ShareClickListener());
     }
 
+    /**
+     * The image callbacks come on a pipeline thread; the dialog is shown at once on the main
+     * thread, so a second result finds it added.
+     */
+    private void showShareDialog() {
+        runOnUiThread(() -> {
+            if (shareDialog.isAdded())
+                return;
+            shareDialog.showNow(getSupportFragmentManager(), "share");
+        });
+    }
+
     public class ShareClickListener implements ViewClickListener {
         @Override
         public void onClick(View v) {
@@ -65,13 +77,13 @@ public class ShareAppActivity extends BaseActivity {
                         @Override
                         public void onNewResultImpl(Bitmap bitmap) {
                             shareDialog.setBitmap(bitmap);
-                            shareDialog.show(getSupportFragmentManager(), "share");
+                            showShareDialog();
                         }
 
                         @Override
                         public void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
                             shareDialog.setImageUrl(imageUrl);
-                            shareDialog.show(getSupportFragmentManager(), "share");
+                            showShareDialog();
                         }
                     });
                     break;
