@@ -40,6 +40,7 @@ public class FriendsFragment extends BaseRecyclerViewFragment {
     public MyFriendsViewModel friendsViewModel;
     public String keyword;
     public boolean isLoading;
+    private boolean refreshPending;
 
     public static FriendsFragment newInstance() {
         return newInstance(null);
@@ -133,11 +134,11 @@ public class FriendsFragment extends BaseRecyclerViewFragment {
             }
         });
         // A long press takes the same path as a bus event marking this user as no longer a friend.
-        // Returning false leaves the event unconsumed.
+        // Returning true consumes the event.
         adapter.setOnItemLongClickListener((view, holder, position) -> {
             FriendBean friendBean = adapter.getItem(position);
             onDeleteFriend(new FriendStatus(false, friendBean.getUserId()));
-            return false;
+            return true;
         });
         return adapter;
     }
@@ -161,6 +162,10 @@ public class FriendsFragment extends BaseRecyclerViewFragment {
                 .observe(this, s -> {
                     isLoading = false;
                     loadCompleted();
+                    if (refreshPending) {
+                        refreshPending = false;
+                        refresh();
+                    }
                 });
         friendsViewModel.getProducts().observe(this, friendBeans -> {
             // Page 1 replaces the list and later pages append. pageIndex advances after every
@@ -214,9 +219,10 @@ public class FriendsFragment extends BaseRecyclerViewFragment {
     @Subscribe
     public void onKeywordChanged(KeywordHolder keywordHolder) {
         keyword = keywordHolder.getKeyword();
-        // During a load only the field is updated and no refresh starts. Any later load reads the
-        // new keyword.
+        // During a load the field is updated and a refresh starts once that load completes, so it
+        // reads the new keyword.
         if (isLoading) {
+            refreshPending = true;
             return;
         }
         refresh();
