@@ -21,6 +21,8 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.ContactNotificationMessage;
 
+import java.util.ArrayDeque;
+
 /**
  * Paged list of incoming friend requests, with an accept action on each row.
  */
@@ -29,10 +31,9 @@ public class NewFriendsActivity extends BaseRecyclerViewActivity {
     public CommonBindingAdapter<NewFriendsBean> adapter;
     public AcceptFriendRequestViewModel acceptViewModel;
     /**
-     * Only one pending accept is tracked. The response observer reads this field when it fires,
-     * not the position captured at the tap.
+     * The rows whose accept awaits its reply, in tap order. Each reply or error takes the first.
      */
-    public int pendingPosition;
+    private final ArrayDeque<NewFriendsBean> pendingBeans = new ArrayDeque<>();
 
     @Override
     public void initView() {
@@ -72,21 +73,26 @@ public class NewFriendsActivity extends BaseRecyclerViewActivity {
     }
 
     private void accept(int position) {
-        pendingPosition = position;
+        pendingBeans.add(adapter.getItem(position));
         // Created on first use, so the response observer is registered only once. Later accepts
         // reuse it.
         if (acceptViewModel == null) {
             acceptViewModel = ViewModelProviders.of(this).get(AcceptFriendRequestViewModel.class);
             acceptViewModel.getProducts().observe(this, s -> {
-                adapter.getItem(pendingPosition).setStatus(2);
-                // The row is refreshed through the empty wrapper, since that wrapper is what the
+                NewFriendsBean bean = pendingBeans.poll();
+                if (bean == null) {
+                    return;
+                }
+                bean.setStatus(2);
+                // The rows are refreshed through the empty wrapper, since that wrapper is what the
                 // recycler view holds.
-                getEmptyWrapper().notifyItemChanged(pendingPosition);
+                getEmptyWrapper().notifyDataSetChanged();
                 // tell the requester that the request was accepted
-                ContactNotificationMessage message = ContactNotificationMessage.obtain(ContactNotificationMessage.CONTACT_OPERATION_ACCEPT_RESPONSE, App.getUserId_2(), adapter.getItem(pendingPosition).getUserId(), null);
-                Message rongCloudMessage = Message.obtain(adapter.getItem(pendingPosition).getUserId(), Conversation.ConversationType.PRIVATE, message);
+                ContactNotificationMessage message = ContactNotificationMessage.obtain(ContactNotificationMessage.CONTACT_OPERATION_ACCEPT_RESPONSE, App.getUserId_2(), bean.getUserId(), null);
+                Message rongCloudMessage = Message.obtain(bean.getUserId(), Conversation.ConversationType.PRIVATE, message);
                 RongIM.getInstance().sendMessage(rongCloudMessage, App.getUserName() + "通过了您的好友请求", (String) null, (IRongCallback.ISendMessageCallback) null);
             });
+            acceptViewModel.getOnErrorProducts().observe(this, error -> pendingBeans.poll());
         }
         acceptViewModel.accept(adapter.getItem(position).getUserId());
     }
