@@ -65,16 +65,20 @@ public class CouponResultFragment extends BaseRecyclerViewFragment {
         adapter.setOnItemClickListener((view, holder, position) -> startActivity(CouponDetailsActivity.getCallingIntent(context, adapter.getItem(holder.getAdapterPosition()), "1".equals(couponType))));
         if("1".equals(couponType)) {
             adapter.setOnItemLongClickListener((view, holder, position) -> {
+                CouponBean coupon = adapter.getItem(holder.getAdapterPosition());
                 CommonAlertDialog.getInstance(context, "是否确认删除该卡券？", (dialog, which) -> {
-                    ApiClient.getInstance().deleteCoupon(new IdBody(adapter.getItem(holder.getAdapterPosition()).getCardRollId()))
+                    ApiClient.getInstance().deleteCoupon(new IdBody(coupon.getCardRollId()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new RepositoryObserver() {
                                 @Override
                                 public void onSuccess(String message, Object data) {
-                                    // The position is read again when the request returns, so the
-                                    // row removed is the one that holder shows now.
-                                    adapter.removeItem(holder.getAdapterPosition());
+                                    // The coupon is looked up again when the request returns, so
+                                    // the row removed is the deleted coupon, if still listed.
+                                    int index = indexOfItem(coupon);
+                                    if (index >= 0) {
+                                        adapter.removeItem(index);
+                                    }
                                     loadCompleted();
                                 }
                             });
@@ -83,6 +87,15 @@ public class CouponResultFragment extends BaseRecyclerViewFragment {
             });
         }
         return adapter;
+    }
+
+    private int indexOfItem(CouponBean item) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i) == item) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
