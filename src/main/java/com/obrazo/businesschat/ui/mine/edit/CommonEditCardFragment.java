@@ -321,6 +321,9 @@ public class CommonEditCardFragment extends BaseFragment<FragmentCommonEditCardB
                     }
                     break;
                 case R.id.head_image:
+                    if (binding.getData() == null) {
+                        break;
+                    }
                     Intent intent = PhotoActivity.getCallingIntent(context, binding.getData().getHeadImage());
                     ActivityOptions activityOptions = ActivityOptions.makeSceneTransitionAnimation(getActivity(),
                             view, "photo");
