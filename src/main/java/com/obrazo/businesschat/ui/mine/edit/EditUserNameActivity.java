@@ -84,7 +84,7 @@ public class EditUserNameActivity extends BaseActivity {
                 return;
 
             binding.descEditText.setText(userNameBean.getSurname());
-            binding.descEditText.setSelection(userNameBean.getSurname().length());
+            binding.descEditText.setSelection(binding.descEditText.getText().length());
             binding.nameEditText.setText(userNameBean.getName());
             //1男2女
             if (userNameBean.getGender() != null)
