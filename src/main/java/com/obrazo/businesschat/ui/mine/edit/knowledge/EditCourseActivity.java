@@ -242,7 +242,7 @@ public class EditCourseActivity extends BaseActivity {
         viewModel.getLoadCompletedProducts().observe(this, aVoid -> dismissLoading());
         viewModel.getProducts().observe(this, s -> {
             if (!isEmpty(body.getCourseVideo(), videoPath)) {
-                startService(UploadVideoService.getCallingIntent(context, viewModel.getUploadVideoBean(), videoPath, isNewCourse ? s.toString() : cardId));
+                startService(UploadVideoService.getCallingIntent(context, viewModel.getUploadVideoBean(), videoPath, isNewCourse ? s.toString() : course.getResourceId()));
             }
             BusHolder.getInstance().post(new CourseEditEvent());
             showToast("成功");
