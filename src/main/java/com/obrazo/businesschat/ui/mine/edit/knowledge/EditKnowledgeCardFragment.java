@@ -216,12 +216,18 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
                 case R.id.head_image:
                     // The "photo" transition name must match the key used in the exit
                     // shared-element callback.
+                    if (binding.getData() == null) {
+                        return;
+                    }
                     ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(getActivity(), view, "photo");
                     startActivity(PhotoActivity.getCallingIntent(context,
                             binding.getData().getHeadImage()), options.toBundle());
                     break;
                 //更多知识
                 case R.id.rootMoreCourse:
+                    if (binding.getData() == null) {
+                        return;
+                    }
                     startActivity(CourseListActivity.getCallingIntent(context, binding.getData().getUserId(),
                             cardId, true));
                     break;
