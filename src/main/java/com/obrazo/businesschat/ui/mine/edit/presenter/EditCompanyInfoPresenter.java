@@ -310,6 +310,9 @@ public class EditCompanyInfoPresenter implements ViewClickListener {
             List<ConfigBean> resultData = data.getParcelableArrayListExtra("resultData");
             StringBuilder type = new StringBuilder();
             StringBuilder id = new StringBuilder();
+            if (resultData == null || resultData.isEmpty()) {
+                return;
+            }
             for (ConfigBean bean : resultData) {
                 type.append(bean.getTypeName());
                 type.append(",");
