@@ -366,6 +366,9 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
             // hidden-field data have been bound.
             switch (v.getId()) {
                 case R.id.video_layout:
+                    if (binding.getData() == null) {
+                        return;
+                    }
                     startActivity(VideoDetailsActivity.getCallingIntent(
                             context, userId, cardId,
                             binding.getData().getCoverPhoto(),
@@ -410,6 +413,9 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
                                     getActivity(), v, "photo").toBundle());
                     break;
                 case R.id.tag:
+                    if (certificationAdapter == null) {
+                        return;
+                    }
                     startActivity(CertificationsActivity.getCallingIntent(
                             context, "1000003", cardId,
                             (ArrayList) certificationAdapter.getDatas(), true));
