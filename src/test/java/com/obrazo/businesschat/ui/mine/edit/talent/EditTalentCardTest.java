@@ -9,6 +9,7 @@ import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
 import com.obrazo.businesschat.model.bean.ConfigBean;
+import com.obrazo.businesschat.ui.common.dialog.CommonPickerDialog;
 import com.obrazo.businesschat.ui.home.common.CardActivity;
 import com.obrazo.businesschat.ui.home.common.picker.SingleLevelMultiSelectionPickerActivity;
 import com.obrazo.businesschat.ui.mine.edit.knowledge.EditKnowledgeCardFragment;
@@ -77,6 +78,27 @@ public class EditTalentCardTest {
         CardActivity again = open(uid, cardId, EditKnowledgeCardFragment.class);
         assertFalse(((Switch) again.findViewById(R.id.hide_education_switch)).isChecked());
         assertTrue(((Switch) again.findViewById(R.id.hide_politics_switch)).isChecked());
+    }
+
+    /** Schooling's picker starts on its sixth item; the gender picker opened after it starts on its first. */
+    @Test
+    public void genderPickerAfterSchoolingStartsOnTheFirstItem() {
+        String uid = Users.login("13800003603");
+        String cardId = Users.card("1000003", "Seeker 3603", "");
+        CardActivity card = open(uid, cardId, EditTalentCardFragment.class);
+        press(card.findViewById(R.id.basic_user_info));
+        picker(card, R.id.label6_view).getDialog().findViewById(R.id.tv_cancel).performClick();
+        picker(card, R.id.label7_view).getDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("男", ((TextView) card.findViewById(R.id.label7_view)).getText().toString());
+    }
+
+    private static CommonPickerDialog<?> picker(CardActivity card, int row) {
+        press(card.findViewById(row));
+        Await.until(() -> {
+            CommonPickerDialog<?> d = find(card.getSupportFragmentManager(), CommonPickerDialog.class);
+            return d != null && d.getDialog() != null && d.getDialog().isShowing();
+        });
+        return find(card.getSupportFragmentManager(), CommonPickerDialog.class);
     }
 
     static CardActivity open(String uid, String cardId, Class<? extends com.obrazo.businesschat.base.BaseFragment<?>> page) {

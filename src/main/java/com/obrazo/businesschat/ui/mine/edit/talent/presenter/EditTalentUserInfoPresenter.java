@@ -134,8 +134,10 @@ public class EditTalentUserInfoPresenter implements ViewClickListener {
                         initPickerDialog();
                     }
                     if (String.valueOf(list.get(0).getParentId()).equals("9000005")) {
-                        // A default item of 5 is set only when the list's parent id is 9000005.
+                        // Schooling (9000005) defaults to item 5; the other lists to the first item.
                         pickerDialog.setDefaultItem(5);
+                    } else {
+                        pickerDialog.setDefaultItem(0);
                     }
                     pickerDialog.setType(String.valueOf(list.get(0).getParentId()));
                     pickerDialog.setData(list);
