@@ -29,8 +29,11 @@ public class BlackListActivity extends BaseActivity {
         binding.inputView.setOnSearchKeyPressedListener(s -> listFragment.setKeyword(s));
         binding.inputView.setAfterTextChangedListener(s -> listFragment.setKeyword(s));
 
-        listFragment = new BlackListFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, listFragment).commit();
+        listFragment = (BlackListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (listFragment == null) {
+            listFragment = new BlackListFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, listFragment).commit();
+        }
     }
 
 
