@@ -27,6 +27,8 @@ public class BlackListFragment extends BaseRecyclerViewFragment {
 
     public String keyword;
 
+    private boolean firstPageRequested;
+
 
     @Override public CommonBindingAdapter getAdapter() {
         adapter = new FriendsAdapter<FriendBean>(context, R.layout.item_black_list) {
@@ -59,9 +61,11 @@ public class BlackListFragment extends BaseRecyclerViewFragment {
         blackListViewModel = ViewModelProviders.of(this).get(BlackListViewModel.class);
         blackListViewModel.getLoadCompletedProducts().observe(this, o -> loadCompleted());
         blackListViewModel.getProducts().observe(this, list -> {
-            // Page 1 replaces the list or shows the empty text; later pages append. pageIndex
-            // advances after every delivery, even an empty one.
-            if (pageIndex == 1) {
+            // Page 1 replaces the list or shows the empty text; later pages append. While the
+            // latest request is for page 1, every reply replaces. pageIndex advances after every
+            // delivery, even an empty one.
+            if (firstPageRequested) {
+                pageIndex = 1;
                 if (list == null || list.size() == 0) {
                     adapter.cleanItems();
                     showEmptyText("暂无黑名单");
@@ -76,6 +80,7 @@ public class BlackListFragment extends BaseRecyclerViewFragment {
     }
 
     @Override public void loadNetData() {
+        firstPageRequested = pageIndex == 1;
         blackListViewModel.getBlackList(pageIndex, keyword);
     }
 
