@@ -101,6 +101,7 @@ public class AddCertificationViewModel extends BaseViewModel<String>{
                     products.setValue(null);
                     loadCompletedProducts.setValue(null);
                 }, throwable -> {
+                    new Observer().onError(throwable);
                 });
     }
 }
