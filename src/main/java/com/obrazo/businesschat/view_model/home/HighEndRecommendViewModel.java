@@ -35,6 +35,7 @@ public class HighEndRecommendViewModel extends BaseViewModel<List<CardBean>> {
         // answer is not from Source.CLOUD.
         DataRepository.getInstance().getHighEndRecommend(false)
                 .flatMap(this::twiceFlatMapper)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer());
     }
 
