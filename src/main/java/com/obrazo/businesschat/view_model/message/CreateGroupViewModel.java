@@ -41,6 +41,9 @@ public class CreateGroupViewModel extends BaseViewModel<GroupInfo> {
         ApiClient.getInstance()
                 .createGroup(new UserIdsBody(userIds))
                 .flatMap(httpResult -> {
+                    if (!"0000".equals(httpResult.getRespondCode())) {
+                        return Observable.just((HttpResult<GroupInfo>) (HttpResult) httpResult);
+                    }
                     // The response data is taken as the new group id. The notice is sent before
                     // the info refresh, whatever that refresh returns.
                     sendMessage((String) httpResult.data);

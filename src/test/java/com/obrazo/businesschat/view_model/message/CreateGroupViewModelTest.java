@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J56 create a group (stored locally), list and rename it, dismiss it; a gone group (IM007) leaves the local database. */
+/** J56 create a group (stored locally; with no other member the server's IM001 shows), list and rename it, dismiss it; a gone group (IM007) leaves the local database. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGroupViewModelTest {
 
@@ -35,6 +35,8 @@ public class CreateGroupViewModelTest {
         String c = Users.login("13800000903");
         Users.login("13800000901");
 
+        CreateGroupViewModel alone = new CreateGroupViewModel(app);
+        assertEquals("IM001", Users.call(alone, () -> alone.create(new String[0])));
         CreateGroupViewModel create = new CreateGroupViewModel(app);
         assertEquals(null, Users.call(create, () -> create.create(new String[]{b, c})));
         GroupInfo group = create.getProducts().getValue();
