@@ -22,6 +22,7 @@ public class VideoMetadataExtractor {
     public static VideoMetadata getVideoBitrate(String filePath) {
         VideoMetadata metadata = new VideoMetadata();
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
+        try {
         retr.setDataSource(new File(filePath).getAbsolutePath());
         String bitrateStr = retr.extractMetadata(METADATA_KEY_BITRATE);
         // Integer division truncates, e.g. 2,048,000 becomes 2000.
@@ -43,6 +44,13 @@ public class VideoMetadataExtractor {
 
         metadata.setSource("short_video");
         return metadata;
+        } finally {
+            try {
+                retr.release();
+            } catch (Exception e) {
+                // ignore errors while releasing the retriever
+            }
+        }
     }
 
 }
