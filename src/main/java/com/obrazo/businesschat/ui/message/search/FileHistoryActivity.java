@@ -122,12 +122,12 @@ public class FileHistoryActivity extends BaseRecyclerViewActivity {
                     Message message = messages.get(i);
                     if (conversationType == Conversation.ConversationType.PRIVATE) {
                         userInfo = DbManager.getInstance(context).getUserDao().getUserById(message.getSenderUserId());
-                        beans.add(new MessageHistoryBean(message, userInfo.getUserRealName(), userInfo.getHeadImage()));
+                        beans.add(new MessageHistoryBean(message, userInfo == null ? null : userInfo.getUserRealName(), userInfo == null ? null : userInfo.getHeadImage()));
                     } else if (conversationType == Conversation.ConversationType.GROUP) {
                         // Group rows look up each sender by group id and sender id. Other
                         // conversation types add no rows.
                         GroupMemberInfo groupMemberInfo = groupMemberDao.getMemberById(targetId, message.getSenderUserId());
-                        beans.add(new MessageHistoryBean(message, groupMemberInfo.getNickName(), groupMemberInfo.getPortraitUri()));
+                        beans.add(new MessageHistoryBean(message, groupMemberInfo == null ? null : groupMemberInfo.getNickName(), groupMemberInfo == null ? null : groupMemberInfo.getPortraitUri()));
                     }
                 }
                 // The -1 anchor marks the first page, which replaces the list. Later pages are
