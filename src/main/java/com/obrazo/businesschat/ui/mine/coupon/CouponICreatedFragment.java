@@ -56,10 +56,11 @@ public class CouponICreatedFragment extends BaseRecyclerViewFragment
                 .getCallingIntent(context, adapter.getItem(holder.getAdapterPosition()), true)));
         adapter.setOnItemLongClickListener((view, holder, position) ->
         {
+            CouponBean coupon = adapter.getItem(holder.getAdapterPosition());
             // Deletes only after the dialog is confirmed. The request runs on the io scheduler and
             // the result is handled on the main thread.
             CommonAlertDialog.getInstance(context, "是否确认删除该卡券？", (dialog, which) -> ApiClient.getInstance()
-                    .deleteCoupon(new IdBody(adapter.getItem(holder.getAdapterPosition()).getCardRollId()))
+                    .deleteCoupon(new IdBody(coupon.getCardRollId()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RepositoryObserver()
@@ -67,9 +68,9 @@ public class CouponICreatedFragment extends BaseRecyclerViewFragment
                         @Override
                         public void onSuccess(String message, Object data)
                         {
-                            // The row goes only after the server reports success, and its position
-                            // is read again at that moment.
-                            adapter.removeItem(holder.getAdapterPosition());
+                            // The row goes only after the server reports success, and it is the
+                            // deleted coupon's row, if still listed.
+                            adapter.removeItem(coupon);
                             loadCompleted();
                         }
                     })).show();
