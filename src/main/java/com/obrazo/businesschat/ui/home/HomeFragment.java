@@ -48,6 +48,7 @@ import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
 import app.view.util.DisplayUtils;
 import com.squareup.otto.Subscribe;
 
+import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Map;
 
@@ -62,10 +63,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      */
     public int exitPosition = -1;
     /**
-     * Adapter positions of the most recent like and collect taps. The result observers read these
-     * when a response arrives.
+     * Adapter positions of the items the last like and collect results were applied to.
      */
     public int likePosition, collectPosition;
+    /** The items whose like or collect awaits its reply, in tap order; each reply or error takes the first. */
+    private final ArrayDeque<NewProductBean> pendingLikes = new ArrayDeque<>(), pendingCollects = new ArrayDeque<>();
     public LikeViewModel likeViewModel;
     public CollectViewModel collectViewModel;
 
@@ -138,44 +140,49 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                             // current state decides the direction: a liked item with "12" becomes
                             // "11" and is set unliked (0); an unliked one becomes "13" and is set
                             // liked (1).
-                            int likeCount = Integer.parseInt(newProductAdapter.getItem(likePosition).getPointPariseNum());
-                            NewProductBean item = newProductAdapter.getItem(likePosition);
-                            likeCount = newProductAdapter.getItem(likePosition).isLiked() ? --likeCount : ++likeCount;
+                            NewProductBean item = pendingLikes.poll();
+                            if (item == null) return;
+                            int likeCount = Integer.parseInt(item.getPointPariseNum());
+                            likeCount = item.isLiked() ? --likeCount : ++likeCount;
                             item.setPointPariseNum(String.valueOf(likeCount));
-                            newProductAdapter.getItem(likePosition).setIsSnap(newProductAdapter.getItem(likePosition).isLiked() ? 0 : 1);
-                            notifyItemChanged(likePosition);
+                            item.setIsSnap(item.isLiked() ? 0 : 1);
+                            likePosition = newProductAdapter.getDatas().indexOf(item);
+                            if (likePosition >= 0) notifyItemChanged(likePosition);
                         });
+                        likeViewModel.getOnErrorProducts().observe(HomeFragment.this, error -> pendingLikes.poll());
                     }
                     // The last argument follows the current like state, so each tap sends the
                     // opposite action.
                     likeViewModel.like(new LikeBody(bean.getUserId(), 2, null, bean.getProductId(),
                             bean.isLiked() ? 2 : 1));
-                    // Assigned after the request is sent. The observer uses the position of the
-                    // latest tap.
-                    likePosition = position;
+                    // Queued after the request is sent; the observer takes the oldest tap.
+                    pendingLikes.add(bean);
                 });
                 // 点单条数据上的收藏
                 b.fileContainer.setOnClickListener(v -> {
-                    // Same pattern as the like handler: the observer is registered once and reads
-                    // collectPosition.
+                    // Same pattern as the like handler: the observer is registered once and takes
+                    // the oldest queued item.
                     if (collectViewModel == null) {
                         collectViewModel = ViewModelProviders.of(HomeFragment.this).get(CollectViewModel.class);
                         collectViewModel.getProducts().observe(HomeFragment.this, data -> {
-                            int collectCount = Integer.parseInt(newProductAdapter.getItem(collectPosition).getCollectNum());
-                            NewProductBean item = newProductAdapter.getItem(collectPosition);
+                            NewProductBean item = pendingCollects.poll();
+                            if (item == null) return;
+                            int collectCount = Integer.parseInt(item.getCollectNum());
                             // Decrements if already collected, otherwise increments, then flips
                             // the collect flag to match.
-                            collectCount = newProductAdapter.getItem(collectPosition).isCollected() ? --collectCount : ++collectCount;
+                            collectCount = item.isCollected() ? --collectCount : ++collectCount;
                             item.setCollectNum(String.valueOf(collectCount));
-                            newProductAdapter.getItem(collectPosition).setIsCollect(newProductAdapter.getItem(collectPosition).isCollected() ? 0 : 1);
-                            notifyItemChanged(collectPosition);
+                            item.setIsCollect(item.isCollected() ? 0 : 1);
+                            collectPosition = newProductAdapter.getDatas().indexOf(item);
+                            if (collectPosition >= 0) notifyItemChanged(collectPosition);
                         });
+                        collectViewModel.getOnErrorProducts().observe(HomeFragment.this, error -> pendingCollects.poll());
                     }
                     // The last argument is chosen by the current collected state, so each tap
                     // toggles.
                     collectViewModel.collect(new CollectBody(bean.getUserId(), bean.getProductId(),
                             bean.isCollected() ? -2 : 2));
-                    collectPosition = position;
+                    pendingCollects.add(bean);
                 });
             }
         };
