@@ -405,6 +405,9 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
                     startActivity(EditVideoActivity.class, binding.getData().getVideoBean());
                     break;
                 case R.id.head_image:
+                    if (binding.getData() == null) {
+                        return;
+                    }
                     // The shared element name "photo" must match the name used when mapping the
                     // return transition in initCallback.
                     startActivity(PhotoActivity.getCallingIntent(context,
