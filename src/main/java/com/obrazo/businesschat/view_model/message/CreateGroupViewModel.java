@@ -89,6 +89,9 @@ public class CreateGroupViewModel extends BaseViewModel<GroupInfo> {
         ApiClient.getInstance()
                 .createSecretChat(new UserIdsBody(userIdList))
                 .flatMap(httpResult -> {
+                    if (!"0000".equals(httpResult.getRespondCode())) {
+                        return Observable.just((HttpResult<GroupInfo>) (HttpResult) httpResult);
+                    }
                     return Observable.<HttpResult<GroupInfo>>create(emitter -> {
                         IMManager.getInstance().getImInfoProvider().updateGroupInfo((String) httpResult.data, info -> {
                             if (info != null) {
