@@ -25,13 +25,16 @@ public class AddressBookFriendsActivity extends BaseActivity {
         // search event arrives first.
         binding.searchView.setOnSearchKeyPressedListener(s -> friendsFragment.setKeyword(s));
         binding.searchView.setAfterTextChangedListener(s -> friendsFragment.setKeyword(s));
-        friendsFragment = new AddressBookFriendsFragment();
+        friendsFragment = (AddressBookFriendsFragment) getSupportFragmentManager().findFragmentById(R.id.iv_search);
         // The fragment holds the list and receives the keyword on every search key press or text
         // change.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.iv_search, friendsFragment)
-                .commit();
+        if (friendsFragment == null) {
+            friendsFragment = new AddressBookFriendsFragment();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.iv_search, friendsFragment)
+                    .commit();
+        }
     }
 
     public class BackClickListener implements ViewClickListener {
