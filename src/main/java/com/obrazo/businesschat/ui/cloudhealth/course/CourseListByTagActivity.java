@@ -37,7 +37,7 @@ public class CourseListByTagActivity extends BaseActivity {
         courseFragment = new CommonCourseListFragment();
         courseFragment.setSpecialId(getIntent().getStringExtra("specialId"));
         courseFragment.setIndustryId(getIntent().getStringExtra("industryId"));
-        getSupportFragmentManager().beginTransaction().add(R.id.container, courseFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, courseFragment).commit();
     }
 
     /**
