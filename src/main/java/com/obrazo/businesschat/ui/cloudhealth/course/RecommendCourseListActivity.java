@@ -32,7 +32,7 @@ public class RecommendCourseListActivity extends BaseActivity {
             }
         });
         courseListFragment = RecommendCourseListFragment.newInstance(getIntentArg());
-        getSupportFragmentManager().beginTransaction().add(R.id.container, courseListFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, courseListFragment).commit();
     }
 
     @Override
