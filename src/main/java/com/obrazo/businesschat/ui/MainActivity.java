@@ -58,6 +58,11 @@ public class MainActivity extends BaseActivity {
         // Knowledge and cloud health have no host but this window, so they get two more tabs.
         tabs = new Fragment[]{new HomeFragment(), new VideoCardsFragment(), new MicropostFragment(), new MessageFragment(), new MineFragment(),
                 new KnowledgeFragment(), new CloudHealthFragment()};
+        // A recreated window makes its tabs anew, so the restored ones are removed, not left under them.
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment tab : getSupportFragmentManager().getFragments())
+            if (tab.getId() == R.id.insets_layout) restored.remove(tab);
+        restored.commitNow();
         MainPresenter presenter = binding.getPresenter();
         findViewById(R.id.knowledge_tab).setOnClickListener(presenter::onClick);
         findViewById(R.id.cloud_health_tab).setOnClickListener(presenter::onClick);
