@@ -40,7 +40,7 @@ public class MyCreditScoreActivity extends BaseActivity {
         String totalScore = getIntent().getStringExtra("totalScore");
         binding.setTotalScore(totalScore);
         // The list fragment gets the same card id and starting total shown in the header.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container,CreditScoreListFragment.newInstance(cardId,totalScore)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,CreditScoreListFragment.newInstance(cardId,totalScore)).commit();
     }
 
     @Subscribe
