@@ -34,7 +34,7 @@ public class SearchCouponActivity extends BaseActivity {
         // Activity-scoped, so it is the same instance the result fragment observes.
         viewModel = new ViewModelProvider(this).get(SearchCouponViewModel.class);
         resultFragment = CouponResultFragment.newInstance(getIntentArg());
-        getSupportFragmentManager().beginTransaction().add(R.id.container, resultFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, resultFragment).commit();
     }
 
     public class SearchCouponPresenter implements ViewClickListener{
