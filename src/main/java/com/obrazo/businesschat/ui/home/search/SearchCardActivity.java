@@ -36,7 +36,7 @@ public class SearchCardActivity extends BaseActivity {
         binding.inputView.setMatchingType(cardType);
         binding.inputView.setOnSearchKeyPressedListener(key -> search());
         binding.inputView.setAfterVoiceInput(text -> search());
-        getSupportFragmentManager().beginTransaction().add(R.id.main, SearchCardFragment.newInstance(isAdvisory)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.main, SearchCardFragment.newInstance(isAdvisory)).commit();
         searchViewModel = ViewModelProviders.of(this).get(SearchCardViewModel.class);
         searchViewModel.getLoadCompletedProducts().observe(this, o -> dismissLoading());
     }
