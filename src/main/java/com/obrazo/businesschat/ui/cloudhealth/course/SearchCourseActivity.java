@@ -78,6 +78,6 @@ public class SearchCourseActivity extends BaseActivity {
         // Search mode is set before the fragment is added, so it is in place when the fragment
         // first runs.
         courseListFragment.setSearch(true);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, courseListFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, courseListFragment).commit();
     }
 }
