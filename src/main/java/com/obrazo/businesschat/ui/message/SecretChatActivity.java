@@ -34,7 +34,7 @@ public class SecretChatActivity extends BaseActivity {
                 .appendPath("conversationlist")
                 .appendQueryParameter(Conversation.ConversationType.GROUP.getName(), "false")
                 .build());
-        getSupportFragmentManager().beginTransaction().add(R.id.secret_chat_container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.secret_chat_container, fragment).commit();
     }
 
     public class BackClickListener implements ViewClickListener {
