@@ -34,7 +34,7 @@ public class SubConversationActivity extends BaseActivity {
                 .appendPath("conversationlist")
                 .appendQueryParameter(Conversation.ConversationType.PRIVATE.getName(), "false")
                 .build());
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
     }
 
     public class BackClickListener implements ViewClickListener {
