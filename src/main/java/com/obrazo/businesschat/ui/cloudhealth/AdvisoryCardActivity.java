@@ -81,7 +81,7 @@ public class AdvisoryCardActivity extends BaseActivity {
         // The fragment is added by a plain transaction rather than through a pager, so its visible
         // hint is set here directly.
         BaseFragment fragment = KnowledgeCardFragment.newInstance(userId, cardId, 1, 1);
-        getSupportFragmentManager().beginTransaction().add(R.id.twentyDP, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.twentyDP, fragment).commit();
         fragment.setUserVisibleHint(true);
         // Status is only requested when logged in. Otherwise all three status fields keep their
         // default of 0.
