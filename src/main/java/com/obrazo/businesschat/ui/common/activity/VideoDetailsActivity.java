@@ -199,8 +199,8 @@ public class VideoDetailsActivity extends BaseActivity {
     private void initComment() {
         // The list uses channel "1", the same channel type that send writes new comments with.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.adLayout, subBarFragment)
-                .add(R.id.bottomLayout, CommentListFragment.newInstance("1", cardId))
+                .replace(R.id.adLayout, subBarFragment)
+                .replace(R.id.bottomLayout, CommentListFragment.newInstance("1", cardId))
                 .commit();
     }
 
