@@ -209,8 +209,8 @@ public class CardVideoDetailsActivity extends BaseActivity {
 
     private void initComment() {
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.sub_bar_container, commentSubBarFragment)
-                .add(R.id.comment_list_container, CommentListFragment.newInstance("1", cardId))
+                .replace(R.id.sub_bar_container, commentSubBarFragment)
+                .replace(R.id.comment_list_container, CommentListFragment.newInstance("1", cardId))
                 .commit();
     }
 
