@@ -169,8 +169,8 @@ public class MicropostDetailsActivity extends BaseActivity {
         // The list fragment gets channel type "2", the same type send() uses and posts in TypedId.
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.content_frame, commentSubBar)
-                .add(R.id.bottom_frame, CommentListFragment.newInstance("2", micropost.getProductId()))
+                .replace(R.id.content_frame, commentSubBar)
+                .replace(R.id.bottom_frame, CommentListFragment.newInstance("2", micropost.getProductId()))
                 .commit();
         // This must run after commentSubBar is assigned, because the details observer calls
         // initNumbers and initAvatars on it.
