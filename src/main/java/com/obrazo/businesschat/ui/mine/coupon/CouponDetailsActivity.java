@@ -63,7 +63,7 @@ public class CouponDetailsActivity extends BaseActivity
             // The record list is added only for the creator, so RecordFlag never arrives for
             // received coupons.
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, CouponGiftRecordFragment.newInstance((CouponBean) getIntentParcelable()))
+                    .replace(R.id.container, CouponGiftRecordFragment.newInstance((CouponBean) getIntentParcelable()))
                     .commit();
         }
     }
