@@ -86,7 +86,7 @@ public class SingleSearchActivity extends BaseActivity {
         // The fragment is always added, so search() can later only show or hide it. With an empty
         // launch keyword it is hidden at once, and leftContainer is shown instead.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, messageFragment)
+                .replace(R.id.container, messageFragment)
                 .commit();
 
         //关键字为空时隐藏messageFragment
