@@ -220,7 +220,7 @@ public class MicropostSearchActivity extends BaseActivity {
 		binding.searchInput.setAfterVoiceInput(text -> search());
 		
 		getSupportFragmentManager().beginTransaction()
-				.add(R.id.filter_layout, new MicropostResultFragment())
+				.replace(R.id.filter_layout, new MicropostResultFragment())
 				.commit();
 		
 		searchBody = new SearchReleaseBody(1, 20);
