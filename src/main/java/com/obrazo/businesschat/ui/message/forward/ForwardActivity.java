@@ -82,7 +82,7 @@ public class ForwardActivity extends BaseActivity {
         conversationListFragment = new ForwardConversationListFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.layout_list, conversationListFragment);
+        transaction.replace(R.id.layout_list, conversationListFragment);
         transaction.commit();
 
         Uri uri = Uri.parse("rong://" + context.getApplicationInfo().packageName).buildUpon()
