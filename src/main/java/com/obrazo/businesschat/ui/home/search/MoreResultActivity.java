@@ -41,7 +41,7 @@ public class MoreResultActivity extends BaseActivity {
             case "0":
                 binding.titleText.setText("名片");
                 getSupportFragmentManager().beginTransaction()
-                        .add(R.id.frameContainer, new MoreCardResultFragment())
+                        .replace(R.id.frameContainer, new MoreCardResultFragment())
                         .commit();
                 //名片搜索结果
                 cardViewModel = ViewModelProviders.of(this).get(SearchCardViewModel.class);
@@ -54,7 +54,7 @@ public class MoreResultActivity extends BaseActivity {
             case "1":
                 binding.titleText.setText("微发布");
                 getSupportFragmentManager().beginTransaction()
-                        .add(R.id.frameContainer, new MicropostResultFragment())
+                        .replace(R.id.frameContainer, new MicropostResultFragment())
                         .commit();
                 micropostViewModel = ViewModelProviders.of(this).get(SearchMicropostViewModel.class);
                 micropostViewModel.getLoadCompletedProducts().observe(this, o -> dismissLoading());
