@@ -159,7 +159,7 @@ public class ConversationActivity extends BaseActivity{
             }
         }else {
             conversationFragment = new ExConversationFragment();
-            getSupportFragmentManager().beginTransaction().add(R.id.container, conversationFragment)
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, conversationFragment)
                     .commit();
             // The plugins are shared instances, so they always point at the most recently created
             // fragment.
@@ -303,7 +303,7 @@ public class ConversationActivity extends BaseActivity{
             ((ExConversationFragment)conversationFragment).setConversationAdapter(new NicknameMessageListAdapter(context,
                     groupInfo!=null&&groupInfo.isShowNickname()));
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.container, conversationFragment)
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, conversationFragment)
                 .commit();
         AlbumPlugin.getInstance().setExtensionClickListener(conversationFragment);
         CameraPlugin.getInstance().setExtensionClickListener(conversationFragment);
