@@ -201,7 +201,7 @@ public class ChooseAddressActivity extends BaseActivity {
                         // getMap, and initLocation uses the map that initMap sets.
                         binding.mapView.onCreate(savedInstanceState);
                         getSupportFragmentManager().beginTransaction()
-                                .add(2131296562, new AddressResultFragment())
+                                .replace(2131296562, new AddressResultFragment())
                                 .commit();
                         initMap();
                         initLocation();
