@@ -157,7 +157,7 @@ public class SearchActivity extends BaseActivity {
         if(searchFragment == null){
             searchFragment = new DoubleSearchFragment();
             searchFragment = new DoubleSearchFragment();
-            getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, searchFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, searchFragment).commit();
             binding.linearLayout.setVisibility(View.GONE);
         }else if(!searchFragment.isShowing()){
             getSupportFragmentManager().beginTransaction().show(searchFragment).commit();
