@@ -9,7 +9,7 @@ import com.alibaba.sdk.android.vod.upload.VODUploadCallback;
 import com.alibaba.sdk.android.vod.upload.VODUploadClient;
 import com.alibaba.sdk.android.vod.upload.VODUploadClientImpl;
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
-import e.a.a.a.b.a.model.VodInfo;
+import com.alibaba.sdk.android.vod.upload.model.VodInfo;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.db.DbManager;
 import com.obrazo.businesschat.db.entity.UploadHistory;

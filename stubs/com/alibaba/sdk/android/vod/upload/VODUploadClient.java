@@ -3,7 +3,7 @@ package com.alibaba.sdk.android.vod.upload;
 
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
 
-import e.a.a.a.b.a.model.VodInfo;
+import com.alibaba.sdk.android.vod.upload.model.VodInfo;
 
 public interface VODUploadClient {
     void init(VODUploadCallback callback);

@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.a.a.a.b.a.model.VodInfo;
+import com.alibaba.sdk.android.vod.upload.model.VodInfo;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;

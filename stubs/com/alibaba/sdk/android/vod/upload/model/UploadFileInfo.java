@@ -1,8 +1,6 @@
 // Stand-in for the Aliyun VOD upload SDK's file entry.
 package com.alibaba.sdk.android.vod.upload.model;
 
-import e.a.a.a.b.a.model.VodInfo;
-
 public class UploadFileInfo {
     private final String filePath;
     private final VodInfo vodInfo;
