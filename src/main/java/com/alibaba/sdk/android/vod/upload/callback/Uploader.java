@@ -1,6 +1,6 @@
 package com.alibaba.sdk.android.vod.upload.callback;
 
-import media.vod.sdk.upload.oss.OssClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.vod.upload.model.UploadConfig;
 import com.alibaba.sdk.android.vod.upload.model.UploadRequest;
 
@@ -18,7 +18,7 @@ public interface Uploader{
     /**
      * 设置OSS客户端配置
      */
-    void setOSSClientConfiguration(OssClientConfiguration configuration);
+    void setOSSClientConfiguration(ClientConfiguration configuration);
 
     /**
      * 开始上传
