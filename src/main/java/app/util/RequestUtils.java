@@ -19,7 +19,7 @@ public class RequestUtils {
      * (empty before login), the app version and the time of the request.
      */
     public static HeaderBean createHeader() {
-        return new HeaderBean(App.getUserId_2(), App.getRongToken(), App.getVersionName(), System.currentTimeMillis());
+        return new HeaderBean(App.getCurrentUserId(), App.getRongToken(), App.getVersionName(), System.currentTimeMillis());
     }
 
     /**

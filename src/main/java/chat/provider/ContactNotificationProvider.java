@@ -54,7 +54,7 @@ public class ContactNotificationProvider extends IContainerItemProvider.MessageP
         // unrecognised operation leaves whatever text the view already holds.
         if (content != null && !TextUtils.isEmpty(content.getOperation())) {
             if (content.getOperation().equals("AcceptResponse")) {
-                if (content.getSourceUserId().equals(App.getUserId_2())) {
+                if (content.getSourceUserId().equals(App.getCurrentUserId())) {
                     holder.text.setText(RongContext.getInstance().getResources().getString(2131820777));
                 } else {
                     holder.text.setText(RongContext.getInstance().getResources().getString(2131820778));
@@ -62,7 +62,7 @@ public class ContactNotificationProvider extends IContainerItemProvider.MessageP
             }
 
             if (content.getOperation().equals("Request")) {
-                if (content.getSourceUserId().equals(App.getUserId_2())) {
+                if (content.getSourceUserId().equals(App.getCurrentUserId())) {
                     holder.text.setText(RongContext.getInstance().getResources().getString(2131820782));
 
                 } else {
@@ -71,7 +71,7 @@ public class ContactNotificationProvider extends IContainerItemProvider.MessageP
             }
 
             if (content.getOperation().equals("RejectResponse")) {
-                if (content.getSourceUserId().equals(App.getUserId_2())) {
+                if (content.getSourceUserId().equals(App.getCurrentUserId())) {
                     holder.text.setText(RongContext.getInstance().getResources().getString(2131820781));
 
                 } else {
@@ -94,7 +94,7 @@ public class ContactNotificationProvider extends IContainerItemProvider.MessageP
         if (data != null && !TextUtils.isEmpty(data.getOperation())) {
 
             if (data.getOperation().equals("AcceptResponse")) {
-                if (data.getSourceUserId().equals(App.getUserId_2())) {
+                if (data.getSourceUserId().equals(App.getCurrentUserId())) {
 
                     // This branch reads from the given context, while the others use RongContext
                     // resources.
@@ -105,7 +105,7 @@ public class ContactNotificationProvider extends IContainerItemProvider.MessageP
             }
 
             if (data.getOperation().equals("Request")) {
-                if (data.getSourceUserId().equals(App.getUserId_2())) {
+                if (data.getSourceUserId().equals(App.getCurrentUserId())) {
                     return new SpannableString(RongContext.getInstance().getResources().getString(2131820782));
                 } else {
                     return new SpannableString(RongContext.getInstance().getResources().getString(2131820780));
@@ -113,7 +113,7 @@ public class ContactNotificationProvider extends IContainerItemProvider.MessageP
             }
 
             if (data.getOperation().equals("RejectResponse")) {
-                if (data.getSourceUserId().equals(App.getUserId_2())) {
+                if (data.getSourceUserId().equals(App.getCurrentUserId())) {
                     return new SpannableString(RongContext.getInstance().getResources().getString(2131820781));
                 } else {
                     return new SpannableString(RongContext.getInstance().getResources().getString(2131820779));

@@ -129,7 +129,7 @@ public class App extends MultiDexApplication {
         return PreferenceUtils.getString("rongToken", "");
     }
 
-    public static String getUserId_2() {
+    public static String getCurrentUserId() {
         return PreferenceUtils.getString("userId", "");
     }
 
@@ -189,7 +189,7 @@ public class App extends MultiDexApplication {
      * Login state rests only on a non-empty stored userId, which logout removes.
      */
     public static boolean isLogin() {
-        return !TextUtils.isEmpty(getUserId_2());
+        return !TextUtils.isEmpty(getCurrentUserId());
     }
 
     public static void logout() {
@@ -276,7 +276,7 @@ public class App extends MultiDexApplication {
         strategy.setUploadProcess(processName == null || processName.equals(packageName));
         Bugly.init(context, "YOUR_BUGLY_APP_ID", false, strategy);
         // Empty when logged out at startup.
-        CrashReport.setUserId(getUserId_2());
+        CrashReport.setUserId(getCurrentUserId());
 
         media.gallery.saver.MediaSaver.setImgSaveRxSDCard("BUS-CHAT");
         // Both gallery options default to on when never set.

@@ -67,7 +67,7 @@ public class PostTypeHelper {
                 // The intent is built from the helper's context but started from the tapped view's
                 // context.
                 widget.getContext().startActivity(
-                        CardActivity.getCallIntent(context, App.getUserId_2(), "", "", true));
+                        CardActivity.getCallIntent(context, App.getCurrentUserId(), "", "", true));
             }
 
             @Override
@@ -131,7 +131,7 @@ public class PostTypeHelper {
             @Override
             public void onClick(View widget) {
                 widget.getContext().startActivity(
-                        CardActivity.getCallIntent(context, App.getUserId_2(), "", "", true));
+                        CardActivity.getCallIntent(context, App.getCurrentUserId(), "", "", true));
             }
 
             @Override
@@ -170,7 +170,7 @@ public class PostTypeHelper {
             @Override
             public void onClick(View widget) {
                 widget.getContext().startActivity(
-                        CardActivity.getCallIntent(context, App.getUserId_2(), "", "", true));
+                        CardActivity.getCallIntent(context, App.getCurrentUserId(), "", "", true));
             }
 
             @Override
@@ -222,7 +222,7 @@ public class PostTypeHelper {
             @Override
             public void onClick(View widget) {
                 widget.getContext().startActivity(
-                        CardActivity.getCallIntent(context, App.getUserId_2(), "", "", true));
+                        CardActivity.getCallIntent(context, App.getCurrentUserId(), "", "", true));
             }
 
             @Override

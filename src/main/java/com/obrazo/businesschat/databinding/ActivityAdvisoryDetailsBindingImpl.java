@@ -262,8 +262,8 @@ public class ActivityAdvisoryDetailsBindingImpl extends ActivityAdvisoryDetailsB
         long userDirtyFlags = dirtyFlags & 0x29L;
         String currentUserId;
         if (userDirtyFlags != 0) {
-            // read App.getUserId_2()
-            currentUserId = App.getUserId_2();
+            // read App.getCurrentUserId()
+            currentUserId = App.getCurrentUserId();
         } else {
             currentUserId = null;
         }
@@ -324,7 +324,7 @@ public class ActivityAdvisoryDetailsBindingImpl extends ActivityAdvisoryDetailsB
                     dataReplayUserId = null;
                     dataReplayContent = null;
                 }
-                // A null id never matches. So when App.getUserId_2() returns null, no role is
+                // A null id never matches. So when App.getCurrentUserId() returns null, no role is
                 // granted and both action views stay hidden.
                 boolean isQuestioner = dataUserId != null ? dataUserId.equals(currentUserId) : false;
                 // Null and "" both count as no reply, and then the reply block mboundView5 is

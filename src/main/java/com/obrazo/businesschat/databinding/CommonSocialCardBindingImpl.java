@@ -195,8 +195,8 @@ public class CommonSocialCardBindingImpl extends CommonSocialCardBinding {
                     // read item.hitNum
                     qrCodeUrlItem=item.getHitNum();
                 }
-            // read App.getUserId_2().equals(item.userId)
-            isCurrentUser=App.getUserId_2().equals(userId);
+            // read App.getCurrentUserId().equals(item.userId)
+            isCurrentUser=App.getCurrentUserId().equals(userId);
                 // userId is null when item is null, and String.equals(null) is false, so
                 // websiteText stays VISIBLE. getCurrentUserId() must return non-null here or
                 // binding throws.
@@ -225,7 +225,7 @@ public class CommonSocialCardBindingImpl extends CommonSocialCardBinding {
                 // read TextUtils.isEmpty(item.videoUrl)?View.GONE:View.VISIBLE
                 activityItemVideoUrlEmptyBindingItemCardBeanVisibleAdIGone=activityItemVideoUrlEmpty?
                         android.view.View.GONE:android.view.View.VISIBLE;
-                // read App.getUserId_2().equals(item.userId)?View.GONE:View.VISIBLE
+                // read App.getCurrentUserId().equals(item.userId)?View.GONE:View.VISIBLE
                 bindingItemCardBeanOther=(isCurrentUser)?android.view.View.GONE:android.view.View.VISIBLE;
         }
         // One emptiness test drives cardIcon, companyText, phoneText and descriptionText together:

@@ -193,8 +193,8 @@ public class CommonSocialVideoCardBindingImpl extends CommonSocialVideoCardBindi
                             dirtyFlags|=0x10L;
                     }
                 }
-            // read App.getUserId_2().equals(item.userId)
-            isCurrentUser=App.getUserId_2().equals(userId);
+            // read App.getCurrentUserId().equals(item.userId)
+            isCurrentUser=App.getCurrentUserId().equals(userId);
                 // String.equals(null) is false, so a card without a userId counts as another
                 // user's. getCurrentUserId() must not return null.
                 if((dirtyFlags&0x3L)!=0){
@@ -207,7 +207,7 @@ public class CommonSocialVideoCardBindingImpl extends CommonSocialVideoCardBindi
                 }
 
 
-                // read App.getUserId_2().equals(item.userId)?View.GONE:View.VISIBLE
+                // read App.getCurrentUserId().equals(item.userId)?View.GONE:View.VISIBLE
                 bindingItemCardBeanOther=(isCurrentUser)?android.view.View.GONE:android.view.View.VISIBLE;
                 // read TextUtils.isEmpty(item.brief)?View.GONE:View.VISIBLE
                 activityItemVideoUrlEmptyBindingItemCardBeanVisibleAdIGone=activityItemVideoUrlEmpty?

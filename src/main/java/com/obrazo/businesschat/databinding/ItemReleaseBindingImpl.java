@@ -430,7 +430,7 @@ public class ItemReleaseBindingImpl extends ItemReleaseBinding {
             // isEmpty treats null and "" alike, so the address view is hidden in both cases.
             boolean addressEmpty = TextUtils.isEmpty(address);
             // posts of the signed-in user hide the action view
-            boolean ownPost = App.getUserId_2().equals(userId);
+            boolean ownPost = App.getCurrentUserId().equals(userId);
             fileVisibility = isFile ? View.VISIBLE : View.GONE;
 
             // Setting 0x80000 here is what later makes companyText read the post field.

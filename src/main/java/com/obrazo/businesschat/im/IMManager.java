@@ -156,7 +156,7 @@ public class IMManager {
                 GroupNotificationMessageData data = content.getData() == null ? null : new Gson().fromJson(content.getData(), GroupNotificationMessageData.class);
                 if (data == null || data.getTargetUserIds() == null) return;
                 // The removed members lose the group; the others lose the removed or quitting members' rows.
-                if (!data.getTargetUserIds().contains(App.getUserId_2())) {
+                if (!data.getTargetUserIds().contains(App.getCurrentUserId())) {
                     for (String id : data.getTargetUserIds()) DbManager.getInstance(context).getGroupMemberDao().deleteGroupMember(message.getTargetId(), id);
                     return;
                 }
@@ -192,7 +192,7 @@ public class IMManager {
      */
     public void cacheConnectIM() {
         if (!App.isLogin()) return;
-        DbManager.getInstance(context).openDb(App.getUserId_2());
+        DbManager.getInstance(context).openDb(App.getCurrentUserId());
         connect(App.getRongToken(), true);
     }
 

@@ -64,20 +64,20 @@ public class AdvisoryMessageBean extends BaseObservable implements Parcelable {
     }
 
     /**
-     * The title depends on the logged-in user, and App.getUserId_2() must be non-null or equals
+     * The title depends on the logged-in user, and App.getCurrentUserId() must be non-null or equals
      * throws. Type 1, viewer is userId: "向" + replayUserRealName + "提问", e.g. "向A提问". Type 1,
      * other viewers: userRealName (the asker) plus the ask string. Any other type, viewer is
      * replayUserId: "回复了" + userRealName. Otherwise: replayUserRealName plus the reply string.
      */
     public String getTitle() {
         if (type == 1) {
-            if (App.getUserId_2().equals(userId)) {
+            if (App.getCurrentUserId().equals(userId)) {
                 return "向" + replayUserRealName + "提问";
             } else {
                 return userRealName + App.getAppContext().getString(R.string.text_regard_to_ask_question);
             }
         } else {
-            if (App.getUserId_2().equals(replayUserId)) {
+            if (App.getCurrentUserId().equals(replayUserId)) {
                 return "回复了" + userRealName;
             } else {
                 return replayUserRealName + App.getAppContext().getString(R.string.text_reply_to_question);

@@ -550,6 +550,6 @@ public class MicropostBean implements Parcelable, SearchResult, DiffableItem<Mic
         if (!App.isLogin()){
             return  false;
         }
-       return App.getUserId_2().equals(userId);
+       return App.getCurrentUserId().equals(userId);
     }
 }

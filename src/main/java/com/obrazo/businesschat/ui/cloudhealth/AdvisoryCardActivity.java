@@ -66,7 +66,7 @@ public class AdvisoryCardActivity extends BaseActivity {
         cardId = getIntent().getStringExtra("cardId");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_advisory_card);
         binding.setPresenter(new AdvisoryCardPresenter());
-        binding.setIsSelf(App.getUserId_2().equals(userId));
+        binding.setIsSelf(App.getCurrentUserId().equals(userId));
         // Each rebind starts a delayed transition on the root, so layout changes driven by binding
         // variables animate. Returning true lets the rebind go ahead.
         binding.addOnRebindCallback(new OnRebindCallback() {

@@ -155,7 +155,7 @@ public class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBinding> {
         }
         // Loading is dismissed by the load-completed observer, whether the request succeeds or
         // fails.
-        cardIdsViewModel.getCardIds(App.getUserId_2());
+        cardIdsViewModel.getCardIds(App.getCurrentUserId());
         showLoading();
     }
 

@@ -117,12 +117,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 b.singlePhotoInclude.photoView.setOnClickListener(v -> {
                     // A single photo always opens at index 0. The "photo" transition name must
                     // match the key used in onMapSharedElements.
-                    Intent intent = PhotoActivity.getCallingIntent(getActivity(), bean.getUrl(), 0, App.getUserId_2());
+                    Intent intent = PhotoActivity.getCallingIntent(getActivity(), bean.getUrl(), 0, App.getCurrentUserId());
                     context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(getActivity(), b.singlePhotoInclude.photoView, "photo").toBundle());
                 });
                 // 点击多图中的某一张
                 b.gridInclude.imageGrid.setOnItemClickListener((parent, view, p, id) -> {
-                    Intent intent = PhotoActivity.getCallingIntent(getActivity(), bean.getUrl(), p, App.getUserId_2());
+                    Intent intent = PhotoActivity.getCallingIntent(getActivity(), bean.getUrl(), p, App.getCurrentUserId());
                     context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(getActivity(), view, "photo").toBundle());
                 });
                 // 播放视频
@@ -275,7 +275,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      */
     @Subscribe
     public void onIndexChanged (IndexedId event) {
-        if (!event.getId().equals(App.getUserId_2())) return;
+        if (!event.getId().equals(App.getCurrentUserId())) return;
         exitPosition = event.getIndex();
         initCallback();
     }

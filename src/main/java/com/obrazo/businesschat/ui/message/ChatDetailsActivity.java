@@ -185,7 +185,7 @@ public class ChatDetailsActivity extends BaseActivity {
                 memberAdapter.setItems(members);
                 // Ownership is read from the local database using the current user id. If that row
                 // is missing, the third action keeps its layout state.
-                GroupMemberInfo groupMemberInfo = DbManager.getInstance(context).getGroupMemberDao().getMemberById(targetId, App.getUserId_2());
+                GroupMemberInfo groupMemberInfo = DbManager.getInstance(context).getGroupMemberDao().getMemberById(targetId, App.getCurrentUserId());
                 if (groupMemberInfo == null) {
                     return;
                 }
@@ -355,7 +355,7 @@ public class ChatDetailsActivity extends BaseActivity {
                     GroupNotificationMessageData groupNotificationMessageData = new GroupNotificationMessageData();
                     groupNotificationMessageData.setOperatorNickname(App.getUserName());
                     groupNotificationMessageData.setTargetGroupName(newGroupName);
-                    GroupNotificationMessage groupNotificationMessage = GroupNotificationMessage.obtain(App.getUserId_2(), "Rename",
+                    GroupNotificationMessage groupNotificationMessage = GroupNotificationMessage.obtain(App.getCurrentUserId(), "Rename",
                             new Gson().toJson(groupNotificationMessageData), null);
                     io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(targetId, Conversation.ConversationType.GROUP, groupNotificationMessage);
                     RongIM.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
@@ -433,7 +433,7 @@ public class ChatDetailsActivity extends BaseActivity {
                         groupNotificationMessageData.setOperatorNickname(App.getUserName());
                         groupNotificationMessageData.setTargetUserIds(new ArrayList<>(newMembers.keySet()));
                         groupNotificationMessageData.setTargetUserDisplayNames(new ArrayList<>(newMembers.values()));
-                        GroupNotificationMessage groupNotificationMessage = GroupNotificationMessage.obtain(App.getUserId_2(), "Add",
+                        GroupNotificationMessage groupNotificationMessage = GroupNotificationMessage.obtain(App.getCurrentUserId(), "Add",
                                 new Gson().toJson(groupNotificationMessageData), null);
                         io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(targetId, Conversation.ConversationType.GROUP, groupNotificationMessage);
                         RongIM.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
@@ -541,7 +541,7 @@ public class ChatDetailsActivity extends BaseActivity {
         }
         GroupNotificationMessageData groupNotificationMessageData = new GroupNotificationMessageData();
         groupNotificationMessageData.setOperatorNickname(App.getUserName());
-        GroupNotificationMessage groupNotificationMessage = GroupNotificationMessage.obtain(App.getUserId_2(), "Dismiss",
+        GroupNotificationMessage groupNotificationMessage = GroupNotificationMessage.obtain(App.getCurrentUserId(), "Dismiss",
                 new Gson().toJson(groupNotificationMessageData), null);
         io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(targetId, Conversation.ConversationType.GROUP, groupNotificationMessage);
         // The server dismissal is requested only after the "Dismiss" notice sends successfully. If
@@ -576,7 +576,7 @@ public class ChatDetailsActivity extends BaseActivity {
                 }
             });
         }
-        quitGroupViewModel.quit(targetId, Collections.singletonList(App.getUserId_2()), "Quit");
+        quitGroupViewModel.quit(targetId, Collections.singletonList(App.getCurrentUserId()), "Quit");
         showLoading();
     }
 

@@ -60,7 +60,7 @@ public class ChooseGroupMemberActivity extends BaseRecyclerViewActivity {
         Observable.just(DbManager.getInstance(App.getAppContext()).getGroupMemberDao())
                 .flatMap(groupMemberDao ->
                         Observable.fromIterable(groupMemberDao.getGroupMemberList(getIntent().getStringExtra("groupId"))))
-                .filter(groupMemberInfo -> singleChoice||!groupMemberInfo.getUserId().equals(App.getUserId_2()))
+                .filter(groupMemberInfo -> singleChoice||!groupMemberInfo.getUserId().equals(App.getCurrentUserId()))
                 .map(groupMemberInfo -> new SelectionGroupMemberBean(false,groupMemberInfo))
                 .toList()
                 .toObservable()

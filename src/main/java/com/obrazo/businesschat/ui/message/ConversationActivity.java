@@ -89,7 +89,7 @@ public class ConversationActivity extends BaseActivity{
                 // Tells the other user the request was accepted, with a push text naming the
                 // current user.
                 ContactNotificationMessage contactNotificationMessage = ContactNotificationMessage.obtain("AcceptResponse",
-                        App.getUserId_2(), targetId, null);
+                        App.getCurrentUserId(), targetId, null);
                 Message message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, contactNotificationMessage);
                 RongIM.getInstance().sendMessage(message,
                         App.getUserName() + "通过了您的好友请求", (String) null, (IRongCallback.ISendMessageCallback) null);
@@ -107,7 +107,7 @@ public class ConversationActivity extends BaseActivity{
                 // Status 3 is the "sent" state, which setupFriendState shows as "已申请".
                 IMManager.getInstance().getImInfoProvider().updateFriendStatus(targetId, 3);
                 ContactNotificationMessage contactNotificationMessage = ContactNotificationMessage.obtain("Request",
-                        App.getUserId_2(), targetId, null);
+                        App.getCurrentUserId(), targetId, null);
                 Message message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, contactNotificationMessage);
                 RongIM.getInstance().sendMessage(message, (String) null, (String) null, (IRongCallback.ISendMessageCallback) null);
             });

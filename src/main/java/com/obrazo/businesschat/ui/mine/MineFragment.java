@@ -92,7 +92,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             if (myCardBeans.size() > 0) {
                 PreferenceUtils.save("avatar", myCardBeans.get(0).getHeadImage());
                 PreferenceUtils.save("userName", myCardBeans.get(0).getUserName());
-                IMManager.getInstance().updateUserInfoCache(App.getUserId_2()
+                IMManager.getInstance().updateUserInfoCache(App.getCurrentUserId()
                         , App.getUserName(), Uri.parse(myCardBeans.get(0).getHeadImage()), "");
                 // 记录指定身份类型的名片 id
                 for(MyCardBean cardBean : myCardBeans){
@@ -234,7 +234,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                     break;
                 case R.id.ivEditCard:
                     startActivity(CardActivity.getCallIntent(context,
-                            App.getUserId_2(), cards.get(binding.viewPager.getCurrentItem()).getCardId(),
+                            App.getCurrentUserId(), cards.get(binding.viewPager.getCurrentItem()).getCardId(),
                             cards.get(binding.viewPager.getCurrentItem()).getUserName(), true));
                     break;
                 case R.id.tvMyPost:
@@ -250,7 +250,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                         startActivity(SignInActivity.class);
                         return;
                     }
-                    startActivity(CardActivity.getCallIntent(context, App.getUserId_2(),
+                    startActivity(CardActivity.getCallIntent(context, App.getCurrentUserId(),
                             cards.get(binding.viewPager.getCurrentItem()).getCardId(),
                             cards.get(binding.viewPager.getCurrentItem()).getUserName(), true));
                     break;

@@ -49,7 +49,7 @@ public class MyCourseActivity extends BaseActivity {
         fragments = new ArrayList<>();
         // Created courses are built for the logged-in user together with the value from
         // getIntentArg.
-        fragments.add(MeCreatedCourseFragment.newInstance(App.getUserId_2(),getIntentArg(),true));
+        fragments.add(MeCreatedCourseFragment.newInstance(App.getCurrentUserId(),getIntentArg(),true));
         fragments.add(new MeWatchedCourseFragment());
         // Titles are matched to fragments by position, so both must keep the same order and count.
         pagerAdapter = new CommonFragmentPagerAdapter(getSupportFragmentManager(),fragments,new String[]{"创建的课程","观看过的课程"});

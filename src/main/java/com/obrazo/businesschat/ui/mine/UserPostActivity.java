@@ -53,7 +53,7 @@ public class UserPostActivity extends BaseRecyclerViewActivity {
      * Defaults to the signed-in user, which makes the screen show the user's own posts.
      */
     public static Intent getCallingIntent(Context context, String cardId) {
-        return getCallingIntent(context, cardId, App.getUserId_2());
+        return getCallingIntent(context, cardId, App.getCurrentUserId());
     }
 
     public static Intent getCallingIntent(Context context, String cardId, String userId) {
@@ -70,7 +70,7 @@ public class UserPostActivity extends BaseRecyclerViewActivity {
         cardId = getIntent().getStringExtra("cardId");
         userId = getIntent().getStringExtra("userId");
         // userId must be non-null here, or equals throws.
-        isSelf = userId.equals(App.getUserId_2());
+        isSelf = userId.equals(App.getCurrentUserId());
         super.onCreate(savedInstanceState);
 
     }

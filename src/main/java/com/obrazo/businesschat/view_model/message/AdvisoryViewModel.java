@@ -37,7 +37,7 @@ public class AdvisoryViewModel extends BaseViewModel {
      */
     public void advisory(String replayUserId, String questionContent) {
         AdvisoryBody body = new AdvisoryBody();
-        body.setUserId(App.getUserId_2());
+        body.setUserId(App.getCurrentUserId());
         body.setReplayUserId(replayUserId);
         body.setQuestionContent(questionContent);
         body.setType(1);
@@ -50,7 +50,7 @@ public class AdvisoryViewModel extends BaseViewModel {
     public void reply(String questionId, String replayContent) {
         AdvisoryBody body = new AdvisoryBody();
         body.setQuestionId(questionId);
-        body.setReplayUserId(App.getUserId_2());
+        body.setReplayUserId(App.getCurrentUserId());
         body.setReplayContent(replayContent);
         body.setType(2);
         request(body);

@@ -77,7 +77,7 @@ public class CreateGroupViewModel extends BaseViewModel<GroupInfo> {
     private void sendMessage(String targetId) {
         GroupNotificationMessageData data = new GroupNotificationMessageData();
         data.setOperatorNickname(App.getUserName());
-        GroupNotificationMessage content = GroupNotificationMessage.obtain(App.getUserId_2(), "Create", new Gson().toJson(data), null);
+        GroupNotificationMessage content = GroupNotificationMessage.obtain(App.getCurrentUserId(), "Create", new Gson().toJson(data), null);
         Message message = Message.obtain(targetId, Conversation.ConversationType.GROUP, content);
         RongIM.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
     }

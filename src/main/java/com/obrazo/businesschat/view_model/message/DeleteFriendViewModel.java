@@ -40,7 +40,7 @@ public class DeleteFriendViewModel extends BaseViewModel {
                         IMManager.getInstance().getImInfoProvider().updateFriendStatus(userId, false);
                         // After the local friend status is cleared, a "RejectResponse" contact
                         // notice is sent from the current user to userId.
-                        ContactNotificationMessage message = ContactNotificationMessage.obtain("RejectResponse", App.getUserId_2(), userId, null);
+                        ContactNotificationMessage message = ContactNotificationMessage.obtain("RejectResponse", App.getCurrentUserId(), userId, null);
                         Message fullMessage = Message.obtain(userId, Conversation.ConversationType.PRIVATE, message);
                         RongIM.getInstance().sendMessage(fullMessage, null, null, (IRongCallback.ISendMessageCallback) null);
                     }

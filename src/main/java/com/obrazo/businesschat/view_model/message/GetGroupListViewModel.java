@@ -26,7 +26,7 @@ public class GetGroupListViewModel extends BaseViewModel<List<GroupBean>> {
      * The groups the logged-in user has joined.
      */
     public void getGroupList() {
-        ApiClient.getInstance().getGroups(new UserIdBody(App.getUserId_2()))
+        ApiClient.getInstance().getGroups(new UserIdBody(App.getCurrentUserId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer());

@@ -37,11 +37,11 @@ public class SignInFieldsTest {
         Await.until(() -> ApiStandIn.smsCode(phone) != null);
         activity.binding.accountInput.setText(ApiStandIn.smsCode(phone));
         activity.findViewById(R.id.confirm_button).performClick();
-        Await.until(() -> !App.getUserId_2().isEmpty());
+        Await.until(() -> !App.getCurrentUserId().isEmpty());
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // screens opened after sign-in are not the caller's
         }
-        return App.getUserId_2();
+        return App.getCurrentUserId();
     }
 
     @Test

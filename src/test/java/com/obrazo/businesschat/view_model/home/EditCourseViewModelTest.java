@@ -95,7 +95,7 @@ public class EditCourseViewModelTest {
 
     private static List<String> parts(App app, Integer collectionId) {
         CollectionCourseViewModel parts = new CollectionCourseViewModel(app);
-        Users.call(parts, () -> parts.getCourseList(new CollectionIdBody(App.getUserId_2(), collectionId)));
+        Users.call(parts, () -> parts.getCourseList(new CollectionIdBody(App.getCurrentUserId(), collectionId)));
         return parts.getProducts().getValue().stream().map(CourseBean::getResourceId).collect(Collectors.toList());
     }
 }

@@ -86,7 +86,7 @@ public class LoginViewModelTest {
         LoginViewModel byPassword = new LoginViewModel(app);
         byPassword.login("13800000103", "secret-103");
         Await.until(() -> byPassword.getProducts().getValue() != null);
-        assertEquals(first.getUserId(), App.getUserId_2());
+        assertEquals(first.getUserId(), App.getCurrentUserId());
         assertEquals("2", byPassword.getProducts().getValue().getLoginType());
     }
 }

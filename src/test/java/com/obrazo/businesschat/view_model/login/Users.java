@@ -30,7 +30,7 @@ public final class Users {
         LoginViewModel login = new LoginViewModel(app);
         login.signIn(phone, ApiStandIn.smsCode(phone));
         Await.until(() -> login.getProducts().getValue() != null);
-        return App.getUserId_2();
+        return App.getCurrentUserId();
     }
 
     /** Runs a view-model call and waits until its request completed; returns the error code, or null. */

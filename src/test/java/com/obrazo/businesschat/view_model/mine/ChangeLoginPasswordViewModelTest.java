@@ -68,6 +68,6 @@ public class ChangeLoginPasswordViewModelTest {
     private static String passwordLogin(App app, String phone, String password) {
         LoginViewModel login = new LoginViewModel(app);
         assertEquals(null, Users.call(login, () -> login.login(phone, password)));
-        return App.getUserId_2();
+        return App.getCurrentUserId();
     }
 }

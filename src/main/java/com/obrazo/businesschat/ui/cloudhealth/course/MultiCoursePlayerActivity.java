@@ -81,7 +81,7 @@ public class MultiCoursePlayerActivity extends BaseActivity {
         resourceId = getIntent().getStringExtra("resourceId");
         binding.setPresenter(new ActionClickListener());
         binding.commonWhiteBackButton.closeButton.setVisibility(View.VISIBLE);
-        binding.setIsSelf(App.getUserId_2().equals(userId));
+        binding.setIsSelf(App.getCurrentUserId().equals(userId));
         count();
         initPlayer();
         // The detail observer uses adapter, which is created in initList below. This works because
@@ -168,7 +168,7 @@ public class MultiCoursePlayerActivity extends BaseActivity {
      */
     private void initVideoUrl() {
         //自己上传的视频优先播放本地文件
-        if (App.getUserId_2().equals(userId)) {
+        if (App.getCurrentUserId().equals(userId)) {
             String filePath;
             UploadHistory history = DbManager.getInstance(context)
                     .getUploadHistoryDao()

@@ -213,7 +213,7 @@ public class SingleCoursePlayerActivity extends BaseActivity {
 
         // The uploader's own video plays from the original local file if it still exists;
         // otherwise, and for everyone else, a remote URL is requested.
-        if (App.getUserId_2().equals(userId)) {
+        if (App.getCurrentUserId().equals(userId)) {
 
             UploadHistory history = DbManager.getInstance(context).getUploadHistoryDao().getHistory(videoId);
 
@@ -308,7 +308,7 @@ public class SingleCoursePlayerActivity extends BaseActivity {
 
         binding.setPresenter(new PlayerClickListener());
 
-        binding.setIsSelf(App.getUserId_2().equals(userId));
+        binding.setIsSelf(App.getCurrentUserId().equals(userId));
 
         // The player starts loading before the detail request, and the title is filled in when the
         // detail arrives.

@@ -188,7 +188,7 @@ public class CardVideoDetailsActivity extends BaseActivity {
 
         // Own videos play from the local original file while upload history still points to an
         // existing file; otherwise the OSS URL is fetched. userId must not be null here.
-        if (userId.equals(App.getUserId_2())) {
+        if (userId.equals(App.getCurrentUserId())) {
 
             UploadHistory history = DbManager.getInstance(context).getUploadHistoryDao().getHistory(videoKey);
             if (history != null && new File(history.getOriginalPath()).exists()) {

@@ -108,7 +108,7 @@ public class SimplePlayerActivity extends BaseActivity {
 
         // Only someone else's video is counted. An empty userId or a missing releaseId sends
         // nothing.
-        if (!isEmpty(userId) && !App.getUserId_2().equals(userId)) {//非本人才增加
+        if (!isEmpty(userId) && !App.getCurrentUserId().equals(userId)) {//非本人才增加
             if (isEmpty(releaseId)) {
                 return;
             }
@@ -212,7 +212,7 @@ public class SimplePlayerActivity extends BaseActivity {
 
     private void initVideoUrl() {
         //他人的视频
-        if (!isEmpty(userId) && !App.getUserId_2().equals(userId)) {
+        if (!isEmpty(userId) && !App.getCurrentUserId().equals(userId)) {
             getOssFileUrl();
         }
         //本人的视频，优先播放本地文件

@@ -176,7 +176,7 @@ public class VideoDetailsActivity extends BaseActivity {
     private void initVideoUrl() {
         // For the viewer's own upload, the original local file is played if it still exists.
         // Otherwise, and for other users, a remote URL is fetched by key.
-        if (userId.equals(App.getUserId_2())) {
+        if (userId.equals(App.getCurrentUserId())) {
             UploadHistory history = DbManager.getInstance(context).getUploadHistoryDao()
                     .getHistory(videoKey);
             if (history != null && new File(history.getOriginalPath()).exists()) {

@@ -52,7 +52,7 @@ public class CommentOperatingDialog extends BaseDialogFragment<DialogCommentOper
         binding.operationTwo.setText(author + "：" + commentContent);
         // operationFour is shown only when the current user's id equals userId. A null userId
         // hides it.
-        binding.operationFour.setVisibility(App.getUserId_2().equals(userId) ? View.VISIBLE : View.GONE);
+        binding.operationFour.setVisibility(App.getCurrentUserId().equals(userId) ? View.VISIBLE : View.GONE);
     }
 
     @Override

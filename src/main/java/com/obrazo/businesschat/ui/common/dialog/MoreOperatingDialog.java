@@ -380,7 +380,7 @@ public class MoreOperatingDialog extends BaseDialogFragment<DialogMoreOperatingB
         // Cards (dataType 2) show the full action set and their follow, block and friend state.
         // Other data shows share options only.
         binding.setSingleShare(dataType != 2);
-        binding.setIsSelf(App.getUserId_2().equals(userId));
+        binding.setIsSelf(App.getCurrentUserId().equals(userId));
         if (dataType == 2) {
             binding.setIsFollow(followed);
             binding.setIsBlack(blocked);

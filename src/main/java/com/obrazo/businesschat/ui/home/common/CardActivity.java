@@ -144,7 +144,7 @@ public class CardActivity extends BaseActivity {
         isEdit = getIntent().getBooleanExtra("isEdit", false);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_card);
         binding.setPresenter(new ClickPresenter());
-        binding.setIsSelf(App.getUserId_2().equals(userId));
+        binding.setIsSelf(App.getCurrentUserId().equals(userId));
         binding.setIsEdit(isEdit);
         // Runs a layout transition before each rebind, so visibility changes from setIsSelf,
         // setIsEdit and similar calls animate. Returning true lets the rebind go ahead.
@@ -180,7 +180,7 @@ public class CardActivity extends BaseActivity {
 
             // The follow entry is shown only to a viewer who is not editing, is not the card owner
             // and does not yet follow.
-            if (!isEdit && followStatus == 0 && !App.getUserId_2().equals(userId))
+            if (!isEdit && followStatus == 0 && !App.getCurrentUserId().equals(userId))
                 binding.mCardOperationEditText.setVisibility(View.VISIBLE);
 
             IMManager.getInstance().getImInfoProvider().updateUserInfo(userId, true);

@@ -106,13 +106,13 @@ public class CommonCardFragment extends BaseFragment<FragmentCommonCardBinding> 
     private void requestCardInfo() {
         switch (cardType) {
             case "1000001":
-                cardInfoViewModel.getBusinessCardInfo(new GetCardBody(cardId, cardType, userId, App.getUserId_2()));
+                cardInfoViewModel.getBusinessCardInfo(new GetCardBody(cardId, cardType, userId, App.getCurrentUserId()));
                 break;
             case "1000002":
-                cardInfoViewModel.getFinancialCardInfo(new GetCardBody(cardId, cardType, userId, App.getUserId_2()));
+                cardInfoViewModel.getFinancialCardInfo(new GetCardBody(cardId, cardType, userId, App.getCurrentUserId()));
                 break;
             case "1000004":
-                cardInfoViewModel.getOfficialCardInfo(new GetCardBody(cardId, cardType, userId, App.getUserId_2()));
+                cardInfoViewModel.getOfficialCardInfo(new GetCardBody(cardId, cardType, userId, App.getCurrentUserId()));
                 break;
             default:
                 break;
@@ -239,7 +239,7 @@ public class CommonCardFragment extends BaseFragment<FragmentCommonCardBinding> 
         position = getArguments().getInt("position");
         binding.setPresenter(new CardClickListener());
         // userId must be non-null here.
-        binding.setIsSelf(userId.equals(App.getUserId_2()));
+        binding.setIsSelf(userId.equals(App.getCurrentUserId()));
         binding.setIsEdit(false);
         if (count == 1) {
             binding.basicUserInfo.lockedIndicator.setVisibility(View.GONE);

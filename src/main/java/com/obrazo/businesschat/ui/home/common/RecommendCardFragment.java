@@ -155,7 +155,7 @@ public class RecommendCardFragment extends BaseAutoPlayCardFragment {
                         } else {
                             PreferenceUtils.save("avatar", myCards.get(0).getHeadImage());
                             PreferenceUtils.save("userName", myCards.get(0).getUserName());
-                            startActivity(CardActivity.getCallIntent(context, App.getUserId_2(), myCards.get(0).getCardId(), myCards.get(0).getUserName(),true));
+                            startActivity(CardActivity.getCallIntent(context, App.getCurrentUserId(), myCards.get(0).getCardId(), myCards.get(0).getUserName(),true));
                         }
                     });
                 }

@@ -169,7 +169,7 @@ public class KnowledgeCardFragment extends BaseFragment<FragmentKnowledgeCardBin
     public void loadNetData() {
         // The request carries both the card owner's id and the current user's id. The loading
         // dialog is dismissed by the load-completed observer set in initViewModel.
-        GetCardBody body = new GetCardBody(cardId, "1000005", userId, App.getUserId_2());
+        GetCardBody body = new GetCardBody(cardId, "1000005", userId, App.getCurrentUserId());
         proCardViewModel.getCardInfo(body);
         showLoading();
     }

@@ -105,7 +105,7 @@ public class MeCreatedCourseFragment extends BaseRecyclerViewFragment {
                 }
             });
         }
-        cardIdsViewModel.getCardIds(App.getUserId_2());
+        cardIdsViewModel.getCardIds(App.getCurrentUserId());
         showLoading();
     }
 

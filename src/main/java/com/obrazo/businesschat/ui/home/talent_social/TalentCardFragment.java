@@ -136,7 +136,7 @@ public class TalentCardFragment extends BaseFragment<FragmentTalentCardBinding> 
         binding.setPresenter(new TalentCardClickHandler());
         // userId comes from the arguments and must be non-null here. The card counts as the
         // viewer's own when it matches the signed-in user's id.
-        binding.setIsSelf(userId.equals(App.getUserId_2()));
+        binding.setIsSelf(userId.equals(App.getCurrentUserId()));
         binding.setIsEdit(false);
         // A single card needs no page indicator, so the indicator is hidden instead of set up.
         if (count == 1) {
@@ -280,7 +280,7 @@ public class TalentCardFragment extends BaseFragment<FragmentTalentCardBinding> 
     public void loadNetData() {
         // The loading indicator shown here is dismissed by the getLoadCompletedProducts observer
         // set up in initViewModel.
-        talentCardViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getUserId_2()));
+        talentCardViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getCurrentUserId()));
         showLoading();
     }
 

@@ -95,7 +95,7 @@ public class AddressBookFriendsFragment extends BaseRecyclerViewFragment {
             addFriendViewModel.getProducts().observe(this, type -> {
                 // Once the request succeeds, a contact request notice is sent over RongIM. The row
                 // is then marked with status 1 and rebound in place, without a list refresh.
-                ContactNotificationMessage contactNotificationMessage = ContactNotificationMessage.obtain("Request", App.getUserId_2(), selectedFriend.getUserId(), null);
+                ContactNotificationMessage contactNotificationMessage = ContactNotificationMessage.obtain("Request", App.getCurrentUserId(), selectedFriend.getUserId(), null);
                 Message message = Message.obtain(selectedFriend.getUserId(), Conversation.ConversationType.PRIVATE, contactNotificationMessage);
                 RongIM.getInstance().sendMessage(message, null, null, (IRongCallback.ISendMessageCallback) null);
                 showToast("已发送好友申请");

@@ -88,7 +88,7 @@ public class NewFriendsActivity extends BaseRecyclerViewActivity {
                 // recycler view holds.
                 getEmptyWrapper().notifyDataSetChanged();
                 // tell the requester that the request was accepted
-                ContactNotificationMessage message = ContactNotificationMessage.obtain(ContactNotificationMessage.CONTACT_OPERATION_ACCEPT_RESPONSE, App.getUserId_2(), bean.getUserId(), null);
+                ContactNotificationMessage message = ContactNotificationMessage.obtain(ContactNotificationMessage.CONTACT_OPERATION_ACCEPT_RESPONSE, App.getCurrentUserId(), bean.getUserId(), null);
                 Message rongCloudMessage = Message.obtain(bean.getUserId(), Conversation.ConversationType.PRIVATE, message);
                 RongIM.getInstance().sendMessage(rongCloudMessage, App.getUserName() + "通过了您的好友请求", (String) null, (IRongCallback.ISendMessageCallback) null);
             });

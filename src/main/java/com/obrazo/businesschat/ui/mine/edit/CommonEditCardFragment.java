@@ -208,13 +208,13 @@ public class CommonEditCardFragment extends BaseFragment<FragmentCommonEditCardB
     private void requestCardInfo() {
         switch (cardType) {
             case "1000001":
-                cardInfoViewModel.getBusinessCardInfo(new GetCardBody(cardId, cardType, userId, App.getUserId_2()));
+                cardInfoViewModel.getBusinessCardInfo(new GetCardBody(cardId, cardType, userId, App.getCurrentUserId()));
                 break;
             case "1000002":
-                cardInfoViewModel.getFinancialCardInfo(new GetCardBody(cardId, cardType, userId, App.getUserId_2()));
+                cardInfoViewModel.getFinancialCardInfo(new GetCardBody(cardId, cardType, userId, App.getCurrentUserId()));
                 break;
             case "1000004":
-                cardInfoViewModel.getOfficialCardInfo(new GetCardBody(cardId, cardType, userId, App.getUserId_2()));
+                cardInfoViewModel.getOfficialCardInfo(new GetCardBody(cardId, cardType, userId, App.getCurrentUserId()));
                 break;
         }
     }

@@ -57,7 +57,7 @@ public class ChooseCourseCollectionActivity extends BaseRecyclerViewActivity {
         });
         // Each emission replaces the whole list.
         viewModel.getProducts().observe(this, courseCollectionBeans -> adapter5.setItems(courseCollectionBeans));
-        viewModel.getCourseList(App.getUserId_2());
+        viewModel.getCourseList(App.getCurrentUserId());
     }
 
     @Override

@@ -202,7 +202,7 @@ public class CourseCollectionManagerActivity extends BaseRecyclerViewActivity {
             collectionCourseViewModel.getProducts().observe(this, courseBeans -> courseAdapter.setItems
                     (courseBeans));
         }
-        collectionCourseViewModel.getCourseList(new CollectionIdBody(App.getUserId_2(), collectionBean.getId()));
+        collectionCourseViewModel.getCourseList(new CollectionIdBody(App.getCurrentUserId(), collectionBean.getId()));
     }
 
     public class ItemDragCallback extends ItemTouchHelper.Callback {

@@ -191,7 +191,7 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
     @Override
     public void loadNetData() {
         proCardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000005", userId,
-                App.getUserId_2()));
+                App.getCurrentUserId()));
         // The loading view is dismissed by the load-completed observer set in initViewModel.
         showLoading();
     }
@@ -321,7 +321,7 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
         }
         // Unlike onEditBasicCardInfo, this reload shows no loading view.
         proCardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000005", userId,
-                App.getUserId_2()));
+                App.getCurrentUserId()));
     }
 
     @Subscribe
@@ -363,6 +363,6 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
     @Subscribe
     public void onEditCourse(CourseEditEvent event) {
         proCardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000005", userId,
-                App.getUserId_2()));
+                App.getCurrentUserId()));
     }
 }

@@ -186,7 +186,7 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
 
     @Override
     public void loadNetData() {
-        cardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getUserId_2()));
+        cardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getCurrentUserId()));
         showLoading();
     }
 
@@ -278,7 +278,7 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
     @Subscribe
     public void onEditBasicCardInfo(CardIdRequest request) {
         if (cardId.equals(request.getCardId())) {
-            cardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getUserId_2()));
+            cardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getCurrentUserId()));
         }
     }
 
@@ -289,7 +289,7 @@ public class EditTalentCardFragment extends BaseFragment<FragmentEditTalentCardB
     @Subscribe
     public void onEditCardInfo(CardIdInfo cardIdInfo) {
         if (isEmpty(cardIdInfo.getCardId()) || cardId.equals(cardIdInfo.getCardId())) {
-            cardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getUserId_2()));
+            cardInfoViewModel.getCardInfo(new GetCardBody(cardId, "1000003", userId, App.getCurrentUserId()));
         }
     }
 
