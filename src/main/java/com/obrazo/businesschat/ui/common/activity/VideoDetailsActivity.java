@@ -26,7 +26,7 @@ import com.obrazo.businesschat.ui.common.fragment.CommentListFragment;
 import com.obrazo.businesschat.ui.common.fragment.CommentSubBarFragment;
 import com.obrazo.businesschat.ui.login.SignInActivity;
 import app.util.StatusBarUtils;
-import app.util.EventBus2;
+import app.util.VideoPlaybackManager;
 import com.obrazo.businesschat.view_model.common.CardVideoDetailsViewModel;
 import com.obrazo.businesschat.view_model.common.CommentViewModel;
 import com.obrazo.businesschat.view_model.common.GetOssFileUrlViewModel;
@@ -120,7 +120,7 @@ public class VideoDetailsActivity extends BaseActivity {
         videoDetailsViewModel.getVideoDetails(cardId);
         // If the shared playback manager holds a video with a URL, that playback is taken over
         // instead of starting a new one.
-        if (EventBus2.getsSwitchVideo() != null && !isEmpty(EventBus2.getsSwitchVideo().getUrl())) {
+        if (VideoPlaybackManager.getsSwitchVideo() != null && !isEmpty(VideoPlaybackManager.getsSwitchVideo().getUrl())) {
             resumeVideo();
         } else {
             if (!isEmpty(videoKey))
@@ -207,7 +207,7 @@ public class VideoDetailsActivity extends BaseActivity {
     private void resumeVideo() {
         // Copies the shared player's state into this view. The surface is attached below, and
         // playback starts only if it is not already playing.
-        EventBus2.clonePlayState(binding.videoPlayer);
+        VideoPlaybackManager.clonePlayState(binding.videoPlayer);
         binding.videoPlayer.getTitleTextView().setVisibility(View.GONE);
         binding.videoPlayer.getBackButton().setVisibility(View.GONE);
         //这里是配置返回按键

@@ -5,7 +5,7 @@ import android.view.View;
 import com.obrazo.businesschat.custom.player.gsy.VideoPlayer;
 import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
 
-public class EventBus2 {
+public class VideoPlaybackManager {
 
 
     public static GSYMediaPlayerListener completionListener;
