@@ -1,5 +1,4 @@
-// Stand-in for RxGalleryFinal's result observer. Subclasses override onEvent, or a (the name the decompiled
-// callers use); onEvent hands the event on to a.
+// Stand-in for RxGalleryFinal's result observer. Subclasses override onEvent.
 package cn.finalteam.rxgalleryfinal.rxbus;
 
 public abstract class RxBusResultDisposable<T> extends RxBusDisposable<T> {
@@ -9,9 +8,5 @@ public abstract class RxBusResultDisposable<T> extends RxBusDisposable<T> {
     }
 
     protected void onEvent(T t) throws Exception {
-        a(t);
-    }
-
-    protected void a(T t) throws Exception {
     }
 }
