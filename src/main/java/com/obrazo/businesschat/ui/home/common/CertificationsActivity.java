@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProviders;
 import cn.finalteam.rxgalleryfinal.RxGalleryFinal;
 import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 import cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType;
+import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
+import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.obrazo.businesschat.R;
@@ -174,7 +176,7 @@ public class CertificationsActivity extends BaseActivity {
         };
         binding.certificationGrid.setAdapter(adapter);
         // The add footer exists only in edit mode. It picks up to 9 images, and the result reaches
-        // addItem through CertificationsActivity$3.
+        // addItem through PickedImagesSubscriber.
         if (isEdit) {
             footerView = LayoutInflater.from(context).inflate(R.layout.item_certification_footer, null);
             footerView.setOnClickListener(v -> {
@@ -183,7 +185,7 @@ public class CertificationsActivity extends BaseActivity {
                         .multiple()
                         .maxSize(9)
                         .imageLoader(ImageLoaderType.FRESCO)
-                        .subscribe(new CertificationsActivity$3(this))
+                        .subscribe(new PickedImagesSubscriber(this))
                         .openGallery();
             });
             binding.certificationGrid.addFooterView(footerView);
@@ -240,5 +242,24 @@ public class CertificationsActivity extends BaseActivity {
                     break;
             }
         }
+    }
+
+    /**
+     * Gallery subscriber holding the activity; it forwards the picked images to addItem via
+     * addItemFrom.
+     */
+    public static class PickedImagesSubscriber extends RxBusResultDisposable<ImageMultipleResultEvent> {
+        public final CertificationsActivity activity;
+
+        public PickedImagesSubscriber(CertificationsActivity activity) {
+            super();
+            this.activity = activity;
+        }
+
+        @Override
+        public void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
+            CertificationsActivity.addItemFrom(activity, imageMultipleResultEvent.getResult());
+        }
+
     }
 }
