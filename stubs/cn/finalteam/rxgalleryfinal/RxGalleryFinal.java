@@ -17,7 +17,7 @@ import cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity;
 
 import java.util.List;
 
-import media.gallery.core.bus.RxBus;
+import cn.finalteam.rxgalleryfinal.rxbus.RxBus;
 
 public class RxGalleryFinal {
     private final Context context;

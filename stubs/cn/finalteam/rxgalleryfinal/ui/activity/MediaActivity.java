@@ -35,11 +35,11 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import media.gallery.core.bus.RxBus;
-import media.gallery.core.bus.event.MediaSelectedEvent;
-import media.gallery.core.bus.event.PermissionEvent;
-import media.gallery.core.utils.MediaBeanFactory;
-import media.gallery.core.utils.PermissionUtils;
+import cn.finalteam.rxgalleryfinal.rxbus.RxBus;
+import cn.finalteam.rxgalleryfinal.rxbus.event.MediaSelectedEvent;
+import cn.finalteam.rxgalleryfinal.rxbus.event.PermissionEvent;
+import cn.finalteam.rxgalleryfinal.utils.MediaBeanFactory;
+import cn.finalteam.rxgalleryfinal.utils.PermissionUtils;
 
 public class MediaActivity extends FragmentActivity {
     public static final String EXTRA_CONFIGURATION = "configuration";

@@ -16,7 +16,7 @@ import cn.finalteam.rxgalleryfinal.R;
 import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 import cn.finalteam.rxgalleryfinal.ui.widget.SquareImageView;
 
-import media.gallery.core.utils.FileSizeUtils;
+import cn.finalteam.rxgalleryfinal.utils.FileSizeUtils;
 
 import java.util.List;
 

@@ -17,13 +17,13 @@ import cn.finalteam.rxgalleryfinal.ui.adapter.FileListAdapter;
 import cn.finalteam.rxgalleryfinal.ui.widget.FooterAdapter;
 import cn.finalteam.rxgalleryfinal.ui.widget.RecyclerViewFinal;
 
-import media.gallery.core.bus.RxBus;
-import media.gallery.core.bus.event.MediaSelectedEvent;
-import media.gallery.core.bus.event.PermissionEvent;
-import media.gallery.core.utils.EmptyViewUtils;
-import media.gallery.core.utils.MediaBeanFactory;
-import media.gallery.core.utils.PermissionUtils;
-import media.gallery.core.utils.ThemeUtils;
+import cn.finalteam.rxgalleryfinal.rxbus.RxBus;
+import cn.finalteam.rxgalleryfinal.rxbus.event.MediaSelectedEvent;
+import cn.finalteam.rxgalleryfinal.rxbus.event.PermissionEvent;
+import cn.finalteam.rxgalleryfinal.utils.EmptyViewUtils;
+import cn.finalteam.rxgalleryfinal.utils.MediaBeanFactory;
+import cn.finalteam.rxgalleryfinal.utils.PermissionUtils;
+import cn.finalteam.rxgalleryfinal.utils.ThemeUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -28,7 +28,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imkit.utils.RongDateUtils;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
-import media.gallery.core.bus.RxBus;
+import cn.finalteam.rxgalleryfinal.rxbus.RxBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,6 +1,6 @@
 // Stand-in for the RxGalleryFinal fork's PermissionUtils: true when all are granted, otherwise asks for
 // them (the gallery activity answers with a PermissionEvent).
-package media.gallery.core.utils;
+package cn.finalteam.rxgalleryfinal.utils;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;

@@ -1,6 +1,6 @@
 // Stand-in for the RxGalleryFinal fork's MediaBeanFactory: walks the device's storage folders and lists
 // the images (media type 1), videos (3) and documents (0) it finds, newest first.
-package media.gallery.core.utils;
+package cn.finalteam.rxgalleryfinal.utils;
 
 import android.content.Context;
 import android.os.Environment;

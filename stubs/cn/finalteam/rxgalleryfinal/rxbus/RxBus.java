@@ -1,6 +1,6 @@
 // Stand-in for the RxGalleryFinal fork's RxBus: a process-wide event subject plus the subscriptions the
 // gallery owns (cleared when the gallery closes).
-package media.gallery.core.bus;
+package cn.finalteam.rxgalleryfinal.rxbus;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;

@@ -1,5 +1,5 @@
 // Stand-in for the RxGalleryFinal fork's ThemeUtils: a string from the theme attribute, or the default.
-package media.gallery.core.utils;
+package cn.finalteam.rxgalleryfinal.utils;
 
 import android.content.Context;
 import android.util.TypedValue;

@@ -1,5 +1,5 @@
 // Stand-in for the RxGalleryFinal fork's permission answer event (type 1: storage).
-package media.gallery.core.bus.event;
+package cn.finalteam.rxgalleryfinal.rxbus.event;
 
 public class PermissionEvent {
     public static final int EVENT_READ_STORAGE = 1;

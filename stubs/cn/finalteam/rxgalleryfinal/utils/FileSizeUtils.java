@@ -1,5 +1,5 @@
 // Stand-in for the RxGalleryFinal fork's FileSizeUtils: a byte count as B / KB / MB / GB (the app's own format).
-package media.gallery.core.utils;
+package cn.finalteam.rxgalleryfinal.utils;
 
 import app.util.FileUtils;
 

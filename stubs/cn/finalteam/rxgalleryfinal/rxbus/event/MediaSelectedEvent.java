@@ -1,5 +1,5 @@
 // Stand-in for the RxGalleryFinal fork's "file picked in the list" event.
-package media.gallery.core.bus.event;
+package cn.finalteam.rxgalleryfinal.rxbus.event;
 
 import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 

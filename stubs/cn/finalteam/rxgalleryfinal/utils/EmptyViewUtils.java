@@ -1,5 +1,5 @@
 // Stand-in for the RxGalleryFinal fork's EmptyViewUtils: shows a message in the empty view.
-package media.gallery.core.utils;
+package cn.finalteam.rxgalleryfinal.utils;
 
 import android.view.Gravity;
 import android.view.View;
