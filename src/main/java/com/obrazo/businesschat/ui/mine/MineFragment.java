@@ -27,7 +27,7 @@ import com.obrazo.businesschat.view_model.mine.MineViewModel;
 
 import app.util.log.Logger;
 import app.storage.prefs.PreferenceUtils;
-import app.event.ReservedE;
+import app.event.CardCreatedEvent;
 import app.event.CardDeleteEvent;
 import app.event.CardIdRequest;
 import app.event.CardIdInfo;
@@ -158,7 +158,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
      * viewModel must already exist here, because it is used without a null check.
      */
     @Subscribe
-    public void onCreateCard(ReservedE event) {
+    public void onCreateCard(CardCreatedEvent event) {
         viewModel.getMyCards();
         Logger.d("refresh");
     }

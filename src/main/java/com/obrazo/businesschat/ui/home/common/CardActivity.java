@@ -41,7 +41,7 @@ import com.obrazo.businesschat.view_model.mine.MineViewModel;
 
 import app.event.BusHolder;
 import app.event.CardType;
-import app.event.ReservedE;
+import app.event.CardCreatedEvent;
 import app.event.UserStatus;
 import app.chat.api.ApiClient;
 import app.presenter.ViewClickListener;
@@ -202,7 +202,7 @@ public class CardActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onCreateCard(ReservedE event) {
+    public void onCreateCard(CardCreatedEvent event) {
         // A new card can change which tabs exist, so the pager is cleared and initView rebuilds
         // every tab from a fresh id list.
         binding.viewpager.removeAllViews();

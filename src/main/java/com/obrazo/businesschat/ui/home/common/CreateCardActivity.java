@@ -53,7 +53,7 @@ import app.util.log.Logger;
 import app.storage.prefs.PreferenceUtils;
 import app.event.BusHolder;
 import app.chat.api.ApiClient;
-import app.event.ReservedE;
+import app.event.CardCreatedEvent;
 import app.presenter.ViewClickListener;
 import app.util.ToastUtil;
 import app.util.ImageUtils;
@@ -272,7 +272,7 @@ public class CreateCardActivity extends BaseActivity {
                 hideFieldViewModel.hide(true, products, 1008014);
             }
             Logger.d("post");
-            BusHolder.getInstance().post(new ReservedE());
+            BusHolder.getInstance().post(new CardCreatedEvent());
             // The avatar is cached only when a new head image was chosen. initUserData() reads
             // "avatar" on the next visit.
             if (!BaseActivity.isEmpty(cardBody.getHeadImg())) {

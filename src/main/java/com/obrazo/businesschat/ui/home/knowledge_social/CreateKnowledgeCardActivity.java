@@ -45,7 +45,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.storage.prefs.PreferenceUtils;
 import app.event.BusHolder;
-import app.event.ReservedE;
+import app.event.CardCreatedEvent;
 import app.presenter.ViewClickListener;
 import app.chat.api.ApiClient;
 import app.util.ToastUtil;
@@ -244,7 +244,7 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
                 hideFieldViewModel.hide(true, s, 1008014);
             }
 
-            BusHolder.getInstance().post(new ReservedE());
+            BusHolder.getInstance().post(new CardCreatedEvent());
 
             // 用户信息修改
             if (!isEmpty(cardBody.getHeadImg())) {

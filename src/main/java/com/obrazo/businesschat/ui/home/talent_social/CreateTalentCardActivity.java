@@ -43,7 +43,7 @@ import com.obrazo.businesschat.view_model.mine.HideFiledViewModel;
 
 import app.storage.prefs.PreferenceUtils;
 import app.event.BusHolder;
-import app.event.ReservedE;
+import app.event.CardCreatedEvent;
 import app.presenter.ViewClickListener;
 import app.chat.api.ApiClient;
 import app.util.ImageUtils;
@@ -155,7 +155,7 @@ public class CreateTalentCardActivity extends BaseActivity {
                 // the video upload.
                 hideFieldViewModel.hide(true, s, 1008014);
             }
-            BusHolder.getInstance().post(new ReservedE());
+            BusHolder.getInstance().post(new CardCreatedEvent());
             // 保存头像访问url
             if (!isEmpty(cardBody.getHeadImg())) {
                 // Avatar key and URL are stored only when a head image was set, so an earlier
