@@ -21,7 +21,7 @@ import com.obrazo.businesschat.ui.common.activity.ChooseCreateCardTypeActivity;
 import com.obrazo.businesschat.ui.home.search.SearchActivity;
 import com.obrazo.businesschat.ui.login.SignInActivity;
 
-import app.event.ReservedP;
+import app.event.CancelRequestEvent;
 
 import io.rong.eventbus.EventBus;
 
@@ -92,7 +92,7 @@ public class VideoCardsFragment extends BaseFragment<FragmentVideoCardsBinding> 
     @Override
     public void onHidden() {
         // 隐藏时发送事件并释放所有视频
-        EventBus.getDefault().post(new ReservedP());
+        EventBus.getDefault().post(new CancelRequestEvent());
         Jzvd.releaseAllVideos();
     }
 

@@ -19,7 +19,7 @@ import com.obrazo.businesschat.common.adapter.binding_adapter.CommonBindingAdapt
 import com.obrazo.businesschat.custom.player.JZVideoPlayer;
 import com.obrazo.businesschat.ui.home.common.adapter.CardListAdapter;
 
-import app.event.ReservedP;
+import app.event.CancelRequestEvent;
 import app.event.VideoDetailsClosedEvent;
 import app.util.VideoScrollHelper;
 import app.util.ScreenUtils;
@@ -276,7 +276,7 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
     }
 
     @Subscribe
-    public void onEventMainThread(ReservedP event) {
+    public void onEventMainThread(CancelRequestEvent event) {
         if (adapter10 != null) {
             adapter10.cancelRequest();
         }

@@ -3,5 +3,5 @@ package app.event;
 /**
  * Declares no members, so any use can rely only on its type.
  */
-public class ReservedP {
+public class CancelRequestEvent {
 }
