@@ -5,7 +5,7 @@ import android.view.View;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.model.bean.CourseBean;
 
-import ext.app.core.ui.health.course.ClosureJoinPointLinker;
+import ext.app.core.ui.health.course.ItemClickClosure;
 
 import app.aop.ClickAspect;
 
@@ -63,7 +63,7 @@ public class ItemClickListener implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
             ClickAspect aspect = ClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            aspect.onClickListener(new ClosureJoinPointLinker(args).linkClosureAndJoinPoint(69648));
+            aspect.onClickListener(new ItemClickClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

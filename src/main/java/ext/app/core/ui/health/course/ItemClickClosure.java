@@ -8,9 +8,9 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 // Around-advice closure that runs the woven click body of ItemClickListener.
-public class ClosureJoinPointLinker extends AroundClosure {
+public class ItemClickClosure extends AroundClosure {
 
-    public ClosureJoinPointLinker(Object[] state) {
+    public ItemClickClosure(Object[] state) {
         super(state);
     }
 
