@@ -8,6 +8,7 @@ import app.base.util.DateFormatter;
 import app.util.DateUtils;
 
 import io.rong.imlib.model.Message;
+import com.obrazo.businesschat.R;
 
 /**
  * One photo or video message in the media gallery, with the sticky header it groups under.
@@ -38,10 +39,10 @@ public class MediaMessageItem {
 
         // This week is checked before this month, so a message in both gets id 1, not 2.
         if (DateUtils.isThisWeek(message.getSentTime())) {
-            stickyHeaderTitle = App.getAppContext().getString(2131821636);
+            stickyHeaderTitle = App.getAppContext().getString(R.string.this_week);
             stickyHeaderId = 1;
         } else if (DateUtils.isThisMonth(message.getSentTime())) {
-            stickyHeaderTitle = App.getAppContext().getString(2131821635);
+            stickyHeaderTitle = App.getAppContext().getString(R.string.this_month);
             stickyHeaderId = 2;
         } else {
             // 按年月分组，头部 id 为去掉斜杠后的年月数字

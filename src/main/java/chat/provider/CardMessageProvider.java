@@ -44,7 +44,7 @@ public class CardMessageProvider extends IContainerItemProvider.MessageProvider<
     @Override
     public View newView(Context context, ViewGroup group) {
         // The holder is stored as the tag so bindView can reuse the looked-up child views.
-        View view = LayoutInflater.from(context).inflate(2131493130, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_card_message, null);
         CardViewHolder holder = new CardViewHolder();
         holder.rootLayout = view.findViewById(R.id.cl_root);
         holder.avatar = view.findViewById(R.id.sdv_avatar);
@@ -106,7 +106,7 @@ public class CardMessageProvider extends IContainerItemProvider.MessageProvider<
     public void onItemLongClick(View view, int position, CardMessage content, final UIMessage message) {
         // Index 0 is the only option, and it deletes this message.
         String[] items = new String[1];
-        items[0] = view.getContext().getResources().getString(2131820783);
+        items[0] = view.getContext().getResources().getString(R.string.delete);
         OptionsPopupDialog.newInstance(view.getContext(), items).setOptionsPopupDialogListener( which -> {
             if (which == 0) {
                // No callback is passed, so a failed delete is not reported.

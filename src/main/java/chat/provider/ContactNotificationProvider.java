@@ -55,27 +55,27 @@ public class ContactNotificationProvider extends IContainerItemProvider.MessageP
         if (content != null && !TextUtils.isEmpty(content.getOperation())) {
             if (content.getOperation().equals("AcceptResponse")) {
                 if (content.getSourceUserId().equals(App.getCurrentUserId())) {
-                    holder.text.setText(RongContext.getInstance().getResources().getString(2131820777));
+                    holder.text.setText(RongContext.getInstance().getResources().getString(R.string.contact_accept_self));
                 } else {
-                    holder.text.setText(RongContext.getInstance().getResources().getString(2131820778));
+                    holder.text.setText(RongContext.getInstance().getResources().getString(R.string.contact_accept_other));
                 }
             }
 
             if (content.getOperation().equals("Request")) {
                 if (content.getSourceUserId().equals(App.getCurrentUserId())) {
-                    holder.text.setText(RongContext.getInstance().getResources().getString(2131820782));
+                    holder.text.setText(RongContext.getInstance().getResources().getString(R.string.contact_request_self));
 
                 } else {
-                    holder.text.setText(RongContext.getInstance().getResources().getString(2131820780));
+                    holder.text.setText(RongContext.getInstance().getResources().getString(R.string.contact_request_other));
                 }
             }
 
             if (content.getOperation().equals("RejectResponse")) {
                 if (content.getSourceUserId().equals(App.getCurrentUserId())) {
-                    holder.text.setText(RongContext.getInstance().getResources().getString(2131820781));
+                    holder.text.setText(RongContext.getInstance().getResources().getString(R.string.contact_reject_self));
 
                 } else {
-                    holder.text.setText(RongContext.getInstance().getResources().getString(2131820779));
+                    holder.text.setText(RongContext.getInstance().getResources().getString(R.string.contact_reject_other));
                 }
             }
 
@@ -98,25 +98,25 @@ public class ContactNotificationProvider extends IContainerItemProvider.MessageP
 
                     // This branch reads from the given context, while the others use RongContext
                     // resources.
-                    return new SpannableString(context.getString(2131820777));
+                    return new SpannableString(context.getString(R.string.contact_accept_self));
                 } else {
-                    return new SpannableString(context.getString(2131820778));
+                    return new SpannableString(context.getString(R.string.contact_accept_other));
                 }
             }
 
             if (data.getOperation().equals("Request")) {
                 if (data.getSourceUserId().equals(App.getCurrentUserId())) {
-                    return new SpannableString(RongContext.getInstance().getResources().getString(2131820782));
+                    return new SpannableString(RongContext.getInstance().getResources().getString(R.string.contact_request_self));
                 } else {
-                    return new SpannableString(RongContext.getInstance().getResources().getString(2131820780));
+                    return new SpannableString(RongContext.getInstance().getResources().getString(R.string.contact_request_other));
                 }
             }
 
             if (data.getOperation().equals("RejectResponse")) {
                 if (data.getSourceUserId().equals(App.getCurrentUserId())) {
-                    return new SpannableString(RongContext.getInstance().getResources().getString(2131820781));
+                    return new SpannableString(RongContext.getInstance().getResources().getString(R.string.contact_reject_self));
                 } else {
-                    return new SpannableString(RongContext.getInstance().getResources().getString(2131820779));
+                    return new SpannableString(RongContext.getInstance().getResources().getString(R.string.contact_reject_other));
                 }
             }
 
@@ -132,7 +132,7 @@ public class ContactNotificationProvider extends IContainerItemProvider.MessageP
     @Override
     public void onItemLongClick(View view, int position, ContactNotificationMessage content, final UIMessage message) {
         String[] items = new String[1];
-        items[0] = view.getContext().getResources().getString(2131820783);
+        items[0] = view.getContext().getResources().getString(R.string.delete);
         // Index 0 is the only option, and it deletes this message.
         OptionsPopupDialog.newInstance(view.getContext(), items).setOptionsPopupDialogListener(new OptionsPopupDialog.OnOptionsItemClickedListener() {
             @Override

@@ -40,7 +40,7 @@ public class CouponMessageProvider extends IContainerItemProvider.MessageProvide
 
     @Override
     public View newView(Context context, ViewGroup group) {
-        View view = LayoutInflater.from(context).inflate(2131493131, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_coupon_message, null);
         CouponViewHolder holder = new CouponViewHolder();
         holder.rootLayout = view.findViewById(R.id.cl_root);
         holder.avatar = view.findViewById(R.id.sdv_avatar);
@@ -78,7 +78,7 @@ public class CouponMessageProvider extends IContainerItemProvider.MessageProvide
 
     @Override
     public Spannable getContentSummary(Context context, CouponMessage data) {
-        return new SpannableString(context.getString(2131821196));
+        return new SpannableString(context.getString(R.string.message_content_coupon));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CouponMessageProvider extends IContainerItemProvider.MessageProvide
     @Override
     public void onItemLongClick(View view, int position, CouponMessage content, final UIMessage message) {
         String[] items = new String[1];
-        items[0] = view.getContext().getResources().getString(2131820783);
+        items[0] = view.getContext().getResources().getString(R.string.delete);
         OptionsPopupDialog.newInstance(view.getContext(), items).setOptionsPopupDialogListener((which) -> {
             if (which == 0) {
                 RongIM.getInstance().deleteMessages(new int[]{message.getMessageId()}, null);

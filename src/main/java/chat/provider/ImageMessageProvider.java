@@ -96,7 +96,7 @@ public class ImageMessageProvider extends ImageMessageItemProvider {
     @Override
     public View newView(Context context, ViewGroup group) {
 
-        View view = LayoutInflater.from(context).inflate(2131493339, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.rc_item_image_message, null);
         ImageHolder holder = new ImageHolder();
         holder.messageText = (TextView) view.findViewById(R.id.rc_msg);
         holder.imageView = (SimpleDraweeView) view.findViewById(R.id.rc_img);

@@ -94,7 +94,7 @@ public class SightMessageProvider extends SightMessageItemProvider {
 
     @Override
     public View newView(Context context, ViewGroup group) {
-        View view = LayoutInflater.from(context).inflate(2131493358, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.rc_item_sight_message, null);
 
         SightHolder holder = new SightHolder();
         holder.operationLayout = (RelativeLayout) view.findViewById(R.id.rc_sight_operation);

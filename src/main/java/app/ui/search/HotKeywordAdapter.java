@@ -22,7 +22,7 @@ public class HotKeywordAdapter extends FlowTagAdapter<HotKeywordBean> {
 
     @Override
     public int getItemLayoutID(int position, HotKeywordBean item) {
-        return 2131493178;
+        return R.layout.item_search_keyword;
     }
 
     @Override

@@ -22,6 +22,7 @@ import io.rong.imkit.plugin.IPluginModule;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import com.obrazo.businesschat.R;
 
 /**
  * Chat panel plugin. It opens the camera screen only when all four permissions are granted, then
@@ -39,7 +40,7 @@ public class CameraPlugin implements IPluginModule {
   public IExtensionClickListener clickListener;
   @Override
   public Drawable obtainDrawable(Context context) {
-    return ContextCompat.getDrawable(context, 2131623980);
+    return ContextCompat.getDrawable(context, R.mipmap.plugin_camera);
   }
 
   @Override

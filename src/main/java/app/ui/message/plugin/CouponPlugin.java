@@ -21,6 +21,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imkit.plugin.IPluginModule;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.model.Message;
+import com.obrazo.businesschat.R;
 
 /**
  * A new instance is made for each private conversation's plugin list. Its state belongs to that
@@ -34,7 +35,7 @@ public class CouponPlugin implements IPluginModule {
 
     @Override
     public Drawable obtainDrawable(Context context) {
-        return ContextCompat.getDrawable(context, 2131624015);
+        return ContextCompat.getDrawable(context, R.mipmap.plugin_coupon);
     }
 
     @Override

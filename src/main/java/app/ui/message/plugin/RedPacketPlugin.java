@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import io.rong.imkit.RongExtension;
 import io.rong.imkit.plugin.IPluginModule;
+import com.obrazo.businesschat.R;
 
 /**
  * Supplies an icon and title only. Clicks and activity results do nothing.
@@ -17,7 +18,7 @@ public class RedPacketPlugin implements IPluginModule {
 
   @Override
   public Drawable obtainDrawable(Context context) {
-    return ContextCompat.getDrawable(context, 2131624099);
+    return ContextCompat.getDrawable(context, R.mipmap.plugin_red_packet);
   }
 
   @Override

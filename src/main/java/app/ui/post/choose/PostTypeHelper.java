@@ -24,6 +24,7 @@ import com.obrazo.businesschat.ui.home.common.CardActivity;
 
 import app.presenter.ViewClickListener;
 import app.util.ToastUtil;
+import com.obrazo.businesschat.R;
 
 /**
  *  发布页面的帮助类
@@ -56,7 +57,7 @@ public class PostTypeHelper {
     }
 
     private SpannableString getRecruitmentSpan() {
-        String text = context.getString(2131821413);
+        String text = context.getString(R.string.recruitment_span);
 
         SpannableString spannableString = new SpannableString(text);
 
@@ -73,7 +74,7 @@ public class PostTypeHelper {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(context, 2131099715));
+                ds.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
             }
         }, 0, 6, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
@@ -82,7 +83,7 @@ public class PostTypeHelper {
     }
 
     private SpannableString getPolicySpan(boolean isThird) {
-        String text = context.getString(2131820831);
+        String text = context.getString(R.string.policy_span);
 
         SpannableString spannableString = new SpannableString(text);
 
@@ -98,7 +99,7 @@ public class PostTypeHelper {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(context, isThird ? 2131099715 : 2131099812));
+                ds.setColor(ContextCompat.getColor(context, isThird ? R.color.colorPrimary : R.color.span_disabled));
             }
         }, 0, text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
@@ -107,7 +108,7 @@ public class PostTypeHelper {
     }
 
     private SpannableString getFinancingSpan(boolean isThird) {
-        String text = context.getString(2131820694);
+        String text = context.getString(R.string.financing_span);
 
         SpannableString spannableString = new SpannableString(text);
 
@@ -121,7 +122,7 @@ public class PostTypeHelper {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(context, isThird ? 2131099715 : 2131099812));
+                ds.setColor(ContextCompat.getColor(context, isThird ? R.color.colorPrimary : R.color.span_disabled));
             }
         }, 0, 7, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
@@ -137,7 +138,7 @@ public class PostTypeHelper {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(context, 2131099715));
+                ds.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
             }
         }, 8, 14, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
@@ -146,7 +147,7 @@ public class PostTypeHelper {
     }
 
     private SpannableString getJobSearchSpan(boolean isThird) {
-        String text = context.getString(2131820757);
+        String text = context.getString(R.string.job_search_span);
 
         SpannableString spannableString = new SpannableString(text);
 
@@ -160,7 +161,7 @@ public class PostTypeHelper {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(context, isThird ? 2131099715 : 2131099812));
+                ds.setColor(ContextCompat.getColor(context, isThird ? R.color.colorPrimary : R.color.span_disabled));
             }
         }, 0, 6, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
@@ -176,7 +177,7 @@ public class PostTypeHelper {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(context, 2131099715));
+                ds.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
             }
         }, 7, 11, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
@@ -185,7 +186,7 @@ public class PostTypeHelper {
     }
 
     private SpannableString getProductSpan(boolean isThird) {
-        String text = context.getString(2131820855);
+        String text = context.getString(R.string.product_span);
 
         SpannableString spannableString = new SpannableString(text);
 
@@ -202,7 +203,7 @@ public class PostTypeHelper {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(context, isThird ? 2131099715 : 2131099812));
+                ds.setColor(ContextCompat.getColor(context, isThird ? R.color.colorPrimary : R.color.span_disabled));
             }
         }, 0, text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
@@ -212,7 +213,7 @@ public class PostTypeHelper {
 
 
     private SpannableString getKnowledgeSpan() {
-        String text = context.getString(2131820765);
+        String text = context.getString(R.string.knowledge_span);
 
         SpannableString spannableString = new SpannableString(text);
 
@@ -228,7 +229,7 @@ public class PostTypeHelper {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(context, 2131099715));
+                ds.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
             }
         }, 0, 6, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
@@ -261,15 +262,15 @@ public class PostTypeHelper {
         switch (this.config.getTypeId()) {
 
             case 1000113://商品
-                binding.publishText.setText(2131820856);
-                binding.contentEdit.setHint(2131820858);
+                binding.publishText.setText(R.string.product_publish);
+                binding.contentEdit.setHint(R.string.product_content_hint);
                 // The flag is true when subType is null, empty or "6". For types 1000115, 1000117
                 // and 1000119 the matching value is "3".
                 binding.cancelText.setText(getProductSpan(TextUtils.isEmpty(subType) || "6".equals(subType)));
                 break;
             case 1000115: //求职
-                binding.publishText.setText(2131820758);
-                binding.contentEdit.setHint(2131820759);
+                binding.publishText.setText(R.string.job_search_publish);
+                binding.contentEdit.setHint(R.string.job_search_content_hint);
                 binding.cancelText.setText(getJobSearchSpan(TextUtils.isEmpty(subType) || "3".equals(subType)));
                 // The listener must be set before inflate(), because a ViewStub calls it only on
                 // its first inflation. Later calls reuse the stored binding through the else
@@ -286,8 +287,8 @@ public class PostTypeHelper {
                     jobSearchBinding.setVisible(true);
                 break;
             case 1000116: //找人
-                binding.publishText.setText(2131821414);
-                binding.contentEdit.setHint(2131821412);
+                binding.publishText.setText(R.string.recruitment_publish);
+                binding.contentEdit.setHint(R.string.recruitment_content_hint);
                 binding.cancelText.setText(getRecruitmentSpan());
                 binding.linkStub.setOnInflateListener((stub, inflated) -> {
                     recruitmentBinding = DataBindingUtil.bind(inflated);
@@ -301,8 +302,8 @@ public class PostTypeHelper {
                     recruitmentBinding.setVisible(true);
                 break;
             case 1000117: //融资
-                binding.publishText.setText(2131820695);
-                binding.contentEdit.setHint(2131820693);
+                binding.publishText.setText(R.string.financing_publish);
+                binding.contentEdit.setHint(R.string.financing_content_hint);
                 binding.cancelText.setText(getFinancingSpan(TextUtils.isEmpty(subType) || "3".equals(subType)));
                 // locationStub is shared with type 1000118. Whichever type inflates it first
                 // creates bottomBinding, and the other type then takes the else branch.
@@ -310,7 +311,7 @@ public class PostTypeHelper {
                     bottomBinding = DataBindingUtil.bind(inflated);
                     bottomBinding.setPresenter(presenter);
                     bottomBinding.setVisible(true);
-                    bottomBinding.textView.setHint(2131820692);
+                    bottomBinding.textView.setHint(R.string.financing_bottom_hint);
                     bottomBinding.textView.setText("");
                 });
 
@@ -320,20 +321,20 @@ public class PostTypeHelper {
                     // A reused panel keeps the hint and text from the type shown before, so both
                     // are reset here.
                     bottomBinding.setVisible(true);
-                    bottomBinding.textView.setHint(2131820692);
+                    bottomBinding.textView.setHint(R.string.financing_bottom_hint);
                     bottomBinding.textView.setText("");
                 }
                 break;
             case 1000118: //知识共享
-                binding.publishText.setText(2131820766);
-                binding.contentEdit.setHint(2131820764);
+                binding.publishText.setText(R.string.knowledge_publish);
+                binding.contentEdit.setHint(R.string.knowledge_content_hint);
                 binding.cancelText.setText(getKnowledgeSpan());
 
                 binding.locationStub.setOnInflateListener((stub, inflated) -> {
                     bottomBinding = DataBindingUtil.bind(inflated);
                     bottomBinding.setPresenter(presenter);
                     bottomBinding.setVisible(true);
-                    bottomBinding.textView.setHint(2131820763);
+                    bottomBinding.textView.setHint(R.string.knowledge_bottom_hint);
                     bottomBinding.textView.setText("");
                 });
 
@@ -341,17 +342,17 @@ public class PostTypeHelper {
                     binding.locationStub.getViewStub().inflate();
                 else {
                     bottomBinding.setVisible(true);
-                    bottomBinding.textView.setHint(2131820763);
+                    bottomBinding.textView.setHint(R.string.knowledge_bottom_hint);
                     bottomBinding.textView.setText("");
                 }
                 break;
             case 1000119: //政策
-                binding.publishText.setText(2131820851);
-                binding.contentEdit.setHint(2131820850);
+                binding.publishText.setText(R.string.policy_publish);
+                binding.contentEdit.setHint(R.string.policy_content_hint);
                 binding.cancelText.setText(getPolicySpan(TextUtils.isEmpty(subType) || "3".equals(subType)));
                 break;
             default:
-                binding.contentEdit.setHint(2131820639);
+                binding.contentEdit.setHint(R.string.post_content_hint);
         }
     }
 

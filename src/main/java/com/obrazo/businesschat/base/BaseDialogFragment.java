@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import com.obrazo.businesschat.R;
 
 /**
  * Base dialog built from a data-binding layout. Subclasses supply the layout and may override the
@@ -185,7 +186,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
     public abstract int getLayoutResId();
 
     public int getThemeResId() {
-        return 2131886308;
+        return R.style.BaseDialogTheme;
     }
 
     public boolean isBottomStyle() {

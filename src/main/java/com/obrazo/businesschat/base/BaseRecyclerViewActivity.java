@@ -106,8 +106,8 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity {
         binding.recyclerView.setAdapter(emptyWrapper);
         binding.recyclerView.setPullRefreshEnable(true);
         binding.recyclerView.setPushRefreshEnable(true);
-        binding.recyclerView.setFooterViewText(getString(2131820769));
-        binding.recyclerView.setColorSchemeResources(2131099679);
+        binding.recyclerView.setFooterViewText(getString(R.string.common_load_more));
+        binding.recyclerView.setColorSchemeResources(R.color.green_3bc586);
         binding.recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {

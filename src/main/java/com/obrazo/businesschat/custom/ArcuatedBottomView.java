@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.util.DensityUtils;
+import com.obrazo.businesschat.R;
 
 public class ArcuatedBottomView extends View {
     public Paint paint;
@@ -30,7 +31,7 @@ public class ArcuatedBottomView extends View {
 
     private void initPaint(){
         paint = new Paint();
-        paint.setColor(ContextCompat.getColor(getContext(),2131099715));
+        paint.setColor(ContextCompat.getColor(getContext(),R.color.colorPrimary));
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
     }

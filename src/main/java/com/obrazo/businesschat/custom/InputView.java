@@ -72,7 +72,7 @@ public class InputView extends FrameLayout {
     private void initView(Context context, AttributeSet attrs) {
         // Inflated with no parent, so the layout root's layout_ attributes are dropped. addView
         // then gives it the FrameLayout default params.
-        View itemView = LayoutInflater.from(getContext()).inflate(2131493464, null);
+        View itemView = LayoutInflater.from(getContext()).inflate(R.layout.view_input, null);
         editText =itemView.findViewById(R.id.et_input);
         // setFilters replaces every filter declared in XML, such as a maxLength. Only the first
         // character of each inserted chunk is checked. Returning "" drops the whole chunk, and

@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
+import com.obrazo.businesschat.R;
 
 public class LockedIndicator extends RadioGroup {
     public LockedIndicator(Context context) {
@@ -23,7 +24,7 @@ public class LockedIndicator extends RadioGroup {
         super(context, attrs);
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         setOrientation(HORIZONTAL);
-        setDividerDrawable(getContext().getResources().getDrawable(2131231553));
+        setDividerDrawable(getContext().getResources().getDrawable(R.drawable.indicator_divider));
         setShowDividers(SHOW_DIVIDER_MIDDLE);
     }
 
@@ -79,7 +80,7 @@ public class LockedIndicator extends RadioGroup {
             // Dots are disabled so users cannot tap them, and sound is off so clicks from select()
             // make no click sound.
             rb.setEnabled(false);
-            rb.setButtonDrawable(2131231489);
+            rb.setButtonDrawable(R.drawable.indicator_dot_selector);
             rb.setSoundEffectsEnabled(false);
             addView(rb);
         }

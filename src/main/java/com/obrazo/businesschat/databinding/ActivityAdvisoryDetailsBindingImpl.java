@@ -25,6 +25,7 @@ import app.aop.ClickAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds an AdvisoryMessageBean and a ViewClickListener to the advisory details layout, including
@@ -43,7 +44,7 @@ public class ActivityAdvisoryDetailsBindingImpl extends ActivityAdvisoryDetailsB
         sIncludes.setIncludes(0, 
             new String[] {"common_title_bar"},
             new int[] {12},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
         sViewsWithIds = null;
     }
     /**

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrazo.businesschat.custom.flow_layout.FlowLayout;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base type for the areas-of-expertise layout. It holds the bound views and the count, hasLimit,
@@ -88,7 +89,7 @@ public abstract class ActivityAreasOfExpertiseBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityAreasOfExpertiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityAreasOfExpertiseBinding) ViewDataBinding.inflateInternal(inflater, 2131492897, root, attachToRoot, bindingComponent);
+        return (ActivityAreasOfExpertiseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_areas_of_expertise, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAreasOfExpertiseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -97,7 +98,7 @@ public abstract class ActivityAreasOfExpertiseBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityAreasOfExpertiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityAreasOfExpertiseBinding) ViewDataBinding.inflateInternal(inflater, 2131492897, null, false, bindingComponent);
+        return (ActivityAreasOfExpertiseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_areas_of_expertise, null, false, bindingComponent);
     }
     /**
      * Binds a view already inflated from this layout.
@@ -107,6 +108,6 @@ public abstract class ActivityAreasOfExpertiseBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityAreasOfExpertiseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityAreasOfExpertiseBinding) ViewDataBinding.bind(bindingComponent, view, 2131492897);
+        return (ActivityAreasOfExpertiseBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_areas_of_expertise);
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrazo.businesschat.custom.flow_layout.FlowLayout;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Writes count, hasLimit, limit and presenter to the views. The included title bar is the only
@@ -33,12 +34,12 @@ public class ActivityAreasOfExpertiseBindingImpl extends ActivityAreasOfExpertis
         sIncludes.setIncludes(0, 
             new String[] {"common_title_bar"},
             new int[] {5},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
         // Slots 6 and 7 are the two recycler views. They are found by id and have no expressions
         // of their own.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297309, 6);
-        sViewsWithIds.put(2131297296, 7);
+        sViewsWithIds.put(R.id.selected_recycler_view, 6);
+        sViewsWithIds.put(R.id.areas_recycler_view, 7);
     }
     // dirty bits: 0x1 title bar, 0x2 count, 0x4 hasLimit, 0x8 presenter, 0x10 limit, 0x20 invalidate all
     public long mDirtyFlags = -1L;
@@ -216,7 +217,7 @@ public class ActivityAreasOfExpertiseBindingImpl extends ActivityAreasOfExpertis
         int flowLayoutVisibility;
         if (limitDirtyFlags != 0) {
             // Example: a limit of 3 gives the resource string followed by "3".
-            androidStringLimitTextLimit = this.mboundView3.getResources().getString(2131821430) + limit;
+            androidStringLimitTextLimit = this.mboundView3.getResources().getString(R.string.selection_limit) + limit;
             // Only a limit of exactly 1 hides flowLayout and mboundView1. A limit of 0 or any
             // other value shows them.
             boolean limitIsOne = limit == 1;

@@ -20,6 +20,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.obrazo.businesschat.custom.SuperGridView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for the base post layout. It holds an edit field, two media containers, an image
@@ -146,7 +147,7 @@ public abstract class ActivityBasePostBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityBasePostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityBasePostBinding) ViewDataBinding.inflateInternal(inflater, 2131492898, root, attachToRoot, bindingComponent);
+        return (ActivityBasePostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_base_post, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityBasePostBinding inflate(@NonNull LayoutInflater inflater) {
@@ -155,7 +156,7 @@ public abstract class ActivityBasePostBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityBasePostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityBasePostBinding) ViewDataBinding.inflateInternal(inflater, 2131492898, null, false, bindingComponent);
+        return (ActivityBasePostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_base_post, null, false, bindingComponent);
     }
     /**
      * Binds a view already inflated from this layout.
@@ -165,6 +166,6 @@ public abstract class ActivityBasePostBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityBasePostBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityBasePostBinding) ViewDataBinding.bind(bindingComponent, view, 2131492898);
+        return (ActivityBasePostBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_base_post);
     }
 }

@@ -15,6 +15,7 @@ import app.aop.closure.BasePostCallback;
 import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Binding for the post layout. Dirty bits: 0x1 included file binding replaced, 0x2 title bar
@@ -34,22 +35,22 @@ public class ActivityBasePostBindingImpl extends ActivityBasePostBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"common_title_bar"},
             new int[] {12},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
         // The view at index 4 includes the file layout, whose binding lands at index 13.
         sIncludes.setIncludes(4, 
             new String[] {"view_file"},
             new int[] {13},
-            new int[] {2131493458});
+            new int[] {R.layout.view_file});
         // Views located by id rather than by tag, mapped to their bindings index. The three
         // ViewStubs take 14, 15 and 20.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297764, 14);
-        sViewsWithIds.put(2131297769, 15);
-        sViewsWithIds.put(2131296491, 16);
-        sViewsWithIds.put(2131296612, 17);
-        sViewsWithIds.put(2131297337, 18);
-        sViewsWithIds.put(2131296639, 19);
-        sViewsWithIds.put(2131297762, 20);
+        sViewsWithIds.put(R.id.vote_stub, 14);
+        sViewsWithIds.put(R.id.link_stub, 15);
+        sViewsWithIds.put(R.id.content_edit, 16);
+        sViewsWithIds.put(R.id.video_frame, 17);
+        sViewsWithIds.put(R.id.cover_picture, 18);
+        sViewsWithIds.put(R.id.image_grid, 19);
+        sViewsWithIds.put(R.id.location_stub, 20);
     }
     public OnClickListenerImpl clickListener;
     /**

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrazo.businesschat.custom.InputView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for the black list layout. It holds the views and the presenter variable, and the
@@ -71,14 +72,14 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBlackListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBlackListBinding>inflateInternal(inflater, 2131492899, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBlackListBinding>inflateInternal(inflater, R.layout.activity_black_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBlackListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityBlackListBinding>inflateInternal(inflater, 2131492899, null, false, component);
+    return ViewDataBinding.<ActivityBlackListBinding>inflateInternal(inflater, R.layout.activity_black_list, null, false, component);
   }
 
   public static ActivityBlackListBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBlackListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view's layout is this one.
-    return (ActivityBlackListBinding)bind(component, view, 2131492899);
+    return (ActivityBlackListBinding)bind(component, view, R.layout.activity_black_list);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Dirty bits: 0x1 title bar replaced, 0x2 presenter, 0x4 full invalidation.
@@ -25,10 +26,10 @@ public class ActivityBlackListBindingImpl extends ActivityBlackListBinding  {
     sIncludes.setIncludes(0, 
         new String[] {"common_clean_title_bar"},
         new int[] {1},
-        new int[] {2131493014});
+        new int[] {R.layout.common_clean_title_bar});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296706, 2);
-    sViewsWithIds.put(2131296591, 3);
+    sViewsWithIds.put(R.id.input_view, 2);
+    sViewsWithIds.put(R.id.fragment_container, 3);
   }
 
   public long mDirtyFlags = -1L;

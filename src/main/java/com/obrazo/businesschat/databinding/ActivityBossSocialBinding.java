@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.presenter.ViewClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for the boss social layout. It holds five image buttons, the app bar, the
@@ -101,14 +102,14 @@ public abstract class ActivityBossSocialBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBossSocialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBossSocialBinding>inflateInternal(inflater, 2131492900, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBossSocialBinding>inflateInternal(inflater, R.layout.activity_boss_social, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBossSocialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityBossSocialBinding>inflateInternal(inflater, 2131492900, null, false, component);
+    return ViewDataBinding.<ActivityBossSocialBinding>inflateInternal(inflater, R.layout.activity_boss_social, null, false, component);
   }
 
   public static ActivityBossSocialBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class ActivityBossSocialBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBossSocialBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view's layout is this one.
-    return (ActivityBossSocialBinding)bind(component, view, 2131492900);
+    return (ActivityBossSocialBinding)bind(component, view, R.layout.activity_boss_social);
   }
 }

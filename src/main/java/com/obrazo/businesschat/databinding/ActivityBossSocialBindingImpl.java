@@ -33,9 +33,9 @@ public class ActivityBossSocialBindingImpl extends ActivityBossSocialBinding  {
     // Views located by id. The pager's id comes from io.rong.sight.R, not from this app's resource
     // ids.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296340, 6);
-    sViewsWithIds.put(2131296798, 7);
-    sViewsWithIds.put(2131296810, 8);
+    sViewsWithIds.put(R.id.app_bar, 6);
+    sViewsWithIds.put(R.id.tab_container, 7);
+    sViewsWithIds.put(R.id.magic_indicator, 8);
     sViewsWithIds.put(R.id.viewpager, 9);
   }
 

@@ -18,6 +18,7 @@ import com.obrazo.businesschat.custom.DefaultItemViewPager;
 import app.presenter.ViewClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.obrazo.businesschat.R;
 
 /**
  * Binding for the card screen. It holds eight views and three bindable values; the Impl subclass
@@ -128,14 +129,14 @@ public abstract class ActivityCardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCardBinding>inflateInternal(inflater, 2131492906, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCardBinding>inflateInternal(inflater, R.layout.activity_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCardBinding>inflateInternal(inflater, 2131492906, null, false, component);
+    return ViewDataBinding.<ActivityCardBinding>inflateInternal(inflater, R.layout.activity_card, null, false, component);
   }
 
   /**
@@ -147,6 +148,6 @@ public abstract class ActivityCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCardBinding)bind(component, view, 2131492906);
+    return (ActivityCardBinding)bind(component, view, R.layout.activity_card);
   }
 }

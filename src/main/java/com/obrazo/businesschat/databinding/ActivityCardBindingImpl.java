@@ -28,7 +28,7 @@ public class ActivityCardBindingImpl extends ActivityCardBinding {
         // Slots 9 and 10 are located by view id. Every other slot, 0 to 8, is found by tag, so
         // only those tags are cleared in the constructor; indicator and viewpager are left alone.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296810, 9);
+        sViewsWithIds.put(R.id.magic_indicator, 9);
         sViewsWithIds.put(R.id.viewpager, 10);
     }
     // views

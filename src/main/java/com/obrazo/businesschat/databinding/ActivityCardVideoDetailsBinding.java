@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Binding for the card video details screen. The back button comes from an included layout with
@@ -105,14 +106,14 @@ public abstract class ActivityCardVideoDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCardVideoDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCardVideoDetailsBinding>inflateInternal(inflater, 2131492907, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCardVideoDetailsBinding>inflateInternal(inflater, R.layout.activity_card_video_details, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCardVideoDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCardVideoDetailsBinding>inflateInternal(inflater, 2131492907, null, false, component);
+    return ViewDataBinding.<ActivityCardVideoDetailsBinding>inflateInternal(inflater, R.layout.activity_card_video_details, null, false, component);
   }
 
   /**
@@ -125,6 +126,6 @@ public abstract class ActivityCardVideoDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCardVideoDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityCardVideoDetailsBinding)bind(component, view, 2131492907);
+    return (ActivityCardVideoDetailsBinding)bind(component, view, R.layout.activity_card_video_details);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.aop.ClickAspect;
 import app.aop.closure.CardVideoDetailsAction;
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 public class ActivityCardVideoDetailsBindingImpl extends ActivityCardVideoDetailsBinding {
 
@@ -25,14 +26,14 @@ public class ActivityCardVideoDetailsBindingImpl extends ActivityCardVideoDetail
         sIncludes.setIncludes(0
             , new String[] {"common_white_back_button"}
             , new int[] {3}
-            , new int[] {2131493030});
+            , new int[] {R.layout.common_white_back_button});
         // Slots 4 to 7 are found by id. Slot 3 is the include, so only slots 0, 1 and 2 have their
         // tags cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296778, 4);
-        sViewsWithIds.put(2131296610, 5);
-        sViewsWithIds.put(2131296571, 6);
-        sViewsWithIds.put(2131296599, 7);
+        sViewsWithIds.put(R.id.info_layout, 4);
+        sViewsWithIds.put(R.id.sub_bar_container, 5);
+        sViewsWithIds.put(R.id.comment_list_container, 6);
+        sViewsWithIds.put(R.id.player_container, 7);
     }
     // variables
     public OnClickListenerImpl mAppPresenterOnClickAndroidViewViewOnClickListener;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrazo.businesschat.custom.SuperGridView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Binding for the certifications screen: a grid plus an included title bar, with the presenter as
@@ -66,14 +67,14 @@ public abstract class ActivityCertificationsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCertificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCertificationsBinding>inflateInternal(inflater, 2131492908, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCertificationsBinding>inflateInternal(inflater, R.layout.activity_certifications, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCertificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCertificationsBinding>inflateInternal(inflater, 2131492908, null, false, component);
+    return ViewDataBinding.<ActivityCertificationsBinding>inflateInternal(inflater, R.layout.activity_certifications, null, false, component);
   }
 
   /**
@@ -85,6 +86,6 @@ public abstract class ActivityCertificationsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCertificationsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCertificationsBinding)bind(component, view, 2131492908);
+    return (ActivityCertificationsBinding)bind(component, view, R.layout.activity_certifications);
   }
 }

@@ -30,7 +30,7 @@ public class ActivityCertificationsBindingImpl extends ActivityCertificationsBin
             new int[] {2},
             new int[] {R.layout.common_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296639, 3);
+        sViewsWithIds.put(R.id.image_grid, 3);
     }
     // views
     @NonNull

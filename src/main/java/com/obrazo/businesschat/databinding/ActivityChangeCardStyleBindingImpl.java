@@ -26,8 +26,8 @@ public class ActivityChangeCardStyleBindingImpl extends ActivityChangeCardStyleB
             new int[] {2},
             new int[] {R.layout.common_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297780, 3);
-        sViewsWithIds.put(2131297294, 4);
+        sViewsWithIds.put(R.id.style_view_pager, 3);
+        sViewsWithIds.put(R.id.style_recycler_view, 4);
     }
     // views
     @NonNull

@@ -30,11 +30,11 @@ public class ActivityChatDetailsBindingImpl extends ActivityChatDetailsBinding {
             new int[] {9},
             new int[] {R.layout.common_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296642, 10);
-        sViewsWithIds.put(2131297656, 11);
-        sViewsWithIds.put(2131297414, 12);
-        sViewsWithIds.put(2131297434, 13);
-        sViewsWithIds.put(2131297433, 14);
+        sViewsWithIds.put(R.id.member_grid, 10);
+        sViewsWithIds.put(R.id.text_sixth, 11);
+        sViewsWithIds.put(R.id.notify_switch, 12);
+        sViewsWithIds.put(R.id.top_switch, 13);
+        sViewsWithIds.put(R.id.show_nickname_switch, 14);
     }
     // views
     @NonNull

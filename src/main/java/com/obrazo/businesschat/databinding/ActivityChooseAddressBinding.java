@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.amap.api.maps2d.MapView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract holder for the choose-address views. The subclass supplies setPresenter and setHideMap,
@@ -98,14 +99,14 @@ public abstract class ActivityChooseAddressBinding extends ViewDataBinding {
 	public static ActivityChooseAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Every inflate and bind overload must pass this same constant, so that binding expects
 		// the same layout that inflation produced.
-		return ViewDataBinding.<ActivityChooseAddressBinding>inflateInternal(inflater, 2131492911, null, false, component);
+		return ViewDataBinding.<ActivityChooseAddressBinding>inflateInternal(inflater, R.layout.activity_choose_address, null, false, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static ActivityChooseAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<ActivityChooseAddressBinding>inflateInternal(inflater, 2131492911, root, attachToRoot, component);
+		return ViewDataBinding.<ActivityChooseAddressBinding>inflateInternal(inflater, R.layout.activity_choose_address, root, attachToRoot, component);
 	}
 
 	public static ActivityChooseAddressBinding bind(@NonNull View view) {
@@ -114,6 +115,6 @@ public abstract class ActivityChooseAddressBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ActivityChooseAddressBinding bind(@NonNull View view, @Nullable Object component) {
-		return (ActivityChooseAddressBinding)bind(component, view, 2131492911);
+		return (ActivityChooseAddressBinding)bind(component, view, R.layout.activity_choose_address);
 	}
 }

@@ -12,6 +12,7 @@ import app.aop.ClickAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBinding {
 
@@ -26,14 +27,14 @@ public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBindi
 		sIncludes.setIncludes(0, 
 				new String[] {"common_clean_title_bar"},
 				new int[] {4},
-				new int[] {2131493014});
+				new int[] {R.layout.common_clean_title_bar});
 		// Views found by id go to slots 5 to 8. The casts in the constructor below depend on these
 		// exact slot numbers.
 		sViewsWithIds = new android.util.SparseIntArray();
-		sViewsWithIds.put(2131296495, 5);
-		sViewsWithIds.put(2131296811, 6);
-		sViewsWithIds.put(2131296741, 7);
-		sViewsWithIds.put(2131296562, 8);
+		sViewsWithIds.put(R.id.search_input, 5);
+		sViewsWithIds.put(R.id.map_view, 6);
+		sViewsWithIds.put(R.id.location_image, 7);
+		sViewsWithIds.put(R.id.map_container, 8);
 	}
 	// views
 	@NonNull

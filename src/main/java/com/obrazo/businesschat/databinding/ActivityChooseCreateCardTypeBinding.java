@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrazo.businesschat.custom.NestedRadioGroup;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Holds the card-type views. In the subclass only confirmButton, backButton and titleText get the
@@ -100,14 +101,14 @@ public abstract class ActivityChooseCreateCardTypeBinding extends ViewDataBindin
 			@Nullable Object component) {
 		// This constant must stay identical across all inflate and bind overloads, or bind would
 		// expect a different layout than was inflated.
-		return ViewDataBinding.<ActivityChooseCreateCardTypeBinding>inflateInternal(inflater, 2131492912, null, false, component);
+		return ViewDataBinding.<ActivityChooseCreateCardTypeBinding>inflateInternal(inflater, R.layout.activity_choose_create_card_type, null, false, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static ActivityChooseCreateCardTypeBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<ActivityChooseCreateCardTypeBinding>inflateInternal(inflater, 2131492912, root, attachToRoot, component);
+		return ViewDataBinding.<ActivityChooseCreateCardTypeBinding>inflateInternal(inflater, R.layout.activity_choose_create_card_type, root, attachToRoot, component);
 	}
 
 	public static ActivityChooseCreateCardTypeBinding bind(@NonNull View view) {
@@ -117,6 +118,6 @@ public abstract class ActivityChooseCreateCardTypeBinding extends ViewDataBindin
 	@Deprecated
 	public static ActivityChooseCreateCardTypeBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast assumes the view was inflated from the layout matching this constant.
-		return (ActivityChooseCreateCardTypeBinding)bind(component, view, 2131492912);
+		return (ActivityChooseCreateCardTypeBinding)bind(component, view, R.layout.activity_choose_create_card_type);
 	}
 }

@@ -11,6 +11,7 @@ import app.aop.ClickAspect;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 public class ActivityChooseCreateCardTypeBindingImpl extends ActivityChooseCreateCardTypeBinding {
 
@@ -21,12 +22,12 @@ public class ActivityChooseCreateCardTypeBindingImpl extends ActivityChooseCreat
 	static {
 		sIncludes = null;
 		sViewsWithIds = new android.util.SparseIntArray();
-		sViewsWithIds.put(2131297264, 4);
-		sViewsWithIds.put(2131296929, 5);
-		sViewsWithIds.put(2131296930, 6);
-		sViewsWithIds.put(2131296943, 7);
-		sViewsWithIds.put(2131296939, 8);
-		sViewsWithIds.put(2131296934, 9);
+		sViewsWithIds.put(R.id.card_type_group, 4);
+		sViewsWithIds.put(R.id.request_help_radio, 5);
+		sViewsWithIds.put(R.id.offer_help_radio, 6);
+		sViewsWithIds.put(R.id.knowledge_social_metric, 7);
+		sViewsWithIds.put(R.id.talent_social_metric, 8);
+		sViewsWithIds.put(R.id.business_social_metric, 9);
 	}
 	// views
 	@NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Holder for the init-module views: six text views and a presenter. setPresenter is left to a
@@ -77,14 +78,14 @@ public abstract class ActivityChooseInitModuleBinding extends ViewDataBinding {
 	public static ActivityChooseInitModuleBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		// All inflate and bind overloads here must pass this same constant.
-		return ViewDataBinding.<ActivityChooseInitModuleBinding>inflateInternal(inflater, 2131492913, null, false, component);
+		return ViewDataBinding.<ActivityChooseInitModuleBinding>inflateInternal(inflater, R.layout.activity_choose_init_module, null, false, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static ActivityChooseInitModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<ActivityChooseInitModuleBinding>inflateInternal(inflater, 2131492913, root, attachToRoot, component);
+		return ViewDataBinding.<ActivityChooseInitModuleBinding>inflateInternal(inflater, R.layout.activity_choose_init_module, root, attachToRoot, component);
 	}
 
 	public static ActivityChooseInitModuleBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class ActivityChooseInitModuleBinding extends ViewDataBinding {
 	@Deprecated
 	public static ActivityChooseInitModuleBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast assumes the view was inflated from the layout matching this constant.
-		return (ActivityChooseInitModuleBinding)bind(component, view, 2131492913);
+		return (ActivityChooseInitModuleBinding)bind(component, view, R.layout.activity_choose_init_module);
 	}
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Passes the presenter on to the included title bar and rebinds the title bar with this binding.
@@ -29,7 +30,7 @@ public class ActivityCityPickerBindingImpl extends ActivityCityPickerBinding {
         sViewsWithIds.put(com.obrazo.businesschat.R.id.checkBox, 2);
         sViewsWithIds.put(com.obrazo.businesschat.R.id.secondRecyclerView, 3);
         // Slot 4 goes to the recyclerView argument of the constructor.
-        sViewsWithIds.put(2131297297, 4);
+        sViewsWithIds.put(R.id.city_recycler_view, 4);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract binding for a layout with an included title bar and a frame that hosts fragments. The
@@ -47,14 +48,14 @@ public abstract class ActivityCommonFragmentContainerBinding extends ViewDataBin
   public static ActivityCommonFragmentContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes the same layout number, so change them together.
-    return ViewDataBinding.<ActivityCommonFragmentContainerBinding>inflateInternal(inflater, 2131492917, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommonFragmentContainerBinding>inflateInternal(inflater, R.layout.activity_common_fragment_container, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCommonFragmentContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommonFragmentContainerBinding>inflateInternal(inflater, 2131492917, null, false, component);
+    return ViewDataBinding.<ActivityCommonFragmentContainerBinding>inflateInternal(inflater, R.layout.activity_common_fragment_container, null, false, component);
   }
 
   /**
@@ -67,6 +68,6 @@ public abstract class ActivityCommonFragmentContainerBinding extends ViewDataBin
   @Deprecated
   public static ActivityCommonFragmentContainerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityCommonFragmentContainerBinding)bind(component, view, 2131492917);
+    return (ActivityCommonFragmentContainerBinding)bind(component, view, R.layout.activity_common_fragment_container);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.obrazo.businesschat.R;
 
 /**
  * Dirty bits: 0x1 marks a title bar change and 0x2 a full rebind requested by invalidateAll.
@@ -23,9 +24,9 @@ public class ActivityCommonFragmentContainerBindingImpl extends ActivityCommonFr
         sIncludes.setIncludes(0, 
             new String[] {"common_title_bar"},
             new int[] {1},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296623, 2);
+        sViewsWithIds.put(R.id.container, 2);
     }
     // views
     @NonNull

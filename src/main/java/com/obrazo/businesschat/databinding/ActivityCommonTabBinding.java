@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.presenter.ViewClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract binding for a tab screen with an indicator, an included clean title bar and a
@@ -70,14 +71,14 @@ public abstract class ActivityCommonTabBinding extends ViewDataBinding {
   public static ActivityCommonTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout number shared by every inflate and bind overload in this class.
-    return ViewDataBinding.<ActivityCommonTabBinding>inflateInternal(inflater, 2131492918, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommonTabBinding>inflateInternal(inflater, R.layout.activity_common_tab, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCommonTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCommonTabBinding>inflateInternal(inflater, 2131492918, null, false, component);
+    return ViewDataBinding.<ActivityCommonTabBinding>inflateInternal(inflater, R.layout.activity_common_tab, null, false, component);
   }
 
   public static ActivityCommonTabBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class ActivityCommonTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCommonTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCommonTabBinding)bind(component, view, 2131492918);
+    return (ActivityCommonTabBinding)bind(component, view, R.layout.activity_common_tab);
   }
 }

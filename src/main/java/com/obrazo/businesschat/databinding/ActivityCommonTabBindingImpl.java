@@ -26,9 +26,9 @@ public class ActivityCommonTabBindingImpl extends ActivityCommonTabBinding {
         sIncludes.setIncludes(0, 
             new String[] {"common_clean_title_bar"},
             new int[] {1},
-            new int[] {2131493014});
+            new int[] {R.layout.common_clean_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296810, 2);
+        sViewsWithIds.put(R.id.magic_indicator, 2);
         // The pager is looked up by an id from io.rong.sight.R, so the layout must use that id or
         // slot 3 is not filled.
         sViewsWithIds.put(R.id.viewpager, 3);

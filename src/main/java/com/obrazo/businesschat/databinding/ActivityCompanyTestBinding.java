@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract binding for a screen with two alternative panels, linearLayout and cardView, chosen by
@@ -135,14 +136,14 @@ public abstract class ActivityCompanyTestBinding extends ViewDataBinding {
   public static ActivityCompanyTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout number is used in every inflate and bind overload; change them together.
-    return ViewDataBinding.<ActivityCompanyTestBinding>inflateInternal(inflater, 2131492919, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCompanyTestBinding>inflateInternal(inflater, R.layout.activity_company_test, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCompanyTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCompanyTestBinding>inflateInternal(inflater, 2131492919, null, false, component);
+    return ViewDataBinding.<ActivityCompanyTestBinding>inflateInternal(inflater, R.layout.activity_company_test, null, false, component);
   }
 
   public static ActivityCompanyTestBinding bind(@NonNull View view) {
@@ -151,6 +152,6 @@ public abstract class ActivityCompanyTestBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCompanyTestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCompanyTestBinding)bind(component, view, 2131492919);
+    return (ActivityCompanyTestBinding)bind(component, view, R.layout.activity_company_test);
   }
 }

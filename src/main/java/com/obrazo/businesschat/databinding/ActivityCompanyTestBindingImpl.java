@@ -43,17 +43,17 @@ public class ActivityCompanyTestBindingImpl extends ActivityCompanyTestBinding {
         sIncludes.setIncludes(0, 
             new String[] {"common_title_bar"},
             new int[] {5},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297715, 6);
-        sViewsWithIds.put(2131297266, 7);
-        sViewsWithIds.put(2131296945, 8);
-        sViewsWithIds.put(2131296944, 9);
-        sViewsWithIds.put(2131297613, 10);
+        sViewsWithIds.put(R.id.text_view5, 6);
+        sViewsWithIds.put(R.id.radio_group, 7);
+        sViewsWithIds.put(R.id.radioButton4, 8);
+        sViewsWithIds.put(R.id.radioButton, 9);
+        sViewsWithIds.put(R.id.text_view1, 10);
         sViewsWithIds.put(R.id.viewpager, 11);
-        sViewsWithIds.put(2131297618, 12);
-        sViewsWithIds.put(2131296739, 13);
-        sViewsWithIds.put(2131297703, 14);
+        sViewsWithIds.put(R.id.text_view2, 12);
+        sViewsWithIds.put(R.id.image_view, 13);
+        sViewsWithIds.put(R.id.text_view4, 14);
     }
     // views
     @NonNull

@@ -36,12 +36,12 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
             new int[] {R.layout.common_title_bar});
         // Views that have ids but no binding expressions map here to slots 20 to 25.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297543, 20);
-        sViewsWithIds.put(2131297427, 21);
-        sViewsWithIds.put(2131296612, 22);
-        sViewsWithIds.put(2131297337, 23);
-        sViewsWithIds.put(2131296576, 24);
-        sViewsWithIds.put(2131296404, 25);
+        sViewsWithIds.put(R.id.cancel_text, 20);
+        sViewsWithIds.put(R.id.hide_phone_switch, 21);
+        sViewsWithIds.put(R.id.video_frame, 22);
+        sViewsWithIds.put(R.id.cover_picture, 23);
+        sViewsWithIds.put(R.id.image_container, 24);
+        sViewsWithIds.put(R.id.agree_check_box, 25);
     }
     // views
     @NonNull
@@ -269,9 +269,9 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
             }
 
                 // texts depend on the card type
-                twoLabelHint = typeEquals1000004 ? this.labelTwo.getResources().getString(2131820643) : this.labelTwo.getResources().getString(2131820622);
-                sixLabelText = typeEquals1000004 ? this.labelSix.getResources().getString(2131820828) : this.labelSix.getResources().getString(2131820630);
-                mboundView7Text = typeEquals1000004 ? this.mboundView7.getResources().getString(2131820830) : this.mboundView7.getResources().getString(2131820632);
+                twoLabelHint = typeEquals1000004 ? this.labelTwo.getResources().getString(R.string.position_hint_official) : this.labelTwo.getResources().getString(R.string.position_hint);
+                sixLabelText = typeEquals1000004 ? this.labelSix.getResources().getString(R.string.card_label_official) : this.labelSix.getResources().getString(R.string.card_label);
+                mboundView7Text = typeEquals1000004 ? this.mboundView7.getResources().getString(R.string.card_title_official) : this.mboundView7.getResources().getString(R.string.card_title);
         }
         // 0x10 is set only when type is not "1000001". For example, "1000002" sets 0x10 and then
         // 0x2000, and mboundView12 gets the first resource. "1000001" skips this block.
@@ -289,12 +289,12 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
                 }
             }
 
-                mboundView12TypeText = typeEquals1000002 ? this.mboundView12.getResources().getString(2131820691) : this.mboundView12.getResources().getString(2131820832);
+                mboundView12TypeText = typeEquals1000002 ? this.mboundView12.getResources().getString(R.string.card_type_financial) : this.mboundView12.getResources().getString(R.string.card_type_official);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // "1000001" takes priority. In that case mboundView12TypeText is still null but is
                 // not used.
-                mboundView12Text = typeEquals1000001 ? this.mboundView12.getResources().getString(2131820587) : mboundView12TypeText;
+                mboundView12Text = typeEquals1000001 ? this.mboundView12.getResources().getString(R.string.card_type_boss) : mboundView12TypeText;
         }
 
         // Fifteen views share one listener. The title bar receives the presenter itself.

@@ -10,6 +10,7 @@ import app.aop.closure.CreateCourseAction;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds the create-course layout: one included title bar plus three variables (presenter,
@@ -29,14 +30,14 @@ public class ActivityCreateCourseBindingImpl extends ActivityCreateCourseBinding
         sIncludes.setIncludes(0, 
             new String[] {"common_title_bar"},
             new int[] {18},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
         // These views are found by id rather than by tag and fill slots 19 to 22, so they get no
         // setTag(null) below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297552, 19);
-        sViewsWithIds.put(2131296612, 20);
-        sViewsWithIds.put(2131297337, 21);
-        sViewsWithIds.put(2131296576, 22);
+        sViewsWithIds.put(R.id.course_tag_text, 19);
+        sViewsWithIds.put(R.id.video_frame, 20);
+        sViewsWithIds.put(R.id.cover_picture, 21);
+        sViewsWithIds.put(R.id.image_container, 22);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base type for the knowledge-card layout binding. The concrete subclass supplies setPresenter and
@@ -134,7 +135,7 @@ public abstract class ActivityCreateKnowledgeCardBinding extends ViewDataBinding
   @Deprecated
   public static ActivityCreateKnowledgeCardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityCreateKnowledgeCardBinding)bind(component, view, 2131492925);
+    return (ActivityCreateKnowledgeCardBinding)bind(component, view, R.layout.activity_create_knowledge_card);
   }
 
   /**
@@ -151,7 +152,7 @@ public abstract class ActivityCreateKnowledgeCardBinding extends ViewDataBinding
   @Deprecated
   public static ActivityCreateKnowledgeCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityCreateKnowledgeCardBinding)inflateInternal(inflater, 2131492925, root, attachToRoot, component);
+    return (ActivityCreateKnowledgeCardBinding)inflateInternal(inflater, R.layout.activity_create_knowledge_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -164,6 +165,6 @@ public abstract class ActivityCreateKnowledgeCardBinding extends ViewDataBinding
   public static ActivityCreateKnowledgeCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root gets no layout params from a container.
-    return (ActivityCreateKnowledgeCardBinding)inflateInternal(inflater, 2131492925, null, false, component);
+    return (ActivityCreateKnowledgeCardBinding)inflateInternal(inflater, R.layout.activity_create_knowledge_card, null, false, component);
   }
 }

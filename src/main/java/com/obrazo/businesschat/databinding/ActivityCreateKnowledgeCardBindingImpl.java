@@ -10,6 +10,7 @@ import app.aop.closure.ActivityCreateKnowledgeCardListenerTask;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Same scheme as the course binding, but with a single variable. Bit 0 is titleBar, bit 1
@@ -28,15 +29,15 @@ public class ActivityCreateKnowledgeCardBindingImpl extends ActivityCreateKnowle
         sIncludes.setIncludes(1, 
             new String[] {"common_title_bar"},
             new int[] {13},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
         // Views located by id fill slots 14 to 19 and keep their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297543, 14);
-        sViewsWithIds.put(2131297427, 15);
-        sViewsWithIds.put(2131296612, 16);
-        sViewsWithIds.put(2131297337, 17);
-        sViewsWithIds.put(2131296576, 18);
-        sViewsWithIds.put(2131296404, 19);
+        sViewsWithIds.put(R.id.cancel_text, 14);
+        sViewsWithIds.put(R.id.hide_phone_switch, 15);
+        sViewsWithIds.put(R.id.video_frame, 16);
+        sViewsWithIds.put(R.id.cover_picture, 17);
+        sViewsWithIds.put(R.id.image_container, 18);
+        sViewsWithIds.put(R.id.agree_check_box, 19);
     }
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;

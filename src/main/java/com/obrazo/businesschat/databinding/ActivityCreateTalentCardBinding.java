@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base type for the talent-card layout binding. It has the same views as the knowledge-card
@@ -138,7 +139,7 @@ public abstract class ActivityCreateTalentCardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCreateTalentCardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityCreateTalentCardBinding)bind(component, view, 2131492926);
+    return (ActivityCreateTalentCardBinding)bind(component, view, R.layout.activity_create_talent_card);
   }
 
   /**
@@ -155,7 +156,7 @@ public abstract class ActivityCreateTalentCardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCreateTalentCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityCreateTalentCardBinding)inflateInternal(inflater, 2131492926, root, attachToRoot, component);
+    return (ActivityCreateTalentCardBinding)inflateInternal(inflater, R.layout.activity_create_talent_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -168,6 +169,6 @@ public abstract class ActivityCreateTalentCardBinding extends ViewDataBinding {
   public static ActivityCreateTalentCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root gets no layout params from a container.
-    return (ActivityCreateTalentCardBinding)inflateInternal(inflater, 2131492926, null, false, component);
+    return (ActivityCreateTalentCardBinding)inflateInternal(inflater, R.layout.activity_create_talent_card, null, false, component);
   }
 }

@@ -11,6 +11,7 @@ import app.presenter.ViewClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds the create-talent-card screen. Every clickable view shares one presenter-backed listener,
@@ -29,16 +30,16 @@ public class ActivityCreateTalentCardBindingImpl extends ActivityCreateTalentCar
         sIncludes.setIncludes(1, 
             new String[] {"common_title_bar"},
             new int[] {15},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
         // These views have ids but no binding expressions. They are mapped into slots 16 to 21 so
         // the superclass constructor can receive them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297543, 16);
-        sViewsWithIds.put(2131297427, 17);
-        sViewsWithIds.put(2131296612, 18);
-        sViewsWithIds.put(2131297337, 19);
-        sViewsWithIds.put(2131296576, 20);
-        sViewsWithIds.put(2131296404, 21);
+        sViewsWithIds.put(R.id.cancel_text, 16);
+        sViewsWithIds.put(R.id.hide_phone_switch, 17);
+        sViewsWithIds.put(R.id.video_frame, 18);
+        sViewsWithIds.put(R.id.cover_picture, 19);
+        sViewsWithIds.put(R.id.image_container, 20);
+        sViewsWithIds.put(R.id.agree_check_box, 21);
     }
     // listeners
     @Nullable

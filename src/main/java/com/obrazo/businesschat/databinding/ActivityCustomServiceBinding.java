@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for the custom-service screen: an included title bar, a label and one presenter
@@ -51,7 +52,7 @@ public abstract class ActivityCustomServiceBinding extends androidx.databinding.
   @NonNull
   public static ActivityCustomServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCustomServiceBinding>inflateInternal(inflater, 2131492927, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCustomServiceBinding>inflateInternal(inflater, R.layout.activity_custom_service, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ActivityCustomServiceBinding extends androidx.databinding.
   public static ActivityCustomServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller attaches the returned root itself.
-    return ViewDataBinding.<ActivityCustomServiceBinding>inflateInternal(inflater, 2131492927, null, false, component);
+    return ViewDataBinding.<ActivityCustomServiceBinding>inflateInternal(inflater, R.layout.activity_custom_service, null, false, component);
   }
 
   public static ActivityCustomServiceBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class ActivityCustomServiceBinding extends androidx.databinding.
   public static ActivityCustomServiceBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout. A root from another layout fails
     // here.
-    return (ActivityCustomServiceBinding)bind(component, view, 2131492927);
+    return (ActivityCustomServiceBinding)bind(component, view, R.layout.activity_custom_service);
   }
 }

@@ -11,6 +11,7 @@ import app.presenter.ViewClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 public class ActivityCustomServiceBindingImpl extends ActivityCustomServiceBinding  {
 
@@ -25,7 +26,7 @@ public class ActivityCustomServiceBindingImpl extends ActivityCustomServiceBindi
         sIncludes.setIncludes(0, 
             new String[] {"common_title_bar"},
             new int[] {2},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
         // No views are mapped by id. Every bound view comes from tags or the include.
         sViewsWithIds = null;
     }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for the card-video editing screen. It exposes the views the layout binds, an
@@ -91,7 +92,7 @@ public abstract class ActivityEditCardVideoBinding extends androidx.databinding.
   @NonNull
   public static ActivityEditCardVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityEditCardVideoBinding>inflateInternal(inflater, 2131492928, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityEditCardVideoBinding>inflateInternal(inflater, R.layout.activity_edit_card_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +105,7 @@ public abstract class ActivityEditCardVideoBinding extends androidx.databinding.
   public static ActivityEditCardVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent. The caller attaches the returned root.
-    return ViewDataBinding.<ActivityEditCardVideoBinding>inflateInternal(inflater, 2131492928, null, false, component);
+    return ViewDataBinding.<ActivityEditCardVideoBinding>inflateInternal(inflater, R.layout.activity_edit_card_video, null, false, component);
   }
 
   public static ActivityEditCardVideoBinding bind(@NonNull View view) {
@@ -114,6 +115,6 @@ public abstract class ActivityEditCardVideoBinding extends androidx.databinding.
   @Deprecated
   public static ActivityEditCardVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails on the cast if the view was not inflated from this layout.
-    return (ActivityEditCardVideoBinding)bind(component, view, 2131492928);
+    return (ActivityEditCardVideoBinding)bind(component, view, R.layout.activity_edit_card_video);
   }
 }

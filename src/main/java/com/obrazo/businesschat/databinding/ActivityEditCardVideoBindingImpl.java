@@ -257,14 +257,14 @@ public class ActivityEditCardVideoBindingImpl extends ActivityEditCardVideoBindi
                 // Texts are resolved innermost first so that each outer choice can fall back to
                 // the one below it. For type "1000002", bit 0x40 stays clear, so this value stays
                 // null and the "1000002" branch picks its own string.
-                StatusTextType1000004 = ((TypeEquals1000004JavaLangObjectNullTypeStringValue) ? (statusText.getResources().getString(2131820832)) : (statusText.getResources().getString(2131820840)));
+                StatusTextType1000004 = ((TypeEquals1000004JavaLangObjectNullTypeStringValue) ? (statusText.getResources().getString(R.string.card_type_official)) : (statusText.getResources().getString(R.string.card_type_other)));
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
-                StatusTextType1000002 = ((TypeEquals1000002JavaLangObjectNullTypeStringValue) ? (statusText.getResources().getString(2131820691)) : (StatusTextType1000004));
+                StatusTextType1000002 = ((TypeEquals1000002JavaLangObjectNullTypeStringValue) ? (statusText.getResources().getString(R.string.card_type_financial)) : (StatusTextType1000004));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                StatusTextType1000001 = ((TypeEquals1000001JavaLangObjectNullTypeStringValue) ? (statusText.getResources().getString(2131820587)) : (StatusTextType1000002));
+                StatusTextType1000001 = ((TypeEquals1000001JavaLangObjectNullTypeStringValue) ? (statusText.getResources().getString(R.string.card_type_boss)) : (StatusTextType1000002));
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {

@@ -15,6 +15,7 @@ import app.util.MiscUtils;
 import org.aspectj.runtime.reflect.Factory;
 
 import java.util.List;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds the company-info edit screen. Click and check listeners come from the presenter, switch
@@ -32,7 +33,7 @@ public class ActivityEditCompanyInfoBindingImpl extends ActivityEditCompanyInfoB
         sViewsWithIds = new android.util.SparseIntArray();
         // This view is placed by id into slot 30, which the constructor passes on as the grid
         // view.
-        sViewsWithIds.put(2131297295, 30);
+        sViewsWithIds.put(R.id.info_grid_view, 30);
     }
     // views
     @NonNull
@@ -411,8 +412,8 @@ public class ActivityEditCompanyInfoBindingImpl extends ActivityEditCompanyInfoB
                 dataCardTypeEquals1000002Visibility = dataCardTypeEquals1000002 ? 0 : 8;
                 // Both the title and its label switch between two string resources on the same
                 // test, so a 1000004 card gets different wording in both places.
-                dataCardTypeEquals1000004TitleText = dataCardTypeEquals1000004 ? titleText.getResources().getString(2131820830) : titleText.getResources().getString(2131820632);
-                dataCardTypeEquals1000004TitleLabel = dataCardTypeEquals1000004 ? titleLabel.getResources().getString(2131820828) : titleLabel.getResources().getString(2131820630);
+                dataCardTypeEquals1000004TitleText = dataCardTypeEquals1000004 ? titleText.getResources().getString(R.string.card_title_official) : titleText.getResources().getString(R.string.card_title);
+                dataCardTypeEquals1000004TitleLabel = dataCardTypeEquals1000004 ? titleLabel.getResources().getString(R.string.card_label_official) : titleLabel.getResources().getString(R.string.card_label);
                 // read data.cardType.equals("1000004") ? 0 : 8
                 dataCardTypeEquals1000004Visibility = dataCardTypeEquals1000004 ? 0 : 8;
                 // read data.cardType.equals("1000001") ? 0 : 8

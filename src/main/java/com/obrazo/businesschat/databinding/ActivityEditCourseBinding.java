@@ -18,6 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.obrazo.businesschat.model.bean.CourseBean;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base for the course edit layout. It holds the views, an included title bar and two bindable
@@ -111,14 +112,14 @@ public abstract class ActivityEditCourseBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // All inflate and bind overloads use this same layout id, so a change must be made in every
     // one of them.
-    return (ActivityEditCourseBinding)ViewDataBinding.inflateInternal(inflater, 2131492931, null, false, bindingComponent);
+    return (ActivityEditCourseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_course, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityEditCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityEditCourseBinding)ViewDataBinding.inflateInternal(inflater, 2131492931, root, attachToRoot, bindingComponent);
+    return (ActivityEditCourseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_course, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityEditCourseBinding bind(@NonNull View view) {
@@ -129,6 +130,6 @@ public abstract class ActivityEditCourseBinding extends ViewDataBinding {
   public static ActivityEditCourseBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of that same layout.
-    return (ActivityEditCourseBinding)ViewDataBinding.bind(bindingComponent, view, 2131492931);
+    return (ActivityEditCourseBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_edit_course);
   }
 }

@@ -20,6 +20,7 @@ import com.obrazo.businesschat.model.bean.ProCardInfoBean;
 import com.obrazo.businesschat.ui.mine.edit.knowledge.presenter.EditKnowledgeUserInfoPresenter;
 
 import java.util.List;
+import com.obrazo.businesschat.R;
 
 public abstract class ActivityEditKnowledgeUserInfoBinding extends ViewDataBinding {
   @NonNull
@@ -242,14 +243,14 @@ public abstract class ActivityEditKnowledgeUserInfoBinding extends ViewDataBindi
   @NonNull
   public static ActivityEditKnowledgeUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityEditKnowledgeUserInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131492935, null, false, component);
+    return (ActivityEditKnowledgeUserInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_knowledge_user_info, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityEditKnowledgeUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityEditKnowledgeUserInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131492935, root, attachToRoot, component);
+    return (ActivityEditKnowledgeUserInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_knowledge_user_info, root, attachToRoot, component);
   }
 
   /**
@@ -263,6 +264,6 @@ public abstract class ActivityEditKnowledgeUserInfoBinding extends ViewDataBindi
   @Deprecated
   public static ActivityEditKnowledgeUserInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityEditKnowledgeUserInfoBinding)ViewDataBinding.bind(component, view, 2131492935);
+    return (ActivityEditKnowledgeUserInfoBinding)ViewDataBinding.bind(component, view, R.layout.activity_edit_knowledge_user_info);
   }
 }

@@ -18,6 +18,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import java.util.List;
+import com.obrazo.businesschat.R;
 
 /**
  * Dirty bits: 0x1 presenter, 0x2 hidden list, 0x4 data, 0x8 everything. Each binding block tests
@@ -34,9 +35,9 @@ public class ActivityEditKnowledgeUserInfoBindingImpl extends ActivityEditKnowle
         // Views that have an id but no binding expression, mapped to the binding slots 30 to 32
         // that the constructor reads for the grid and the two lists.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297295, 30);
-        sViewsWithIds.put(2131297317, 31);
-        sViewsWithIds.put(2131297306, 32);
+        sViewsWithIds.put(R.id.info_grid_view, 30);
+        sViewsWithIds.put(R.id.skill_list, 31);
+        sViewsWithIds.put(R.id.label_list, 32);
     }
     // views
     @NonNull

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrazo.businesschat.custom.flow_layout.FlowLayout;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Binding for the position edit screen. It holds a single variable, the click presenter, which
@@ -82,14 +83,14 @@ public abstract class ActivityEditPositionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A fixed layout resource id. The cast holds only while that layout produces this binding
     // class.
-    return (ActivityEditPositionBinding)ViewDataBinding.inflateInternal(inflater, 2131492936, null, false, component);
+    return (ActivityEditPositionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_position, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityEditPositionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityEditPositionBinding)ViewDataBinding.inflateInternal(inflater, 2131492936, root, attachToRoot, component);
+    return (ActivityEditPositionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_position, root, attachToRoot, component);
   }
 
   /**
@@ -102,6 +103,6 @@ public abstract class ActivityEditPositionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityEditPositionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityEditPositionBinding)ViewDataBinding.bind(component, view, 2131492936);
+    return (ActivityEditPositionBinding)ViewDataBinding.bind(component, view, R.layout.activity_edit_position);
   }
 }

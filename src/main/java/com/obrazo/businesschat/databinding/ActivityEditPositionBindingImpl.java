@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds the edit-position layout. Its only variable is the presenter, and it passes that presenter
@@ -26,10 +27,10 @@ public class ActivityEditPositionBindingImpl extends ActivityEditPositionBinding
         // Maps each view id to its slot in the bindings array. Slots 2 to 5 must match the casts
         // in the second constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296494, 2);
-        sViewsWithIds.put(2131297407, 3);
-        sViewsWithIds.put(2131296600, 4);
-        sViewsWithIds.put(2131297310, 5);
+        sViewsWithIds.put(R.id.et_input, 2);
+        sViewsWithIds.put(R.id.scroll_view, 3);
+        sViewsWithIds.put(R.id.tag_layout, 4);
+        sViewsWithIds.put(R.id.position_recycler_view, 5);
     }
     // views
     @NonNull

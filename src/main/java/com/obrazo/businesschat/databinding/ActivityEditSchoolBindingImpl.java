@@ -10,6 +10,7 @@ import app.aop.closure.EditSchoolCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Two-way binding for the edit-school form. Data fields fill the text views, and text edits are
@@ -31,7 +32,7 @@ public class ActivityEditSchoolBindingImpl extends ActivityEditSchoolBinding  {
             new int[] {8},
             new int[] {com.obrazo.businesschat.R.layout.common_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296778, 9);
+        sViewsWithIds.put(R.id.info_layout, 9);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.obrazo.businesschat.BR;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Tracks which variables changed in mDirtyFlags and rewrites only the views that depend on those
@@ -217,7 +218,7 @@ public class ActivityExpectingPositionBindingImpl extends ActivityExpectingPosit
         // "5" to the resource string.
         if ((dirtyFlags & 0x30L) != 0) {
             // label text followed by the limit
-            limitTextValue = limitText.getResources().getString(2131821430) + limit;
+            limitTextValue = limitText.getResources().getString(R.string.selection_limit) + limit;
         }
         if ((dirtyFlags & 0x22L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, count);

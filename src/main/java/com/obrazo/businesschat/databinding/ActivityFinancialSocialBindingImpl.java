@@ -30,9 +30,9 @@ public class ActivityFinancialSocialBindingImpl extends ActivityFinancialSocialB
         // These views are found by id rather than by binding tag. Each value is a slot in the
         // bindings array, so slots 6 to 9 come after the tagged slots 0 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296340, 6);
-        sViewsWithIds.put(2131296798, 7);
-        sViewsWithIds.put(2131296810, 8);
+        sViewsWithIds.put(R.id.app_bar, 6);
+        sViewsWithIds.put(R.id.tab_container, 7);
+        sViewsWithIds.put(R.id.magic_indicator, 8);
         sViewsWithIds.put(R.id.viewpager, 9);
     }
     // views

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base for the filter layout: an included title bar, two text views and a bindable presenter.
@@ -56,15 +57,15 @@ public abstract class ActivityFinancialSocialFilterBinding extends ViewDataBindi
     public static ActivityFinancialSocialFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All three entry points use the same layout id, so inflate and bind produce the same
         // binding type.
-        return ViewDataBinding.<ActivityFinancialSocialFilterBinding>inflateInternal(inflater, 2131492944, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityFinancialSocialFilterBinding>inflateInternal(inflater, R.layout.activity_financial_social_filter, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityFinancialSocialFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFinancialSocialFilterBinding>inflateInternal(inflater, 2131492944, null, false, component);
+        return ViewDataBinding.<ActivityFinancialSocialFilterBinding>inflateInternal(inflater, R.layout.activity_financial_social_filter, null, false, component);
     }
     @Deprecated
     public static ActivityFinancialSocialFilterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityFinancialSocialFilterBinding)bind(component, view, 2131492944);
+        return (ActivityFinancialSocialFilterBinding)bind(component, view, R.layout.activity_financial_social_filter);
     }
 }

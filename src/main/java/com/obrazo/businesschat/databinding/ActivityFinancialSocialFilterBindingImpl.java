@@ -13,6 +13,7 @@ import app.presenter.ViewClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Gives the presenter to both text views as their click listener and forwards it into the included
@@ -30,7 +31,7 @@ public class ActivityFinancialSocialFilterBindingImpl extends ActivityFinancialS
         sIncludes.setIncludes(0, 
             new String[] {"common_title_bar"},
             new int[] {3},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
         // No id lookups; every bound view here is found by tag.
         sViewsWithIds = null;
     }

@@ -17,6 +17,7 @@ import app.presenter.ViewClickListener;
 import com.obrazo.businesschat.custom.InputView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.obrazo.businesschat.R;
 
 /**
  * Base for the forward-to-new-conversation layout: input view, indicator, included clean title
@@ -69,15 +70,15 @@ public abstract class ActivityForward2newConversationBinding extends ViewDataBin
     public static ActivityForward2newConversationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All three entry points share one layout id, so inflate and bind give the same binding
         // type.
-        return ViewDataBinding.<ActivityForward2newConversationBinding>inflateInternal(inflater, 2131492946, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityForward2newConversationBinding>inflateInternal(inflater, R.layout.activity_forward2new_conversation, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityForward2newConversationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityForward2newConversationBinding>inflateInternal(inflater, 2131492946, null, false, component);
+        return ViewDataBinding.<ActivityForward2newConversationBinding>inflateInternal(inflater, R.layout.activity_forward2new_conversation, null, false, component);
     }
     @Deprecated
     public static ActivityForward2newConversationBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityForward2newConversationBinding)bind(component, view, 2131492946);
+        return (ActivityForward2newConversationBinding)bind(component, view, R.layout.activity_forward2new_conversation);
     }
 }

@@ -13,6 +13,7 @@ import app.presenter.ViewClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Only actionText gets the presenter's click listener. Input view, indicator and pager are looked
@@ -31,11 +32,11 @@ public class ActivityForward2newConversationBindingImpl extends ActivityForward2
         sIncludes.setIncludes(0, 
             new String[] {"common_clean_title_bar"},
             new int[] {2},
-            new int[] {2131493014});
+            new int[] {R.layout.common_clean_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296706, 3);
-        sViewsWithIds.put(2131296810, 4);
-        sViewsWithIds.put(2131297783, 5);
+        sViewsWithIds.put(R.id.input_view, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     // views
     @NonNull

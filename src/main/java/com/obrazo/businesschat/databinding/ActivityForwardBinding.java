@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base for the forward layout: a container frame, an included title bar, action text and a
@@ -61,15 +62,15 @@ public abstract class ActivityForwardBinding extends ViewDataBinding {
     public static ActivityForwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All three entry points share one layout id, so inflate and bind give the same binding
         // type.
-        return ViewDataBinding.<ActivityForwardBinding>inflateInternal(inflater, 2131492945, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityForwardBinding>inflateInternal(inflater, R.layout.activity_forward, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityForwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityForwardBinding>inflateInternal(inflater, 2131492945, null, false, component);
+        return ViewDataBinding.<ActivityForwardBinding>inflateInternal(inflater, R.layout.activity_forward, null, false, component);
     }
     @Deprecated
     public static ActivityForwardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityForwardBinding)bind(component, view, 2131492945);
+        return (ActivityForwardBinding)bind(component, view, R.layout.activity_forward);
     }
 }

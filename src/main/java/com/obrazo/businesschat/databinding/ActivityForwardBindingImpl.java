@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 public class ActivityForwardBindingImpl extends ActivityForwardBinding  {
 
@@ -27,7 +28,7 @@ public class ActivityForwardBindingImpl extends ActivityForwardBinding  {
         sIncludes.setIncludes(0,
             new String[] {"common_title_bar"},
             new int[] {1},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
         // Each id maps a view to a slot in the bindings array; slots 2 and 3 must match the casts
         // in the constructor below.
         sViewsWithIds = new SparseIntArray();

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrazo.businesschat.custom.radar.RadarView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Holds the views of one layout; inflate and bind all resolve that layout by the same resource id.
@@ -93,18 +94,18 @@ public abstract class ActivityHealthTestResultBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHealthTestResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityHealthTestResultBinding) ViewDataBinding.inflateInternal(inflater, 2131492947, root, attachToRoot, component);
+    return (ActivityHealthTestResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_health_test_result, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityHealthTestResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityHealthTestResultBinding) ViewDataBinding.inflateInternal(inflater, 2131492947, null, false, component);
+    return (ActivityHealthTestResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_health_test_result, null, false, component);
   }
 
   @Deprecated
   public static ActivityHealthTestResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHealthTestResultBinding) ViewDataBinding.bind(component, view, 2131492947);
+    return (ActivityHealthTestResultBinding) ViewDataBinding.bind(component, view, R.layout.activity_health_test_result);
   }
 }

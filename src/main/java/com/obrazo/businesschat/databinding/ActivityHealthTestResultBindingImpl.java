@@ -37,13 +37,13 @@ public class ActivityHealthTestResultBindingImpl extends ActivityHealthTestResul
     sIncludes.setIncludes(0,
         new String[] {"common_title_bar"},
         new int[] {3},
-        new int[] {2131493027});
+        new int[] {R.layout.common_title_bar});
     sViewsWithIds = new SparseIntArray();
     // These ids fill slots 4, 5 and 6, which the constructor casts to RadarView, TextView and
     // LinearLayout.
-    sViewsWithIds.put(2131296926, 4);
+    sViewsWithIds.put(R.id.radar_view, 4);
     sViewsWithIds.put(R.id.tv_content, 5);
-    sViewsWithIds.put(2131296791, 6);
+    sViewsWithIds.put(R.id.result_content_layout, 6);
   }
 
   // views

@@ -19,6 +19,7 @@ import com.obrazo.businesschat.custom.InputView;
 import app.presenter.ViewClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.obrazo.businesschat.R;
 
 /**
  * Holds the views of one layout; inflate and bind all resolve that layout by the same resource id.
@@ -96,18 +97,18 @@ public abstract class ActivityImSearchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityImSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityImSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131492948, root, attachToRoot, component);
+    return (ActivityImSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_im_search, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityImSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityImSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131492948, null, false, component);
+    return (ActivityImSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_im_search, null, false, component);
   }
 
   @Deprecated
   public static ActivityImSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityImSearchBinding) ViewDataBinding.bind(component, view, 2131492948);
+    return (ActivityImSearchBinding) ViewDataBinding.bind(component, view, R.layout.activity_im_search);
   }
 }

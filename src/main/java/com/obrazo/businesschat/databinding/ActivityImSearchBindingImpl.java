@@ -22,6 +22,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.obrazo.businesschat.R;
 
 public class ActivityImSearchBindingImpl extends ActivityImSearchBinding {
 
@@ -37,10 +38,10 @@ public class ActivityImSearchBindingImpl extends ActivityImSearchBinding {
     // These ids fill slots 3 to 6; slots 1 and 2 are found by tag and their tags cleared in the
     // constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297477, 3);
-    sViewsWithIds.put(2131296706, 4);
-    sViewsWithIds.put(2131296810, 5);
-    sViewsWithIds.put(2131296882, 6);
+    sViewsWithIds.put(R.id.search_layout, 3);
+    sViewsWithIds.put(R.id.input_view, 4);
+    sViewsWithIds.put(R.id.magic_indicator, 5);
+    sViewsWithIds.put(R.id.search_view_pager, 6);
   }
 
   // views

@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.presenter.ViewClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.obrazo.businesschat.R;
 
 /**
  * Holds the views of one layout; inflate and bind all resolve that layout by the same resource id.
@@ -104,18 +105,18 @@ public abstract class ActivityKnowledgeSocialBinding extends ViewDataBinding {
   @NonNull
   public static ActivityKnowledgeSocialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityKnowledgeSocialBinding) ViewDataBinding.inflateInternal(inflater, 2131492949, root, attachToRoot, component);
+    return (ActivityKnowledgeSocialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_social, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityKnowledgeSocialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityKnowledgeSocialBinding) ViewDataBinding.inflateInternal(inflater, 2131492949, null, false, component);
+    return (ActivityKnowledgeSocialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_social, null, false, component);
   }
 
   @Deprecated
   public static ActivityKnowledgeSocialBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityKnowledgeSocialBinding) ViewDataBinding.bind(component, view, 2131492949);
+    return (ActivityKnowledgeSocialBinding) ViewDataBinding.bind(component, view, R.layout.activity_knowledge_social);
   }
 }

@@ -30,9 +30,9 @@ public class ActivityKnowledgeSocialBindingImpl extends ActivityKnowledgeSocialB
         // Each value is the view's slot in the bindings array (5 to 8), and it must match the
         // casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296340, 5);
-        sViewsWithIds.put(2131296798, 6);
-        sViewsWithIds.put(2131296810, 7);
+        sViewsWithIds.put(R.id.app_bar, 5);
+        sViewsWithIds.put(R.id.tab_container, 6);
+        sViewsWithIds.put(R.id.magic_indicator, 7);
         sViewsWithIds.put(R.id.viewpager, 8);
     }
     // views

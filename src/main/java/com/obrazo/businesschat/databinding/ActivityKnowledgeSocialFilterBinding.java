@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base type for the filter layout. It exposes two text views and the included title bar, and its
@@ -64,13 +65,13 @@ public abstract class ActivityKnowledgeSocialFilterBinding extends ViewDataBindi
     public static ActivityKnowledgeSocialFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses the same layout id, so all of them yield this
         // binding type.
-        return ViewDataBinding.<ActivityKnowledgeSocialFilterBinding>inflateInternal(inflater, 2131492950, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityKnowledgeSocialFilterBinding>inflateInternal(inflater, R.layout.activity_knowledge_social_filter, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityKnowledgeSocialFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityKnowledgeSocialFilterBinding>inflateInternal(inflater, 2131492950, null, false, component);
+        return ViewDataBinding.<ActivityKnowledgeSocialFilterBinding>inflateInternal(inflater, R.layout.activity_knowledge_social_filter, null, false, component);
     }
 
     public static ActivityKnowledgeSocialFilterBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class ActivityKnowledgeSocialFilterBinding extends ViewDataBindi
     @Deprecated
     public static ActivityKnowledgeSocialFilterBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast is checked at run time, so the view must come from this layout.
-        return (ActivityKnowledgeSocialFilterBinding)bind(component, view, 2131492950);
+        return (ActivityKnowledgeSocialFilterBinding)bind(component, view, R.layout.activity_knowledge_social_filter);
     }
 }

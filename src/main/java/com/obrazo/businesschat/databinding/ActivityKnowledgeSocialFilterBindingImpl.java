@@ -12,6 +12,7 @@ import app.presenter.ViewClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Passes the presenter to the included title bar and sets it as the click listener on both text
@@ -29,7 +30,7 @@ public class ActivityKnowledgeSocialFilterBindingImpl extends ActivityKnowledgeS
         sIncludes.setIncludes(0, 
             new String[] {"common_title_bar"},
             new int[] {3},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
         sViewsWithIds = null;
     }
     // views

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base type for the login layout. It holds eleven views and a presenter, and the subclass puts one
@@ -104,13 +105,13 @@ public abstract class ActivityLogInBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Every overload inflates the same layout id. A different layout here would fail the cast
         // in the subclass constructor.
-        return ViewDataBinding.<ActivityLogInBinding>inflateInternal(inflater, 2131492951, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityLogInBinding>inflateInternal(inflater, R.layout.activity_log_in, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityLogInBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityLogInBinding>inflateInternal(inflater, 2131492951, null, false, component);
+        return ViewDataBinding.<ActivityLogInBinding>inflateInternal(inflater, R.layout.activity_log_in, null, false, component);
     }
 
     public static ActivityLogInBinding bind(@NonNull View view) {
@@ -120,6 +121,6 @@ public abstract class ActivityLogInBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityLogInBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast is checked at run time, so the view must be the root of this layout.
-        return (ActivityLogInBinding)bind(component, view, 2131492951);
+        return (ActivityLogInBinding)bind(component, view, R.layout.activity_log_in);
     }
 }

@@ -12,6 +12,7 @@ import app.presenter.ViewClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * One click listener built from the presenter serves all eight clickable views. The two inputs and
@@ -28,9 +29,9 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding {
         // Slots 9 to 11 hold the two inputs and the check box. They have ids but no binding
         // expressions, so they are only looked up.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296498, 9);
-        sViewsWithIds.put(2131296497, 10);
-        sViewsWithIds.put(2131296405, 11);
+        sViewsWithIds.put(R.id.password_input, 9);
+        sViewsWithIds.put(R.id.phone_input, 10);
+        sViewsWithIds.put(R.id.remember_check_box, 11);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrazo.businesschat.custom.WindowInsetsFrameLayout;
 import com.obrazo.businesschat.ui.MainActivity;
+import com.obrazo.businesschat.R;
 
 /**
  * Base type for the main layout. It has five tab buttons, an unread badge and two variables: the
@@ -101,13 +102,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         // Every overload inflates the same layout id, so each yields this binding type.
-        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, 2131492952, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, 2131492952, null, false, component);
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
     }
 
     public static ActivityMainBinding bind(@NonNull View view) {
@@ -117,6 +118,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast is checked at run time, so the view must be the root of this layout.
-        return (ActivityMainBinding)bind(component, view, 2131492952);
+        return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
     }
 }

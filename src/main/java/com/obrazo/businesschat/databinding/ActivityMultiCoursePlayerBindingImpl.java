@@ -33,11 +33,11 @@ public class ActivityMultiCoursePlayerBindingImpl extends ActivityMultiCoursePla
         sIncludes.setIncludes(0,
                 new String[]{"common_white_back_button"},
                 new int[]{6},
-                new int[]{2131493030});
+                new int[]{R.layout.common_white_back_button});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297757, 7);
+        sViewsWithIds.put(R.id.video_player, 7);
         sViewsWithIds.put(R.id.divider, 8);
-        sViewsWithIds.put(2131297299, 9);
+        sViewsWithIds.put(R.id.course_list, 9);
     }
     // listeners
     public OnClickListenerImpl mPresenterOnClickAction;
@@ -262,7 +262,7 @@ public class ActivityMultiCoursePlayerBindingImpl extends ActivityMultiCoursePla
             }
             // The text depends only on whether focusStatus is 2. Null data counts as 0 and takes
             // the not-2 string.
-            followButtonText = this.followButton.getResources().getString(dataFocusStatusNot2 ? 2131820573 : 2131820697);
+            followButtonText = this.followButton.getResources().getString(dataFocusStatusNot2 ? R.string.follow_add : R.string.followed);
         }
         // 0x28 = isSelf (0x8) | full rebind (0x20). safeUnbox turns null into false, so a null
         // isSelf leaves the button visible (8 is View.GONE, 0 is View.VISIBLE).

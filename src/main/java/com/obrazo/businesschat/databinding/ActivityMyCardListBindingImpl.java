@@ -12,6 +12,7 @@ import app.presenter.ViewClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Binding for the card list layout. fromMine controls whether cardRL is shown, isChoiceModel
@@ -35,11 +36,11 @@ public class ActivityMyCardListBindingImpl extends ActivityMyCardListBinding  {
         // Maps view ids to slots 4 to 8. These views are handed to the base class but never bound
         // to a variable.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296706, 4);
-        sViewsWithIds.put(2131296731, 5);
-        sViewsWithIds.put(2131296711, 6);
-        sViewsWithIds.put(2131296810, 7);
-        sViewsWithIds.put(2131297783, 8);
+        sViewsWithIds.put(R.id.input_view, 4);
+        sViewsWithIds.put(R.id.new_friends_icon, 5);
+        sViewsWithIds.put(R.id.address_book_icon, 6);
+        sViewsWithIds.put(R.id.magic_indicator, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
     }
     // views
     @NonNull

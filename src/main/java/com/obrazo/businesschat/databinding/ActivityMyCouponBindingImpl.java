@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Applies the presenter to the included title bar. This layout has no other bound views.
@@ -24,8 +25,8 @@ public class ActivityMyCouponBindingImpl extends ActivityMyCouponBinding  {
             new int[] {1},
             new int[] { com.obrazo.businesschat.R.layout.common_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296703, 2);
-        sViewsWithIds.put(2131297781, 3);
+        sViewsWithIds.put(R.id.indicator, 2);
+        sViewsWithIds.put(R.id.coupon_view_pager, 3);
     }
     /**
      * Dirty bits: 0x1 title bar, 0x2 presenter, 0x4 rebind all.

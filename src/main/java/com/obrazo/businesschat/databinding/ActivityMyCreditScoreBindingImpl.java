@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Sends the presenter to the title bar and the total score to scoreText.
@@ -24,8 +25,8 @@ public class ActivityMyCreditScoreBindingImpl extends ActivityMyCreditScoreBindi
             new int[] {2},
             new int[] { com.obrazo.businesschat.R.layout.common_clean_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296796, 3);
-        sViewsWithIds.put(2131296591, 4);
+        sViewsWithIds.put(R.id.score_layout, 3);
+        sViewsWithIds.put(R.id.fragment_container, 4);
     }
     /**
      * Dirty bits: 0x1 title bar, 0x2 presenter, 0x4 totalScore, 0x8 rebind all.

@@ -49,9 +49,9 @@ public class ActivityOfficialSocialBindingImpl extends ActivityOfficialSocialBin
     static {
         // Maps view ids to slots in the objects array. The constructor casts each of slots 5 to 8
         // to a fixed type, so these slot numbers must match it.
-        sViewsWithIds.put(2131296340, 5);
-        sViewsWithIds.put(2131296798, 6);
-        sViewsWithIds.put(2131296810, 7);
+        sViewsWithIds.put(R.id.app_bar, 5);
+        sViewsWithIds.put(R.id.tab_container, 6);
+        sViewsWithIds.put(R.id.magic_indicator, 7);
         sViewsWithIds.put(R.id.viewpager, 8);
     }
 

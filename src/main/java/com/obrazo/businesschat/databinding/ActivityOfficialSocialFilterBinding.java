@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for a layout with an included title bar and two clickable text views. setPresenter
@@ -57,13 +58,13 @@ public abstract class ActivityOfficialSocialFilterBinding extends ViewDataBindin
     public static ActivityOfficialSocialFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Every inflate and bind overload uses this same layout id, so they must stay in step.
         // With no parent given, the root is never attached.
-        return ViewDataBinding.inflateInternal(inflater, 2131492964, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_official_social_filter, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityOfficialSocialFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492964, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_official_social_filter, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setPresenter(@Nullable ViewClickListener presenter);
@@ -83,6 +84,6 @@ public abstract class ActivityOfficialSocialFilterBinding extends ViewDataBindin
     @Deprecated
     public static ActivityOfficialSocialFilterBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // The cast assumes the root was inflated from this layout.
-        return (ActivityOfficialSocialFilterBinding) ViewDataBinding.bind(bindingComponent, root, 2131492964);
+        return (ActivityOfficialSocialFilterBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.activity_official_social_filter);
     }
 }

@@ -17,6 +17,7 @@ import app.aop.closure.ActivityOfficialSocialFilterListenerTask;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import app.aop.ClickAspect;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds the two text views to a shared click listener and passes the presenter on to the included
@@ -41,7 +42,7 @@ public class ActivityOfficialSocialFilterBindingImpl extends ActivityOfficialSoc
         // Four slots: the root at 0, the text views at 1 and 2, and the title bar at 3.
         // setIncludes places the include found under slot 0 into slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"common_title_bar"}, new int[]{3}, new int[]{2131493027});
+        sIncludes.setIncludes(0, new String[]{"common_title_bar"}, new int[]{3}, new int[]{R.layout.common_title_bar});
         // No view is mapped by id alone. Every slot comes from a binding tag or the include.
         sViewsWithIds = null;
     }

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for the password layout: submit and back buttons, a show-password check box, the
@@ -73,13 +74,13 @@ public abstract class ActivityOriginalPasswordBinding extends ViewDataBinding {
     @NonNull
     public static ActivityOriginalPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // All inflate and bind overloads share this layout id and must stay in step.
-        return ViewDataBinding.inflateInternal(inflater, 2131492965, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_original_password, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityOriginalPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492965, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_original_password, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setPresenter(@Nullable ViewClickListener presenter);
@@ -99,6 +100,6 @@ public abstract class ActivityOriginalPasswordBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityOriginalPasswordBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // The cast assumes the root was inflated from this layout.
-        return (ActivityOriginalPasswordBinding) ViewDataBinding.bind(bindingComponent, root, 2131492965);
+        return (ActivityOriginalPasswordBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.activity_original_password);
     }
 }

@@ -21,6 +21,7 @@ import app.aop.closure.ActivityOriginalPasswordListenerTask;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import app.aop.ClickAspect;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds the submit, back and hint views to one click listener. The check box and password field
@@ -42,12 +43,12 @@ public class ActivityOriginalPasswordBindingImpl extends ActivityOriginalPasswor
         // Seven slots: root 0, back button 1, hint 2, submit 3, included title bar 4, and two
         // id-mapped views at 5 and 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"common_title_bar"}, new int[]{4}, new int[]{2131493027});
+        sIncludes.setIncludes(0, new String[]{"common_title_bar"}, new int[]{4}, new int[]{R.layout.common_title_bar});
         sViewsWithIds = new SparseIntArray();
         // The constructor casts slot 5 to EditText and slot 6 to CheckBox, so these entries decide
         // which views those are.
-        sViewsWithIds.put(2131296497, 5);
-        sViewsWithIds.put(2131296405, 6);
+        sViewsWithIds.put(R.id.phone_input, 5);
+        sViewsWithIds.put(R.id.remember_check_box, 6);
     }
 
     public ActivityOriginalPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for a layout whose only exposed child is the included title bar. The presenter is
@@ -47,13 +48,13 @@ public abstract class ActivityPdfBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPdfBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // All inflate and bind entry points share this layout id and must stay equal.
-        return ViewDataBinding.inflateInternal(inflater, 2131492966, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_pdf, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityPdfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492966, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_pdf, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setPresenter(@Nullable ViewClickListener presenter);
@@ -73,6 +74,6 @@ public abstract class ActivityPdfBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPdfBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // The cast assumes the root was inflated from this layout.
-        return (ActivityPdfBinding) ViewDataBinding.bind(bindingComponent, root, 2131492966);
+        return (ActivityPdfBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.activity_pdf);
     }
 }

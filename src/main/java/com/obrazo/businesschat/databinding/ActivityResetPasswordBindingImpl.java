@@ -39,8 +39,8 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no expressions land in slots 6 and 7, which the constructor
         // casts to the edit text and the check box.
-        sViewsWithIds.put(2131296497, 6);
-        sViewsWithIds.put(2131296405, 7);
+        sViewsWithIds.put(R.id.phone_input, 6);
+        sViewsWithIds.put(R.id.remember_check_box, 7);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import app.presenter.ViewClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds the search-card layout. Clicks on backButton and textView go to the presenter, passing
@@ -27,9 +28,9 @@ public class ActivitySearchCardBindingImpl extends ActivitySearchCardBinding  {
         // Views found by id go into slots 3 to 5 of the array that mapBindings fills. Slots 0 to 2
         // are the tagged views that carry bindings, so the array size passed below must stay 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297477, 3);
-        sViewsWithIds.put(2131296706, 4);
-        sViewsWithIds.put(2131296605, 5);
+        sViewsWithIds.put(R.id.search_layout, 3);
+        sViewsWithIds.put(R.id.input_view, 4);
+        sViewsWithIds.put(R.id.main, 5);
     }
     // views
     @NonNull

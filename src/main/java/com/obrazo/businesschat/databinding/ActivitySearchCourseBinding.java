@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrazo.businesschat.custom.InputView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
     /**
      * Base binding for the search-course layout. It holds the views and the presenter, and the
@@ -81,12 +82,12 @@ import app.presenter.ViewClickListener;
         @Deprecated
         public static ActivitySearchCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
             // With no parent, the layout params of the root element are not applied.
-            return (ActivitySearchCourseBinding)ViewDataBinding.inflateInternal(inflater, 2131492980, null, false, bindingComponent);
+            return (ActivitySearchCourseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_course, null, false, bindingComponent);
         }
         @NonNull
         @Deprecated
         public static ActivitySearchCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-            return (ActivitySearchCourseBinding)ViewDataBinding.inflateInternal(inflater, 2131492980, root, attachToRoot, bindingComponent);
+            return (ActivitySearchCourseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_course, root, attachToRoot, bindingComponent);
         }
         /**
          * Wraps an already inflated view. The view must come from this same layout resource.
@@ -98,6 +99,6 @@ import app.presenter.ViewClickListener;
         public static ActivitySearchCourseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
             // Uses the same layout id as inflate, so bind and inflate always yield the same
             // binding type.
-            return (ActivitySearchCourseBinding)bind(bindingComponent, view, 2131492980);
+            return (ActivitySearchCourseBinding)bind(bindingComponent, view, R.layout.activity_search_course);
         }
     }

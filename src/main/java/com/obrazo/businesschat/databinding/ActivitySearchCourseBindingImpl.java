@@ -11,6 +11,7 @@ import app.presenter.ViewClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds the search-course layout. backButton and cancelText share one click listener that calls
@@ -27,9 +28,9 @@ public class ActivitySearchCourseBindingImpl extends ActivitySearchCourseBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // These id-mapped views take slots 3 to 5. Tagged views take slots 0 to 2, which is why
         // mapBindings is given 6.
-        sViewsWithIds.put(2131297477, 3);
-        sViewsWithIds.put(2131296706, 4);
-        sViewsWithIds.put(2131296623, 5);
+        sViewsWithIds.put(R.id.search_layout, 3);
+        sViewsWithIds.put(R.id.input_view, 4);
+        sViewsWithIds.put(R.id.container, 5);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
     /**
      * Base binding for the secret-chat layout. It includes the common title bar as a nested
@@ -58,12 +59,12 @@ import app.presenter.ViewClickListener;
         @Deprecated
         public static ActivitySecretChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
             // No parent here, so the root element's layout params are ignored.
-            return (ActivitySecretChatBinding)ViewDataBinding.inflateInternal(inflater, 2131492981, null, false, bindingComponent);
+            return (ActivitySecretChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_secret_chat, null, false, bindingComponent);
         }
         @NonNull
         @Deprecated
         public static ActivitySecretChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-            return (ActivitySecretChatBinding)ViewDataBinding.inflateInternal(inflater, 2131492981, root, attachToRoot, bindingComponent);
+            return (ActivitySecretChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_secret_chat, root, attachToRoot, bindingComponent);
         }
         /**
          * The view must have been inflated from the same layout, or the cast fails.
@@ -73,6 +74,6 @@ import app.presenter.ViewClickListener;
         }
         @Deprecated
         public static ActivitySecretChatBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-            return (ActivitySecretChatBinding)bind(bindingComponent, view, 2131492981);
+            return (ActivitySecretChatBinding)bind(bindingComponent, view, R.layout.activity_secret_chat);
         }
     }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds the secret-chat layout and forwards the presenter to the included title bar.
@@ -28,7 +29,7 @@ public class ActivitySecretChatBindingImpl extends ActivitySecretChatBinding  {
             new int[] {com.obrazo.businesschat.R.layout.common_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         // The id-mapped FrameLayout takes slot 3.
-        sViewsWithIds.put(2131296575, 3);
+        sViewsWithIds.put(R.id.secret_chat_container, 3);
     }
     // views
     @NonNull

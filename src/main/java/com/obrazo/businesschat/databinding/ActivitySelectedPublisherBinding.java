@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
     /**
      * Base binding for the selected-publisher layout: the list, the included title bar and the
@@ -69,12 +70,12 @@ import app.presenter.ViewClickListener;
         @Deprecated
         public static ActivitySelectedPublisherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
             // Inflates without a parent, so the root element's layout params are not applied.
-            return (ActivitySelectedPublisherBinding)ViewDataBinding.inflateInternal(inflater, 2131492982, null, false, bindingComponent);
+            return (ActivitySelectedPublisherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_selected_publisher, null, false, bindingComponent);
         }
         @NonNull
         @Deprecated
         public static ActivitySelectedPublisherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-            return (ActivitySelectedPublisherBinding)ViewDataBinding.inflateInternal(inflater, 2131492982, root, attachToRoot, bindingComponent);
+            return (ActivitySelectedPublisherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_selected_publisher, root, attachToRoot, bindingComponent);
         }
         /**
          * Binds an already inflated view, which must come from this same layout resource.
@@ -84,6 +85,6 @@ import app.presenter.ViewClickListener;
         }
         @Deprecated
         public static ActivitySelectedPublisherBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-            return (ActivitySelectedPublisherBinding)bind(bindingComponent, view, 2131492982);
+            return (ActivitySelectedPublisherBinding)bind(bindingComponent, view, R.layout.activity_selected_publisher);
         }
     }

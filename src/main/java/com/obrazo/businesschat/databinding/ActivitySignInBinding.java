@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Holds the sign-in screen's views and one bindable presenter; every view field is final and set
@@ -102,7 +103,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySignInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySignInBinding>inflateInternal(inflater, 2131492988, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySignInBinding>inflateInternal(inflater, R.layout.activity_sign_in, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +117,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated with no parent and is not attached, so the caller adds the root view
     // itself.
-    return ViewDataBinding.<ActivitySignInBinding>inflateInternal(inflater, 2131492988, null, false, component);
+    return ViewDataBinding.<ActivitySignInBinding>inflateInternal(inflater, R.layout.activity_sign_in, null, false, component);
   }
 
   public static ActivitySignInBinding bind(@NonNull View view) {
@@ -126,6 +127,6 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySignInBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id; the result is cast to this type.
-    return (ActivitySignInBinding)bind(component, view, 2131492988);
+    return (ActivitySignInBinding)bind(component, view, R.layout.activity_sign_in);
   }
 }

@@ -10,6 +10,7 @@ import app.aop.closure.SignInCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Wires one shared click listener from the presenter to nine views. It observes no fields, so only
@@ -28,8 +29,8 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
     // Two views are found by id rather than by tag and go into slots 10 and 11. The constructor
     // passes these as passwordInput and accountInput.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296498, 10);
-    sViewsWithIds.put(2131296490, 11);
+    sViewsWithIds.put(R.id.password_input, 10);
+    sViewsWithIds.put(R.id.account_input, 11);
   }
 
   // views

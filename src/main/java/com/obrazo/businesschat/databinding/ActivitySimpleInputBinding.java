@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds a screen made of an input field and an included title bar; the title bar is a nested
@@ -55,7 +56,7 @@ public abstract class ActivitySimpleInputBinding extends ViewDataBinding {
   public static ActivitySimpleInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the same layout id as the other inflate and bind paths, so keep them in step.
-    return ViewDataBinding.<ActivitySimpleInputBinding>inflateInternal(inflater, 2131492989, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySimpleInputBinding>inflateInternal(inflater, R.layout.activity_simple_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class ActivitySimpleInputBinding extends ViewDataBinding {
   public static ActivitySimpleInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with no parent and is not attached, so the caller adds the root view.
-    return ViewDataBinding.<ActivitySimpleInputBinding>inflateInternal(inflater, 2131492989, null, false, component);
+    return ViewDataBinding.<ActivitySimpleInputBinding>inflateInternal(inflater, R.layout.activity_simple_input, null, false, component);
   }
 
   public static ActivitySimpleInputBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ActivitySimpleInputBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySimpleInputBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id.
-    return (ActivitySimpleInputBinding)bind(component, view, 2131492989);
+    return (ActivitySimpleInputBinding)bind(component, view, R.layout.activity_simple_input);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.obrazo.businesschat.R;
 
 /**
  * Forwards the presenter to the included title bar, which is observed as local field 0.
@@ -22,11 +23,11 @@ public class ActivitySimpleInputBindingImpl extends ActivitySimpleInputBinding  
     sIncludes.setIncludes(0, 
             new String[] {"common_title_bar"},
             new int[] {1},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
     sViewsWithIds = new android.util.SparseIntArray();
     // The input field is found by id and placed in slot 2, which gives three slots with the root
     // at 0.
-    sViewsWithIds.put(2131296494, 2);
+    sViewsWithIds.put(R.id.et_input, 2);
   }
 
   // views

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrazo.businesschat.custom.player.gsy.VideoPlayer;
+import com.obrazo.businesschat.R;
 
 /**
  * Holds the video player screen: a root layout and the player, with no bindable variables.
@@ -46,7 +47,7 @@ public abstract class ActivitySimplePlayerBinding extends ViewDataBinding {
   public static ActivitySimplePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with no parent and is not attached, so the caller adds the root view.
-    return ViewDataBinding.<ActivitySimplePlayerBinding>inflateInternal(inflater, 2131492990, null, false, component);
+    return ViewDataBinding.<ActivitySimplePlayerBinding>inflateInternal(inflater, R.layout.activity_simple_player, null, false, component);
   }
 
   @Deprecated
@@ -54,7 +55,7 @@ public abstract class ActivitySimplePlayerBinding extends ViewDataBinding {
   public static ActivitySimplePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths use the same layout id, so a change must be made in each.
-    return ViewDataBinding.<ActivitySimplePlayerBinding>inflateInternal(inflater, 2131492990, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySimplePlayerBinding>inflateInternal(inflater, R.layout.activity_simple_player, root, attachToRoot, component);
   }
 
   public static ActivitySimplePlayerBinding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class ActivitySimplePlayerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySimplePlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id.
-    return (ActivitySimplePlayerBinding)bind(component, view, 2131492990);
+    return (ActivitySimplePlayerBinding)bind(component, view, R.layout.activity_simple_player);
   }
 }

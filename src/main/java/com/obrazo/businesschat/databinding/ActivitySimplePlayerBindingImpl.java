@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.obrazo.businesschat.R;
 
 /**
  * Nothing here is bound to data; the binding only exposes the two views.
@@ -20,7 +21,7 @@ public class ActivitySimplePlayerBindingImpl extends ActivitySimplePlayerBinding
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // The player is found by id and placed in slot 1. Slot 0 is the root layout, hence two slots.
-    sViewsWithIds.put(2131297757, 1);
+    sViewsWithIds.put(R.id.video_player, 1);
   }
 
   // 0x1: everything invalidated

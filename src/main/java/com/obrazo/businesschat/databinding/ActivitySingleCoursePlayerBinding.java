@@ -18,6 +18,7 @@ import com.obrazo.businesschat.custom.player.gsy.VideoPlayer;
 import com.obrazo.businesschat.model.bean.CourseDetailBean;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Exposes the course player screen's seven views and three bindable variables: the course data, an
@@ -106,7 +107,7 @@ public abstract class ActivitySingleCoursePlayerBinding extends ViewDataBinding 
   public static ActivitySingleCoursePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind path, so change them together.
-    return ViewDataBinding.<ActivitySingleCoursePlayerBinding>inflateInternal(inflater, 2131492991, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySingleCoursePlayerBinding>inflateInternal(inflater, R.layout.activity_single_course_player, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +121,7 @@ public abstract class ActivitySingleCoursePlayerBinding extends ViewDataBinding 
   public static ActivitySingleCoursePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with no parent and is not attached, so the caller adds the root view.
-    return ViewDataBinding.<ActivitySingleCoursePlayerBinding>inflateInternal(inflater, 2131492991, null, false, component);
+    return ViewDataBinding.<ActivitySingleCoursePlayerBinding>inflateInternal(inflater, R.layout.activity_single_course_player, null, false, component);
   }
 
   public static ActivitySingleCoursePlayerBinding bind(@NonNull View view) {
@@ -131,6 +132,6 @@ public abstract class ActivitySingleCoursePlayerBinding extends ViewDataBinding 
   public static ActivitySingleCoursePlayerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of the layout with this id; the result is cast to this type.
-    return (ActivitySingleCoursePlayerBinding)bind(component, view, 2131492991);
+    return (ActivitySingleCoursePlayerBinding)bind(component, view, R.layout.activity_single_course_player);
   }
 }

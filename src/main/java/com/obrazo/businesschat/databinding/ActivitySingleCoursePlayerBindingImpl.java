@@ -14,6 +14,7 @@ import app.binding.BindingAdapters;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds a course detail, a presenter and an isSelf flag to the player screen's header views. Each
@@ -220,7 +221,7 @@ public class ActivitySingleCoursePlayerBindingImpl extends ActivitySingleCourseP
 
                 // Both values are string resource ids, resolved through the follow text's
                 // resources.
-                strFollowState = descriptionText.getResources().getString(dataFocusStatusNot2 ? 2131820573 : 2131820697);
+                strFollowState = descriptionText.getResources().getString(dataFocusStatusNot2 ? R.string.follow_add : R.string.followed);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -19,6 +19,7 @@ import com.obrazo.businesschat.custom.InputView;
 import app.presenter.ViewClickListener;
 
 import io.rong.imlib.model.Conversation;
+import com.obrazo.businesschat.R;
 
 /**
  * Base type for the single-search layout. It holds the bound views and the two bindable variables;
@@ -102,14 +103,14 @@ public abstract class ActivitySingleSearchBinding extends ViewDataBinding {
         // A null root with false means the inflated view is not attached to any parent. The same
         // layout resource id appears in both inflate overloads and in bind, so all three must
         // change together.
-        return (ActivitySingleSearchBinding)ViewDataBinding.inflateInternal(inflater, 2131492992, null, false, bindingComponent);
+        return (ActivitySingleSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_single_search, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivitySingleSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySingleSearchBinding)ViewDataBinding.inflateInternal(inflater, 2131492992, root, attachToRoot, bindingComponent);
+        return (ActivitySingleSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_single_search, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySingleSearchBinding bind(@NonNull View view) {
@@ -119,6 +120,6 @@ public abstract class ActivitySingleSearchBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySingleSearchBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (ActivitySingleSearchBinding)ViewDataBinding.bind(bindingComponent, view, 2131492992);
+        return (ActivitySingleSearchBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_single_search);
     }
 }

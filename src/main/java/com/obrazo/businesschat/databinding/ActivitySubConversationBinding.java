@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base type for the sub-conversation layout, which includes the common title bar as a nested
@@ -58,14 +59,14 @@ public abstract class ActivitySubConversationBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // The same layout id is used by both inflate overloads and by bind, so all three must stay
         // in sync.
-        return (ActivitySubConversationBinding)ViewDataBinding.inflateInternal(inflater, 2131492993, null, false, bindingComponent);
+        return (ActivitySubConversationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_conversation, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivitySubConversationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySubConversationBinding)ViewDataBinding.inflateInternal(inflater, 2131492993, root, attachToRoot, bindingComponent);
+        return (ActivitySubConversationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_conversation, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySubConversationBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class ActivitySubConversationBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySubConversationBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (ActivitySubConversationBinding)ViewDataBinding.bind(bindingComponent, view, 2131492993);
+        return (ActivitySubConversationBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_sub_conversation);
     }
 }

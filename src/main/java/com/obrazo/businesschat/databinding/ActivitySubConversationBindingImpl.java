@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 public class ActivitySubConversationBindingImpl extends ActivitySubConversationBinding   {
 
@@ -20,7 +21,7 @@ public class ActivitySubConversationBindingImpl extends ActivitySubConversationB
         includes.setIncludes(0, 
             new String[] {"common_title_bar"},
             new int[] {1},
-            new int[] {2131493027});
+            new int[] {R.layout.common_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.obrazo.businesschat.R.id.frame_container, 2);
     }

@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.presenter.ViewClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract holder for the views of this screen. The Impl subclass assigns every final view field
@@ -85,13 +86,13 @@ public abstract class ActivityTalentSocialBinding extends ViewDataBinding {
     public static ActivityTalentSocialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Every inflate and bind overload in this class passes this same number, so they must all
         // change together. With a null root the inflated view is not attached to a parent.
-        return ViewDataBinding.<ActivityTalentSocialBinding>inflateInternal(inflater, 2131492994, null, false, component);
+        return ViewDataBinding.<ActivityTalentSocialBinding>inflateInternal(inflater, R.layout.activity_talent_social, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityTalentSocialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityTalentSocialBinding>inflateInternal(inflater, 2131492994, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityTalentSocialBinding>inflateInternal(inflater, R.layout.activity_talent_social, root, attachToRoot, component);
     }
 
     /**
@@ -103,6 +104,6 @@ public abstract class ActivityTalentSocialBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTalentSocialBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityTalentSocialBinding) ViewDataBinding.<ActivityTalentSocialBinding>bind(component, view, 2131492994);
+        return (ActivityTalentSocialBinding) ViewDataBinding.<ActivityTalentSocialBinding>bind(component, view, R.layout.activity_talent_social);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract holder for the nine clickable texts and the included title bar. The Impl subclass
@@ -88,13 +89,13 @@ public abstract class ActivityTalentSocialFilterBinding extends ViewDataBinding 
     @Deprecated
     public static ActivityTalentSocialFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Every overload here passes this same number, so they must all change together.
-        return ViewDataBinding.<ActivityTalentSocialFilterBinding>inflateInternal(inflater, 2131492995, null, false, component);
+        return ViewDataBinding.<ActivityTalentSocialFilterBinding>inflateInternal(inflater, R.layout.activity_talent_social_filter, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityTalentSocialFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityTalentSocialFilterBinding>inflateInternal(inflater, 2131492995, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityTalentSocialFilterBinding>inflateInternal(inflater, R.layout.activity_talent_social_filter, root, attachToRoot, component);
     }
 
     public static ActivityTalentSocialFilterBinding bind(@NonNull View view) {
@@ -105,6 +106,6 @@ public abstract class ActivityTalentSocialFilterBinding extends ViewDataBinding 
     public static ActivityTalentSocialFilterBinding bind(@NonNull View view, @Nullable Object component) {
         // Calls the inherited static bind through this class's name, and the result is cast to
         // this binding type.
-        return (ActivityTalentSocialFilterBinding) ViewDataBinding.bind(component, view, 2131492995);
+        return (ActivityTalentSocialFilterBinding) ViewDataBinding.bind(component, view, R.layout.activity_talent_social_filter);
     }
 }

@@ -17,6 +17,7 @@ import app.presenter.ViewClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds one presenter to the nine texts and the included title bar. Dirty bits are 0x1 for a title
@@ -32,7 +33,7 @@ public class ActivityTalentSocialFilterBindingImpl extends ActivityTalentSocialF
         // There are eleven slots. The root at slot 0 includes the title bar layout at slot 10, and
         // the texts take slots 1 to 9. No view is found by id alone, so viewIds is null.
         includedLayouts = new ViewDataBinding.IncludedLayouts(11);
-        includedLayouts.setIncludes(0, new String[] {"common_title_bar"}, new int[] {10}, new int[] {2131493027});
+        includedLayouts.setIncludes(0, new String[] {"common_title_bar"}, new int[] {10}, new int[] {R.layout.common_title_bar});
         viewIds = null;
     }
     public OnClickListenerImpl clickListener;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract holder for an edit field and the included title bar. The presenter is passed only to
@@ -62,13 +63,13 @@ public abstract class ActivityUnitFunctionBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUnitFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Every overload here passes this same number, so they must all change together.
-        return ViewDataBinding.<ActivityUnitFunctionBinding>inflateInternal(inflater, 2131492996, null, false, component);
+        return ViewDataBinding.<ActivityUnitFunctionBinding>inflateInternal(inflater, R.layout.activity_unit_function, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityUnitFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityUnitFunctionBinding>inflateInternal(inflater, 2131492996, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityUnitFunctionBinding>inflateInternal(inflater, R.layout.activity_unit_function, root, attachToRoot, component);
     }
 
     public static ActivityUnitFunctionBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class ActivityUnitFunctionBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityUnitFunctionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityUnitFunctionBinding) ViewDataBinding.bind(component, view, 2131492996);
+        return (ActivityUnitFunctionBinding) ViewDataBinding.bind(component, view, R.layout.activity_unit_function);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Passes the presenter to the included title bar. The edit field is found by id and gets no
@@ -28,9 +29,9 @@ public class ActivityUnitFunctionBindingImpl extends ActivityUnitFunctionBinding
         // There are three slots: the root at 0, the included title bar at 1 and the edit field at
         // 2, which is found through viewIds.
         includedLayouts = new ViewDataBinding.IncludedLayouts(3);
-        includedLayouts.setIncludes(0, new String[] {"common_title_bar"}, new int[] {1}, new int[] {2131493027});
+        includedLayouts.setIncludes(0, new String[] {"common_title_bar"}, new int[] {1}, new int[] {R.layout.common_title_bar});
         viewIds = new SparseIntArray();
-        viewIds.put(2131296506, 2);
+        viewIds.put(R.id.unit_function_input, 2);
     }
     /**
      * Starting at -1 keeps hasPendingBindings true until the first executeBindings.

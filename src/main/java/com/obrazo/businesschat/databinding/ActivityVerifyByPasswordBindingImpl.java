@@ -38,7 +38,7 @@ public class ActivityVerifyByPasswordBindingImpl extends ActivityVerifyByPasswor
         // Views located by id instead of by tag go to slots 6, 7 and 8.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.container, 6);
-        sViewsWithIds.put(2131296497, 7);
+        sViewsWithIds.put(R.id.phone_input, 7);
         sViewsWithIds.put(R.id.remember_check_box, 8);
     }
     // views

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base type for the title bar layout. It holds the four views and the click presenter; the
@@ -66,7 +67,7 @@ public abstract class CommonCleanTitleBarBinding extends ViewDataBinding {
     public static CommonCleanTitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind overload here passes the same layout constant. Keep them
         // identical, or the cast to this type fails.
-        return (CommonCleanTitleBarBinding)ViewDataBinding.inflateInternal(inflater, 2131493014, root, attachToRoot, bindingComponent);
+        return (CommonCleanTitleBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_clean_title_bar, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommonCleanTitleBarBinding inflate(@NonNull LayoutInflater inflater) {
@@ -75,7 +76,7 @@ public abstract class CommonCleanTitleBarBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CommonCleanTitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (CommonCleanTitleBarBinding)ViewDataBinding.inflateInternal(inflater, 2131493014, null, false, bindingComponent);
+        return (CommonCleanTitleBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_clean_title_bar, null, false, bindingComponent);
     }
     /**
      * The view must already come from this layout for the cast to succeed.
@@ -85,6 +86,6 @@ public abstract class CommonCleanTitleBarBinding extends ViewDataBinding {
     }
     @Deprecated
     public static CommonCleanTitleBarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (CommonCleanTitleBarBinding)ViewDataBinding.bind(bindingComponent, view, 2131493014);
+        return (CommonCleanTitleBarBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.common_clean_title_bar);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base type for the comment layout. It exposes the content text, the root and the action text,
@@ -61,7 +62,7 @@ public abstract class CommonCommentBinding extends ViewDataBinding {
     public static CommonCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Uses the same layout constant as every other inflate and bind overload. They must match
         // for the returned binding to be this type.
-        return (CommonCommentBinding)ViewDataBinding.inflateInternal(inflater, 2131493015, root, attachToRoot, bindingComponent);
+        return (CommonCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_comment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommonCommentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +71,7 @@ public abstract class CommonCommentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CommonCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (CommonCommentBinding)ViewDataBinding.inflateInternal(inflater, 2131493015, null, false, bindingComponent);
+        return (CommonCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_comment, null, false, bindingComponent);
     }
     /**
      * Binds a view already inflated from this layout, using the default component.
@@ -80,6 +81,6 @@ public abstract class CommonCommentBinding extends ViewDataBinding {
     }
     @Deprecated
     public static CommonCommentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (CommonCommentBinding)ViewDataBinding.bind(bindingComponent, view, 2131493015);
+        return (CommonCommentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.common_comment);
     }
 }

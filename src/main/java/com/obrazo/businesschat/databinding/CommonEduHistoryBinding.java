@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.obrazo.businesschat.R;
 
 /**
  * Base type for the education history layout. Its only view is the history list, and it declares
@@ -34,7 +35,7 @@ public abstract class CommonEduHistoryBinding extends ViewDataBinding {
     public static CommonEduHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every overload uses this same layout constant. Changing it in one place alone makes the
         // casts to this type fail.
-        return (CommonEduHistoryBinding)ViewDataBinding.inflateInternal(inflater, 2131493016, root, attachToRoot, bindingComponent);
+        return (CommonEduHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_edu_history, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommonEduHistoryBinding inflate(@NonNull LayoutInflater inflater) {
@@ -43,7 +44,7 @@ public abstract class CommonEduHistoryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CommonEduHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (CommonEduHistoryBinding)ViewDataBinding.inflateInternal(inflater, 2131493016, null, false, bindingComponent);
+        return (CommonEduHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_edu_history, null, false, bindingComponent);
     }
     /**
      * The view passed in must come from this layout; binding uses the default component.
@@ -53,6 +54,6 @@ public abstract class CommonEduHistoryBinding extends ViewDataBinding {
     }
     @Deprecated
     public static CommonEduHistoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (CommonEduHistoryBinding)ViewDataBinding.bind(bindingComponent, view, 2131493016);
+        return (CommonEduHistoryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.common_edu_history);
     }
 }

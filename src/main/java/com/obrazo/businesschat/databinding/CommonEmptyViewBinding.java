@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.obrazo.businesschat.R;
 
 /**
  * Base type for the empty-state layout. It exposes only the empty text view and has no bindable
@@ -35,7 +36,7 @@ public abstract class CommonEmptyViewBinding extends ViewDataBinding {
     public static CommonEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Shares the layout constant with the other overloads. All must match for the cast to this
         // type to hold.
-        return (CommonEmptyViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493017, root, attachToRoot, bindingComponent);
+        return (CommonEmptyViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_empty_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CommonEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +45,7 @@ public abstract class CommonEmptyViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CommonEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (CommonEmptyViewBinding)ViewDataBinding.inflateInternal(inflater, 2131493017, null, false, bindingComponent);
+        return (CommonEmptyViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_empty_view, null, false, bindingComponent);
     }
     /**
      * Wraps a view already inflated from this layout, using the default component.
@@ -54,6 +55,6 @@ public abstract class CommonEmptyViewBinding extends ViewDataBinding {
     }
     @Deprecated
     public static CommonEmptyViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (CommonEmptyViewBinding)ViewDataBinding.bind(bindingComponent, view, 2131493017);
+        return (CommonEmptyViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.common_empty_view);
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.obrazo.businesschat.R;
 
 /**
  * Holds the video card's views and its item variable. The concrete subclass supplies the views and
@@ -92,7 +93,7 @@ public abstract class CommonSocialVideoCardBinding extends ViewDataBinding {
   public static CommonSocialVideoCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root serves as the layout parent; attachToRoot decides whether the inflated view is added to
     // it.
-    return (CommonSocialVideoCardBinding)ViewDataBinding.inflateInternal(inflater, 2131493026, root, attachToRoot, component);
+    return (CommonSocialVideoCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_social_video_card, root, attachToRoot, component);
   }
   @NonNull
   public static CommonSocialVideoCardBinding inflate(@NonNull LayoutInflater inflater) {
@@ -101,14 +102,14 @@ public abstract class CommonSocialVideoCardBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static CommonSocialVideoCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CommonSocialVideoCardBinding)ViewDataBinding.inflateInternal(inflater, 2131493026, null, false, component);
+    return (CommonSocialVideoCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_social_video_card, null, false, component);
   }
   public static CommonSocialVideoCardBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static CommonSocialVideoCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonSocialVideoCardBinding)bind(component, view, 2131493026);
+    return (CommonSocialVideoCardBinding)bind(component, view, R.layout.common_social_video_card);
   }
 
 }

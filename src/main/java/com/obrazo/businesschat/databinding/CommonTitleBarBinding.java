@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Title bar whose back, more and action controls all report clicks to one presenter.
@@ -61,7 +62,7 @@ public abstract class CommonTitleBarBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static CommonTitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonTitleBarBinding)ViewDataBinding.inflateInternal(inflater, 2131493027, root, attachToRoot, component);
+    return (CommonTitleBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_title_bar, root, attachToRoot, component);
   }
   @NonNull
   public static CommonTitleBarBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,14 +71,14 @@ public abstract class CommonTitleBarBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static CommonTitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CommonTitleBarBinding)ViewDataBinding.inflateInternal(inflater, 2131493027, null, false, component);
+    return (CommonTitleBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_title_bar, null, false, component);
   }
   public static CommonTitleBarBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static CommonTitleBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonTitleBarBinding)bind(component, view, 2131493027);
+    return (CommonTitleBarBinding)bind(component, view, R.layout.common_title_bar);
   }
 
 }

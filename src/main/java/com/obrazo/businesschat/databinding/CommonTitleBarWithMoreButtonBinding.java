@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Title bar with back and more buttons, an icon and a title, plus the presenter that receives
@@ -64,7 +65,7 @@ public abstract class CommonTitleBarWithMoreButtonBinding extends ViewDataBindin
   @Deprecated
   @NonNull
   public static CommonTitleBarWithMoreButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonTitleBarWithMoreButtonBinding)ViewDataBinding.inflateInternal(inflater, 2131493028, root, attachToRoot, component);
+    return (CommonTitleBarWithMoreButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_title_bar_with_more_button, root, attachToRoot, component);
   }
   @NonNull
   public static CommonTitleBarWithMoreButtonBinding inflate(@NonNull LayoutInflater inflater) {
@@ -73,14 +74,14 @@ public abstract class CommonTitleBarWithMoreButtonBinding extends ViewDataBindin
   @Deprecated
   @NonNull
   public static CommonTitleBarWithMoreButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CommonTitleBarWithMoreButtonBinding)ViewDataBinding.inflateInternal(inflater, 2131493028, null, false, component);
+    return (CommonTitleBarWithMoreButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_title_bar_with_more_button, null, false, component);
   }
   public static CommonTitleBarWithMoreButtonBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static CommonTitleBarWithMoreButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonTitleBarWithMoreButtonBinding)bind(component, view, 2131493028);
+    return (CommonTitleBarWithMoreButtonBinding)bind(component, view, R.layout.common_title_bar_with_more_button);
   }
 
 }

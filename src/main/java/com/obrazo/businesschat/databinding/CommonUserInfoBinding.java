@@ -15,6 +15,7 @@ import com.obrazo.businesschat.custom.NoScrollListView;
 import com.obrazo.businesschat.model.bean.CommonCardBean;
 
 import java.util.List;
+import com.obrazo.businesschat.R;
 
 /**
  * 完整简历
@@ -83,7 +84,7 @@ public abstract class CommonUserInfoBinding extends ViewDataBinding {
   @NonNull
   public static CommonUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonUserInfoBinding>inflateInternal(inflater, 2131493029, root, attachToRoot, component);
+    return ViewDataBinding.<CommonUserInfoBinding>inflateInternal(inflater, R.layout.common_user_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +96,7 @@ public abstract class CommonUserInfoBinding extends ViewDataBinding {
   @NonNull
   public static CommonUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonUserInfoBinding>inflateInternal(inflater, 2131493029, null, false, component);
+    return ViewDataBinding.<CommonUserInfoBinding>inflateInternal(inflater, R.layout.common_user_info, null, false, component);
   }
 
   /**
@@ -107,6 +108,6 @@ public abstract class CommonUserInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonUserInfoBinding)bind(component, view, 2131493029);
+    return (CommonUserInfoBinding)bind(component, view, R.layout.common_user_info);
   }
 }

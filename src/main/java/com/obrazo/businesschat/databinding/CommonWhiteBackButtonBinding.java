@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * 白色通用返回按钮(没有标题)
@@ -58,7 +59,7 @@ public abstract class CommonWhiteBackButtonBinding extends ViewDataBinding {
   @NonNull
   public static CommonWhiteBackButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonWhiteBackButtonBinding>inflateInternal(inflater, 2131493030, root, attachToRoot, component);
+    return ViewDataBinding.<CommonWhiteBackButtonBinding>inflateInternal(inflater, R.layout.common_white_back_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class CommonWhiteBackButtonBinding extends ViewDataBinding {
   @NonNull
   public static CommonWhiteBackButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonWhiteBackButtonBinding>inflateInternal(inflater, 2131493030, null, false, component);
+    return ViewDataBinding.<CommonWhiteBackButtonBinding>inflateInternal(inflater, R.layout.common_white_back_button, null, false, component);
   }
 
   /**
@@ -82,6 +83,6 @@ public abstract class CommonWhiteBackButtonBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonWhiteBackButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonWhiteBackButtonBinding)bind(component, view, 2131493030);
+    return (CommonWhiteBackButtonBinding)bind(component, view, R.layout.common_white_back_button);
   }
 }

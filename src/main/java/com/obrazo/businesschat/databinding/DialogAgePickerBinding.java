@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.contrarywind.view.WheelView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract binding for the age picker dialog. The concrete class resolves the view fields and
@@ -88,7 +89,7 @@ public abstract class DialogAgePickerBinding extends ViewDataBinding {
   @NonNull
   public static DialogAgePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogAgePickerBinding>inflateInternal(inflater, 2131493048, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAgePickerBinding>inflateInternal(inflater, R.layout.dialog_age_picker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +101,7 @@ public abstract class DialogAgePickerBinding extends ViewDataBinding {
   @NonNull
   public static DialogAgePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogAgePickerBinding>inflateInternal(inflater, 2131493048, null, false, component);
+    return ViewDataBinding.<DialogAgePickerBinding>inflateInternal(inflater, R.layout.dialog_age_picker, null, false, component);
   }
 
   /**
@@ -112,6 +113,6 @@ public abstract class DialogAgePickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogAgePickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogAgePickerBinding)bind(component, view, 2131493048);
+    return (DialogAgePickerBinding)bind(component, view, R.layout.dialog_age_picker);
   }
 }

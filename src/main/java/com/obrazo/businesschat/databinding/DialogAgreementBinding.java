@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract binding for the agreement dialog. The presenter is the only bindable value, and the
@@ -62,7 +63,7 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
   @NonNull
   public static DialogAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogAgreementBinding>inflateInternal(inflater, 2131493049, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAgreementBinding>inflateInternal(inflater, R.layout.dialog_agreement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
   @NonNull
   public static DialogAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogAgreementBinding>inflateInternal(inflater, 2131493049, null, false, component);
+    return ViewDataBinding.<DialogAgreementBinding>inflateInternal(inflater, R.layout.dialog_agreement, null, false, component);
   }
 
   /**
@@ -86,6 +87,6 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogAgreementBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogAgreementBinding)bind(component, view, 2131493049);
+    return (DialogAgreementBinding)bind(component, view, R.layout.dialog_agreement);
   }
 }

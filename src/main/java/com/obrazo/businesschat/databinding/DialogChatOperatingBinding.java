@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract binding for the chat operating dialog. Five text views share one presenter click
@@ -71,7 +72,7 @@ public abstract class DialogChatOperatingBinding extends ViewDataBinding {
   @NonNull
   public static DialogChatOperatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogChatOperatingBinding>inflateInternal(inflater, 2131493050, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChatOperatingBinding>inflateInternal(inflater, R.layout.dialog_chat_operating, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class DialogChatOperatingBinding extends ViewDataBinding {
   @NonNull
   public static DialogChatOperatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogChatOperatingBinding>inflateInternal(inflater, 2131493050, null, false, component);
+    return ViewDataBinding.<DialogChatOperatingBinding>inflateInternal(inflater, R.layout.dialog_chat_operating, null, false, component);
   }
 
   /**
@@ -95,6 +96,6 @@ public abstract class DialogChatOperatingBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogChatOperatingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogChatOperatingBinding)bind(component, view, 2131493050);
+    return (DialogChatOperatingBinding)bind(component, view, R.layout.dialog_chat_operating);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract binding for the call type choice dialog. It has three text views fixed at construction
@@ -62,7 +63,7 @@ public abstract class DialogChooseCallTypeBinding extends ViewDataBinding {
   @NonNull
   public static DialogChooseCallTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogChooseCallTypeBinding>inflateInternal(inflater, 2131493051, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChooseCallTypeBinding>inflateInternal(inflater, R.layout.dialog_choose_call_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class DialogChooseCallTypeBinding extends ViewDataBinding {
   @NonNull
   public static DialogChooseCallTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogChooseCallTypeBinding>inflateInternal(inflater, 2131493051, null, false, component);
+    return ViewDataBinding.<DialogChooseCallTypeBinding>inflateInternal(inflater, R.layout.dialog_choose_call_type, null, false, component);
   }
 
   /**
@@ -86,6 +87,6 @@ public abstract class DialogChooseCallTypeBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogChooseCallTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogChooseCallTypeBinding)bind(component, view, 2131493051);
+    return (DialogChooseCallTypeBinding)bind(component, view, R.layout.dialog_choose_call_type);
   }
 }

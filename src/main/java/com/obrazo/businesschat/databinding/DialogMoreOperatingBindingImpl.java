@@ -15,6 +15,7 @@ import com.obrazo.businesschat.BR;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * The six variables own dirty bits 0x1 to 0x20, and 0x40 stands for a full refresh. Bits from 0x80
@@ -276,7 +277,7 @@ public class DialogMoreOperatingBindingImpl extends DialogMoreOperatingBinding  
             }
                 // Both texts are looked up from followText's resources by fixed ids. A null
                 // isFollow selects the second.
-                followTextAndroidStringIsFollow2131820616String2131820696 = safeUnboxIsFollow ? followText.getResources().getString(2131820616) : followText.getResources().getString(2131820696);
+                followTextAndroidStringIsFollow2131820616String2131820696 = safeUnboxIsFollow ? followText.getResources().getString(R.string.unfollow) : followText.getResources().getString(R.string.follow);
         }
         if ((dirtyFlags & 0x48L) != 0) {
                 boolean safeUnboxIsBlack = ViewDataBinding.safeUnbox(isBlack);
@@ -289,7 +290,7 @@ public class DialogMoreOperatingBindingImpl extends DialogMoreOperatingBinding  
                 }
             }
                 // A null isBlack selects the second text.
-                isBlackBlackTextAndroidStringIsBlack2131820615String2131820586 = safeUnboxIsBlack ? blackText.getResources().getString(2131820615) : blackText.getResources().getString(2131820586);
+                isBlackBlackTextAndroidStringIsBlack2131820615String2131820586 = safeUnboxIsBlack ? blackText.getResources().getString(R.string.remove_from_blacklist) : blackText.getResources().getString(R.string.add_to_blacklist);
         }
         if ((dirtyFlags & 0x50L) != 0) {
                 boolean safeUnboxIsFriend = ViewDataBinding.safeUnbox(isFriend);
@@ -432,10 +433,10 @@ public class DialogMoreOperatingBindingImpl extends DialogMoreOperatingBinding  
         flag 6 (0x40L): null
         flag 7 (0x80L): isFriend ? View.VISIBLE : View.GONE
         flag 8 (0x100L): isFriend ? View.VISIBLE : View.GONE
-        flag 9 (0x200L): isFollow ? 2131820616 : 2131820696
-        flag 10 (0x400L): isFollow ? 2131820616 : 2131820696
-        flag 11 (0x800L): isBlack ? 2131820615 : 2131820586
-        flag 12 (0x1000L): isBlack ? 2131820615 : 2131820586
+        flag 9 (0x200L): isFollow ? R.string.unfollow : R.string.follow
+        flag 10 (0x400L): isFollow ? R.string.unfollow : R.string.follow
+        flag 11 (0x800L): isBlack ? R.string.remove_from_blacklist : R.string.add_to_blacklist
+        flag 12 (0x1000L): isBlack ? R.string.remove_from_blacklist : R.string.add_to_blacklist
         flag 13 (0x2000L): singleShare ? true : isSelf
         flag 14 (0x4000L): singleShare ? true : isSelf
         flag 15 (0x8000L): singleShare ? View.GONE : View.VISIBLE

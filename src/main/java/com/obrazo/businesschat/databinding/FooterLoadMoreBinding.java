@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.obrazo.businesschat.R;
 
 /**
  * Typed access to the four views of the load-more footer layout. It declares no bindable
@@ -46,12 +47,12 @@ public abstract class FooterLoadMoreBinding extends ViewDataBinding {
     @Deprecated
     public static FooterLoadMoreBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
       // All four factory methods use the same layout id, so change them together.
-      FooterLoadMoreBinding footerLoadMoreBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131493074, viewGroup, attachToRoot, component);
+      FooterLoadMoreBinding footerLoadMoreBinding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.footer_load_more, viewGroup, attachToRoot, component);
       return footerLoadMoreBinding;
     }
     @Deprecated
     public static FooterLoadMoreBinding bind(@NonNull View view, @Nullable Object component) {
-      return (FooterLoadMoreBinding) ViewDataBinding.bind(component, view, 2131493074);
+      return (FooterLoadMoreBinding) ViewDataBinding.bind(component, view, R.layout.footer_load_more);
     }
     @NonNull
     public static FooterLoadMoreBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,6 +62,6 @@ public abstract class FooterLoadMoreBinding extends ViewDataBinding {
     @Deprecated
     public static FooterLoadMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // With no parent and attachToRoot false, the inflated view is returned unattached.
-      return ViewDataBinding.inflateInternal(inflater, 2131493074, null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.footer_load_more, null, false, component);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Views and the presenter variable for the comment layout. The subclass supplies setPresenter.
@@ -53,12 +54,12 @@ public abstract class FragmentCommentBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCommentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
       // All factory methods share this layout id, so change them together.
-      FragmentCommentBinding fragmentCommentBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131493076, viewGroup, attachToRoot, component);
+      FragmentCommentBinding fragmentCommentBinding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_comment, viewGroup, attachToRoot, component);
       return fragmentCommentBinding;
     }
     @Deprecated
     public static FragmentCommentBinding bind(@NonNull View view, @Nullable Object component) {
-      return (FragmentCommentBinding) ViewDataBinding.bind(component, view, 2131493076);
+      return (FragmentCommentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_comment);
     }
     @NonNull
     public static FragmentCommentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,6 +69,6 @@ public abstract class FragmentCommentBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // With no parent and attachToRoot false, the view is returned unattached.
-      return ViewDataBinding.inflateInternal(inflater, 2131493076, null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comment, null, false, component);
     }
 }

@@ -19,6 +19,7 @@ import app.presenter.ViewClickListener;
 import java.util.List;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import com.obrazo.businesschat.R;
 
 /**
  * Views and six bindable variables for the common card layout. The generated subclass supplies
@@ -130,12 +131,12 @@ public abstract class FragmentCommonCardBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCommonCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
       // All factory methods share this layout id, so change them together.
-      FragmentCommonCardBinding fragmentCommonCardBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131493077, viewGroup, attachToRoot, component);
+      FragmentCommonCardBinding fragmentCommonCardBinding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_common_card, viewGroup, attachToRoot, component);
       return fragmentCommonCardBinding;
     }
     @Deprecated
     public static FragmentCommonCardBinding bind(@NonNull View view, @Nullable Object component) {
-      return (FragmentCommonCardBinding) ViewDataBinding.bind(component, view, 2131493077);
+      return (FragmentCommonCardBinding) ViewDataBinding.bind(component, view, R.layout.fragment_common_card);
     }
     @NonNull
     public static FragmentCommonCardBinding inflate(@NonNull LayoutInflater inflater) {
@@ -145,6 +146,6 @@ public abstract class FragmentCommonCardBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCommonCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // With no parent and attachToRoot false, the view is returned unattached.
-      return ViewDataBinding.inflateInternal(inflater, 2131493077, null, false, component);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_common_card, null, false, component);
     }
 }

@@ -14,6 +14,7 @@ import app.presenter.ViewClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Binding for the common card: copies the presenter, card bean, hidden list and the three Boolean
@@ -37,12 +38,12 @@ public class FragmentCommonCardBindingImpl extends FragmentCommonCardBinding  {
         // Keys are view ids and values are slots in the bindings array, for views that are found
         // by id rather than by a binding tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297745, 2);
-        sViewsWithIds.put(2131296425, 3);
-        sViewsWithIds.put(2131296550, 4);
-        sViewsWithIds.put(2131296869, 5);
-        sViewsWithIds.put(2131296534, 11);
-        sViewsWithIds.put(2131296398, 12);
+        sViewsWithIds.put(R.id.edit_stub, 2);
+        sViewsWithIds.put(R.id.user_info_stub, 3);
+        sViewsWithIds.put(R.id.more_stub, 4);
+        sViewsWithIds.put(R.id.hidden_stub, 5);
+        sViewsWithIds.put(R.id.expandable_layout, 11);
+        sViewsWithIds.put(R.id.check_box, 12);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import app.presenter.ViewClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.obrazo.businesschat.R;
 
 /**
  * Binding for the editable card. It feeds the card bean, presenter, hidden list and isEdit into
@@ -301,7 +302,7 @@ public class FragmentCommonEditCardBindingImpl extends FragmentCommonEditCardBin
 
 
                 // pick the card type label from the card type
-                cardTypeString = ((dataCardTypeMatches) ? (cardTypeText.getResources().getString(2131820829)) : (cardTypeText.getResources().getString(2131820631)));
+                cardTypeString = ((dataCardTypeMatches) ? (cardTypeText.getResources().getString(R.string.card_type_text_matched)) : (cardTypeText.getResources().getString(R.string.card_type_text)));
         }
         // A null hiddenData leaves the phone-hidden flag false. The boxed Integer literal matches
         // only Integer elements.

@@ -43,11 +43,11 @@ public class FragmentDoubleSearchBindingImpl extends FragmentDoubleSearchBinding
         // The common_empty_view include inside slot 1 (the frame container) lands in slot 4.
         sIncludes.setIncludes(1, new String[]{"common_empty_view"}, new int[]{4}, new int[]{R.layout.common_empty_view});
         // These ids fill slots 5 to 9, matching the casts in the constructor.
-        sViewsWithIds.put(2131296866, 5);
-        sViewsWithIds.put(2131296773, 6);
-        sViewsWithIds.put(2131297293, 7);
-        sViewsWithIds.put(2131296794, 8);
-        sViewsWithIds.put(2131297315, 9);
+        sViewsWithIds.put(R.id.content_scroll_view, 5);
+        sViewsWithIds.put(R.id.search_header, 6);
+        sViewsWithIds.put(R.id.result_recycler_view, 7);
+        sViewsWithIds.put(R.id.history_container, 8);
+        sViewsWithIds.put(R.id.history_recycler_view, 9);
     }
 
     public FragmentDoubleSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -55,8 +55,8 @@ public class FragmentEditKnowledgeCardBindingImpl extends FragmentEditKnowledgeC
         sIncludes.setIncludes(1, new String[]{"common_basic_user_info"}, new int[]{9}, new int[]{R.layout.common_basic_user_info});
         sIncludes.setIncludes(3, new String[]{"activity_edit_knowledge_user_info"}, new int[]{10}, new int[]{R.layout.activity_edit_knowledge_user_info});
         // These two ids fill slots 11 and 12, the title panel and the tag grid.
-        sViewsWithIds.put(2131296478, 11);
-        sViewsWithIds.put(2131296638, 12);
+        sViewsWithIds.put(R.id.title_expandable, 11);
+        sViewsWithIds.put(R.id.tag_grid, 12);
     }
 
     public final ScrollView scrollView;

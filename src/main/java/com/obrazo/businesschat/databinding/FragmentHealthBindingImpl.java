@@ -40,13 +40,13 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
         // Lists views that have an id but no binding expression, each mapped to its slot in the
         // bindings array. Slots 0 to 3 hold the tagged views, so these take 4 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296340, 4);
+        sViewsWithIds.put(R.id.app_bar, 4);
         sViewsWithIds.put(R.id.collapseActionView, 5);
-        sViewsWithIds.put(2131296740, 6);
-        sViewsWithIds.put(2131296641, 7);
-        sViewsWithIds.put(2131296810, 8);
+        sViewsWithIds.put(R.id.header_image_view, 6);
+        sViewsWithIds.put(R.id.grid_view, 7);
+        sViewsWithIds.put(R.id.magic_indicator, 8);
         sViewsWithIds.put(io.rong.sight.R.id.viewpager, 9);
-        sViewsWithIds.put(2131297305, 10);
+        sViewsWithIds.put(R.id.health_recycler_view, 10);
     }
 
     public FragmentHealthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

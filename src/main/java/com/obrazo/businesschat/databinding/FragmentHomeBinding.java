@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Holds the home fragment layout's views that have an id or a binding, plus the presenter
@@ -115,14 +116,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so no parent layout params are applied to the root view.
-        return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, 2131493083, null, false, component);
+        return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
     }
     @NonNull
   @Deprecated
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout resource id must stay the same across the inflate and bind methods, so they
         // all produce the same binding.
-        return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, 2131493083, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
     }
     /**
      * Binds a view already inflated from this layout instead of inflating a new one.
@@ -132,6 +133,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
   @Deprecated
     public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentHomeBinding)bind(component, view, 2131493083);
+        return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
     }
 }

@@ -44,13 +44,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These id-only views take slots 12 to 18, after the tagged views in 0 to 11.
-        sViewsWithIds.put(2131296340, 12);
+        sViewsWithIds.put(R.id.app_bar, 12);
         sViewsWithIds.put(R.id.collapseActionView, 13);
-        sViewsWithIds.put(2131296722, 14);
-        sViewsWithIds.put(2131296740, 15);
-        sViewsWithIds.put(2131296445, 16);
-        sViewsWithIds.put(2131297314, 17);
-        sViewsWithIds.put(2131297308, 18);
+        sViewsWithIds.put(R.id.banner_image, 14);
+        sViewsWithIds.put(R.id.header_image_view, 15);
+        sViewsWithIds.put(R.id.card_view, 16);
+        sViewsWithIds.put(R.id.second_recycler_view, 17);
+        sViewsWithIds.put(R.id.first_recycler_view, 18);
     }
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Holds the knowledge fragment layout's views that have an id or a binding, plus the presenter
@@ -81,12 +82,12 @@ public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
   @Deprecated
     public static FragmentKnowledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so no parent layout params are applied to the root view.
-        return ViewDataBinding.<FragmentKnowledgeBinding>inflateInternal(inflater, 2131493084, null, false, component);
+        return ViewDataBinding.<FragmentKnowledgeBinding>inflateInternal(inflater, R.layout.fragment_knowledge, null, false, component);
     }
     @NonNull
   @Deprecated
     public static FragmentKnowledgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentKnowledgeBinding>inflateInternal(inflater, 2131493084, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentKnowledgeBinding>inflateInternal(inflater, R.layout.fragment_knowledge, root, attachToRoot, component);
     }
     /**
      * Binds a view already inflated from this layout, using the default component.
@@ -96,6 +97,6 @@ public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
     }
   @Deprecated
     public static FragmentKnowledgeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentKnowledgeBinding)bind(component, view, 2131493084);
+        return (FragmentKnowledgeBinding)bind(component, view, R.layout.fragment_knowledge);
     }
 }

@@ -41,9 +41,9 @@ public class FragmentKnowledgeBindingImpl extends FragmentKnowledgeBinding {
         sIncludes = null;
         // These id-only views take slots 6 to 9, after the tagged views in 0 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296340, 6);
+        sViewsWithIds.put(R.id.app_bar, 6);
         sViewsWithIds.put(R.id.collapseActionView, 7);
-        sViewsWithIds.put(2131296810, 8);
+        sViewsWithIds.put(R.id.magic_indicator, 8);
         sViewsWithIds.put(io.rong.sight.R.id.viewpager, 9);
     }
 

@@ -245,8 +245,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             }
             if ((dirtyFlags & 0x11L) != 0) {
                 // text and color of the login state follow isLogin
-                loginStateTextColor = getColorFromResource(tvLoginState, isLogin_safeUnbox ? 2131099807 : 2131099715);
-                loginStateText = tvLoginState.getResources().getString(isLogin_safeUnbox ? 2131820769 : 2131821428);
+                loginStateTextColor = getColorFromResource(tvLoginState, isLogin_safeUnbox ? R.color.text_gray : R.color.colorPrimary);
+                loginStateText = tvLoginState.getResources().getString(isLogin_safeUnbox ? R.string.common_load_more : R.string.not_logged_in);
             }
         }
         // Example: logged in with cardsCount 1 gives GONE, and with 2 gives VISIBLE. Logged out

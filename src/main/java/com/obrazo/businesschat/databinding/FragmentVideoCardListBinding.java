@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for the video card list layout. It holds three radio buttons in a group, a
@@ -73,13 +74,13 @@ public abstract class FragmentVideoCardListBinding extends androidx.databinding.
     public static com.obrazo.businesschat.databinding.FragmentVideoCardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The same layout number appears in every inflate and bind call here, and all of them must
         // stay identical.
-        return (FragmentVideoCardListBinding) ViewDataBinding.inflateInternal(inflater, 2131493092, null, false, component);
+        return (FragmentVideoCardListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_card_list, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static com.obrazo.businesschat.databinding.FragmentVideoCardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentVideoCardListBinding) ViewDataBinding.inflateInternal(inflater, 2131493092, root, attachToRoot, component);
+        return (FragmentVideoCardListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_card_list, root, attachToRoot, component);
     }
 
     public static com.obrazo.businesschat.databinding.FragmentVideoCardListBinding bind(@NonNull View view) {
@@ -89,7 +90,7 @@ public abstract class FragmentVideoCardListBinding extends androidx.databinding.
 
     @Deprecated
     public static com.obrazo.businesschat.databinding.FragmentVideoCardListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentVideoCardListBinding) ViewDataBinding.bind(component, view, 2131493092);
+        return (FragmentVideoCardListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_video_card_list);
     }
 
     public abstract void setPresenter(@Nullable ViewClickListener presenter);

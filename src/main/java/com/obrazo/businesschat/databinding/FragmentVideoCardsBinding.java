@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for the video cards layout. It holds an indicator, a view pager, left and right
@@ -62,13 +63,13 @@ public abstract class FragmentVideoCardsBinding extends androidx.databinding.Vie
     public static com.obrazo.businesschat.databinding.FragmentVideoCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The same layout number appears in every inflate and bind call here, and all of them must
         // stay identical.
-        return (FragmentVideoCardsBinding) ViewDataBinding.inflateInternal(inflater, 2131493093, null, false, component);
+        return (FragmentVideoCardsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_cards, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static com.obrazo.businesschat.databinding.FragmentVideoCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentVideoCardsBinding) ViewDataBinding.inflateInternal(inflater, 2131493093, root, attachToRoot, component);
+        return (FragmentVideoCardsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_cards, root, attachToRoot, component);
     }
 
     public static com.obrazo.businesschat.databinding.FragmentVideoCardsBinding bind(@NonNull View view) {
@@ -78,7 +79,7 @@ public abstract class FragmentVideoCardsBinding extends androidx.databinding.Vie
 
     @Deprecated
     public static com.obrazo.businesschat.databinding.FragmentVideoCardsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentVideoCardsBinding) ViewDataBinding.bind(component, view, 2131493093);
+        return (FragmentVideoCardsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_video_cards);
     }
 
     /**

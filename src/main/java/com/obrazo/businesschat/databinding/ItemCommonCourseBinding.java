@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.obrazo.businesschat.model.bean.CourseBean;
+import com.obrazo.businesschat.R;
 
 /**
  * Base for the common course item. It holds the bound views and the CourseBean, and the generated
@@ -82,14 +83,14 @@ public abstract class ItemCommonCourseBinding extends ViewDataBinding {
     // Every inflate and bind overload uses this same id. Changing it in one place only would pair
     // this class with another layout. A null root with attachToRoot false inflates the view with
     // no parent.
-    return ViewDataBinding.<ItemCommonCourseBinding>inflateInternal(inflater, 2131493141, null, false, bindingComponent);
+    return ViewDataBinding.<ItemCommonCourseBinding>inflateInternal(inflater, R.layout.item_common_course, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemCommonCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemCommonCourseBinding>inflateInternal(inflater, 2131493141, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemCommonCourseBinding>inflateInternal(inflater, R.layout.item_common_course, root, attachToRoot, bindingComponent);
   }
 
   public static ItemCommonCourseBinding bind(@NonNull View view) {
@@ -100,6 +101,6 @@ public abstract class ItemCommonCourseBinding extends ViewDataBinding {
   public static ItemCommonCourseBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The result is cast to this type, so the view must come from the matching layout.
-    return (ItemCommonCourseBinding)bind(bindingComponent, view, 2131493141);
+    return (ItemCommonCourseBinding)bind(bindingComponent, view, R.layout.item_common_course);
   }
 }

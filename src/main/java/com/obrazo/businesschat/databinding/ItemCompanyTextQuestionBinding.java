@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base for the company text-question card. Only the presenter is bindable, and both buttons share
@@ -77,14 +78,14 @@ public abstract class ItemCompanyTextQuestionBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Every inflate and bind overload shares this id. A null root with attachToRoot false inflates
     // the view detached.
-    return ViewDataBinding.<ItemCompanyTextQuestionBinding>inflateInternal(inflater, 2131493142, null, false, bindingComponent);
+    return ViewDataBinding.<ItemCompanyTextQuestionBinding>inflateInternal(inflater, R.layout.item_company_text_question, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemCompanyTextQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemCompanyTextQuestionBinding>inflateInternal(inflater, 2131493142, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemCompanyTextQuestionBinding>inflateInternal(inflater, R.layout.item_company_text_question, root, attachToRoot, bindingComponent);
   }
 
   public static ItemCompanyTextQuestionBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class ItemCompanyTextQuestionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCompanyTextQuestionBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemCompanyTextQuestionBinding)bind(bindingComponent, view, 2131493142);
+    return (ItemCompanyTextQuestionBinding)bind(bindingComponent, view, R.layout.item_company_text_question);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrazo.businesschat.model.bean.ConfigBean;
+import com.obrazo.businesschat.R;
 
 /**
  * Base for the config text item: one TextView and a bindable ConfigBean, with setItem supplied by
@@ -58,14 +59,14 @@ public abstract class ItemConfigTextBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Every inflate and bind overload uses this same id and must be kept in step with the others.
     // A null root with attachToRoot false gives a detached view.
-    return ViewDataBinding.<ItemConfigTextBinding>inflateInternal(inflater, 2131493143, null, false, bindingComponent);
+    return ViewDataBinding.<ItemConfigTextBinding>inflateInternal(inflater, R.layout.item_config_text, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemConfigTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemConfigTextBinding>inflateInternal(inflater, 2131493143, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemConfigTextBinding>inflateInternal(inflater, R.layout.item_config_text, root, attachToRoot, bindingComponent);
   }
 
   public static ItemConfigTextBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class ItemConfigTextBinding extends ViewDataBinding {
   @Deprecated
   public static ItemConfigTextBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The result is cast to this type, so the view must come from the matching layout.
-    return (ItemConfigTextBinding)bind(bindingComponent, view, 2131493143);
+    return (ItemConfigTextBinding)bind(bindingComponent, view, R.layout.item_config_text);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrazo.businesschat.model.bean.CourseDetailBean;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for a course-part row. Its item is a CourseDetailBean.CourseListBean and may be
@@ -42,14 +43,14 @@ public abstract class ItemCoursePartBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    // 2131493152 is the layout resource id of this binding
+    // R.layout.item_course_part is the layout resource id of this binding
     @Deprecated
     @NonNull
     public static ItemCoursePartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the view is not added
         // to it.
-        return (ItemCoursePartBinding)ViewDataBinding.inflateInternal(inflater, 2131493152, root, attachToRoot, component);
+        return (ItemCoursePartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_part, root, attachToRoot, component);
     }
 
     @NonNull
@@ -63,7 +64,7 @@ public abstract class ItemCoursePartBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With no parent, the layout params of the root element are not resolved against any
         // container.
-        return (ItemCoursePartBinding)ViewDataBinding.inflateInternal(inflater, 2131493152, null, false, component);
+        return (ItemCoursePartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_part, null, false, component);
     }
 
     public static ItemCoursePartBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class ItemCoursePartBinding extends ViewDataBinding {
     public static ItemCoursePartBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must have been inflated from this same layout.
-        return (ItemCoursePartBinding)bind(component, view, 2131493152);
+        return (ItemCoursePartBinding)bind(component, view, R.layout.item_course_part);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrazo.businesschat.model.bean.ScoreBean;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for a credit score row that holds a nullable ScoreBean.
@@ -40,7 +41,7 @@ public abstract class ItemCreditScoreBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    // 2131493153 is the layout resource id of this binding
+    // R.layout.item_credit_score is the layout resource id of this binding
     @Deprecated
     @NonNull
     public static ItemCreditScoreBinding inflate(@NonNull LayoutInflater inflater,
@@ -48,7 +49,7 @@ public abstract class ItemCreditScoreBinding extends ViewDataBinding {
             @Nullable Object component) {
         // When attachToRoot is false, root only provides layout params and the view is not added
         // to it.
-        return (ItemCreditScoreBinding)ViewDataBinding.inflateInternal(inflater, 2131493153, root, attachToRoot, component);
+        return (ItemCreditScoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_credit_score, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +63,7 @@ public abstract class ItemCreditScoreBinding extends ViewDataBinding {
             @Nullable Object component) {
         // There is no parent, so the root element's layout params are not resolved against a
         // container.
-        return (ItemCreditScoreBinding)ViewDataBinding.inflateInternal(inflater, 2131493153, null, false, component);
+        return (ItemCreditScoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_credit_score, null, false, component);
     }
 
     public static ItemCreditScoreBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ItemCreditScoreBinding extends ViewDataBinding {
     public static ItemCreditScoreBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must come from this same layout.
-        return (ItemCreditScoreBinding)bind(component, view, 2131493153);
+        return (ItemCreditScoreBinding)bind(component, view, R.layout.item_credit_score);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for an education record row. It keeps five views and the nullable item.
@@ -62,7 +63,7 @@ public abstract class ItemEducationHistoryBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    // 2131493154 is the layout resource id of this binding
+    // R.layout.item_education_history is the layout resource id of this binding
     @Deprecated
     @NonNull
     public static ItemEducationHistoryBinding inflate(@NonNull LayoutInflater inflater,
@@ -70,7 +71,7 @@ public abstract class ItemEducationHistoryBinding extends ViewDataBinding {
             @Nullable Object component) {
         // When attachToRoot is false, root only provides layout params and the view is not added
         // to it.
-        return (ItemEducationHistoryBinding)ViewDataBinding.inflateInternal(inflater, 2131493154, root, attachToRoot, component);
+        return (ItemEducationHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_education_history, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +84,7 @@ public abstract class ItemEducationHistoryBinding extends ViewDataBinding {
     public static ItemEducationHistoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the root element's layout params are not resolved against a container.
-        return (ItemEducationHistoryBinding)ViewDataBinding.inflateInternal(inflater, 2131493154, null, false, component);
+        return (ItemEducationHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_education_history, null, false, component);
     }
 
     public static ItemEducationHistoryBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class ItemEducationHistoryBinding extends ViewDataBinding {
     public static ItemEducationHistoryBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must have been inflated from this same layout.
-        return (ItemEducationHistoryBinding)bind(component, view, 2131493154);
+        return (ItemEducationHistoryBinding)bind(component, view, R.layout.item_education_history);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for a file history row. It holds an icon, a cover image and a nullable
@@ -51,7 +52,7 @@ public abstract class ItemFileHistoryBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    // 2131493156 is the layout resource id of this binding
+    // R.layout.item_file_history is the layout resource id of this binding
     @Deprecated
     @NonNull
     public static ItemFileHistoryBinding inflate(@NonNull LayoutInflater inflater,
@@ -59,7 +60,7 @@ public abstract class ItemFileHistoryBinding extends ViewDataBinding {
             @Nullable Object component) {
         // When attachToRoot is false, root only provides layout params and the view is not added
         // to it.
-        return (ItemFileHistoryBinding)ViewDataBinding.inflateInternal(inflater, 2131493156, root, attachToRoot, component);
+        return (ItemFileHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_file_history, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,7 +73,7 @@ public abstract class ItemFileHistoryBinding extends ViewDataBinding {
     public static ItemFileHistoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the root element's layout params are not resolved against a container.
-        return (ItemFileHistoryBinding)ViewDataBinding.inflateInternal(inflater, 2131493156, null, false, component);
+        return (ItemFileHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_file_history, null, false, component);
     }
 
     public static ItemFileHistoryBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ItemFileHistoryBinding extends ViewDataBinding {
     public static ItemFileHistoryBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must have been inflated from this same layout.
-        return (ItemFileHistoryBinding)bind(component, view, 2131493156);
+        return (ItemFileHistoryBinding)bind(component, view, R.layout.item_file_history);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.obrazo.businesschat.model.bean.FriendBean;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract binding for a friend row. It exposes the check box, avatar and name views and holds the
@@ -72,13 +73,13 @@ public abstract class ItemFriendBinding extends ViewDataBinding {
     public static ItemFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Every inflate and bind overload here uses the same layout id. Changing one without the
         // others would pair this binding with a different layout.
-        return ViewDataBinding.<ItemFriendBinding>inflateInternal(inflater, 2131493158, null, false, bindingComponent);
+        return ViewDataBinding.<ItemFriendBinding>inflateInternal(inflater, R.layout.item_friend, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ItemFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ItemFriendBinding>inflateInternal(inflater, 2131493158, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemFriendBinding>inflateInternal(inflater, R.layout.item_friend, root, attachToRoot, bindingComponent);
     }
 
     public static ItemFriendBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class ItemFriendBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFriendBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemFriendBinding)bind(bindingComponent, view, 2131493158);
+        return (ItemFriendBinding)bind(bindingComponent, view, R.layout.item_friend);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.gallery.MediaMessageItem;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract binding for a gallery cell. It holds mediaView and thumbView plus the MediaMessageItem
@@ -65,13 +66,13 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
     public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // All inflate and bind overloads share this layout id and must stay in step. Each bind
         // casts its result to this type.
-        return ViewDataBinding.<ItemGalleryBinding>inflateInternal(inflater, 2131493159, null, false, bindingComponent);
+        return ViewDataBinding.<ItemGalleryBinding>inflateInternal(inflater, R.layout.item_gallery, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ItemGalleryBinding>inflateInternal(inflater, 2131493159, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemGalleryBinding>inflateInternal(inflater, R.layout.item_gallery, root, attachToRoot, bindingComponent);
     }
 
     public static ItemGalleryBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemGalleryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemGalleryBinding)bind(bindingComponent, view, 2131493159);
+        return (ItemGalleryBinding)bind(bindingComponent, view, R.layout.item_gallery);
     }
 }

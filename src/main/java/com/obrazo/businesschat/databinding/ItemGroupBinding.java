@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrazo.businesschat.model.bean.GroupBean;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract binding for a group row. It declares no view fields, so the avatar and name views are
@@ -52,13 +53,13 @@ public abstract class ItemGroupBinding extends ViewDataBinding {
     @Deprecated
     public static ItemGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // All inflate and bind overloads share this layout id and must stay in step.
-        return ViewDataBinding.<ItemGroupBinding>inflateInternal(inflater, 2131493162, null, false, bindingComponent);
+        return ViewDataBinding.<ItemGroupBinding>inflateInternal(inflater, R.layout.item_group, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ItemGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ItemGroupBinding>inflateInternal(inflater, 2131493162, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemGroupBinding>inflateInternal(inflater, R.layout.item_group, root, attachToRoot, bindingComponent);
     }
 
     public static ItemGroupBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class ItemGroupBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemGroupBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemGroupBinding)bind(bindingComponent, view, 2131493162);
+        return (ItemGroupBinding)bind(bindingComponent, view, R.layout.item_group);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrazo.businesschat.model.bean.CardBean;
+import com.obrazo.businesschat.R;
 
 /**
  * Abstract binding for a CardBean item. This type exposes no view fields and holds only the item
@@ -53,13 +54,13 @@ public abstract class ItemHighEndRecommondBinding extends ViewDataBinding {
     public static ItemHighEndRecommondBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // All inflate and bind overloads share this layout id and must stay in step. bind casts
         // its result to this type.
-        return ViewDataBinding.<ItemHighEndRecommondBinding>inflateInternal(inflater, 2131493163, null, false, bindingComponent);
+        return ViewDataBinding.<ItemHighEndRecommondBinding>inflateInternal(inflater, R.layout.item_high_end_recommond, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ItemHighEndRecommondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ItemHighEndRecommondBinding>inflateInternal(inflater, 2131493163, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemHighEndRecommondBinding>inflateInternal(inflater, R.layout.item_high_end_recommond, root, attachToRoot, bindingComponent);
     }
 
     public static ItemHighEndRecommondBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class ItemHighEndRecommondBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemHighEndRecommondBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemHighEndRecommondBinding)bind(bindingComponent, view, 2131493163);
+        return (ItemHighEndRecommondBinding)bind(bindingComponent, view, R.layout.item_high_end_recommond);
     }
 }

@@ -25,15 +25,15 @@ public class ItemNoticeMessageBindingImpl extends ItemNoticeMessageBinding  {
 		sViewsWithIds = new SparseIntArray();
 		// Each id maps to its slot (1-9) in the bindings array, with slot 0 the root. These slots
 		// fix which index each constructor cast reads.
-		sViewsWithIds.put(2131297332, 1);
-		sViewsWithIds.put(2131297655, 2);
-		sViewsWithIds.put(2131296573, 3);
+		sViewsWithIds.put(R.id.avatar_image, 1);
+		sViewsWithIds.put(R.id.content_text, 2);
+		sViewsWithIds.put(R.id.frame_container, 3);
 		sViewsWithIds.put(R.id.tv_content, 4);
-		sViewsWithIds.put(2131296742, 5);
-		sViewsWithIds.put(2131297712, 6);
-		sViewsWithIds.put(2131297711, 7);
-		sViewsWithIds.put(2131297335, 8);
-		sViewsWithIds.put(2131296733, 9);
+		sViewsWithIds.put(R.id.right_image, 5);
+		sViewsWithIds.put(R.id.time_text, 6);
+		sViewsWithIds.put(R.id.name_text, 7);
+		sViewsWithIds.put(R.id.thumbnail_image, 8);
+		sViewsWithIds.put(R.id.left_image, 9);
 	}
 	public long mDirtyFlags = -1L;
 	@NonNull

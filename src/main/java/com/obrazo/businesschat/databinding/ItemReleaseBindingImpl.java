@@ -22,6 +22,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import java.util.List;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds one MicropostBean to a post row and drives four included bindings: singlePhoto,
@@ -54,14 +55,14 @@ public class ItemReleaseBindingImpl extends ItemReleaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(0, new String[]{"view_single_photo", "view_grid", "view_video", "view_file"},
                 new int[]{21, 22, 23, 24},
-                new int[]{2131493469, 2131493462, 2131493470, 2131493458});
+                new int[]{R.layout.view_single_photo, R.layout.view_grid, R.layout.view_video, R.layout.view_file});
         // Slots 20, 25, 26 and 27 are found by view id and bind no expression, so the constructor
         // clears no tag on them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296926, 20);
-        sViewsWithIds.put(2131296578, 25);
-        sViewsWithIds.put(2131296611, 26);
-        sViewsWithIds.put(2131296584, 27);
+        sViewsWithIds.put(R.id.radar_view, 20);
+        sViewsWithIds.put(R.id.file_container, 25);
+        sViewsWithIds.put(R.id.image_flow_layout, 26);
+        sViewsWithIds.put(R.id.video_container, 27);
     }
 
     public ItemReleaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

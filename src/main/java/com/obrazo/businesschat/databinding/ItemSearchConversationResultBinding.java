@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.gallery.SearchConversationItem;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for a conversation search result row with avatar, name and secondary text.
@@ -72,21 +73,21 @@ public abstract class ItemSearchConversationResultBinding extends ViewDataBindin
   @NonNull
   public static ItemSearchConversationResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The same constant 2131493176 appears in every inflate and bind path and must stay identical
+    // The same constant R.layout.item_search_conversation_result appears in every inflate and bind path and must stay identical
     // in all of them.
-    return ViewDataBinding.inflateInternal(inflater, 2131493176, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_search_conversation_result, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSearchConversationResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493176, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_search_conversation_result, null, false, component);
   }
 
   @Deprecated
   public static ItemSearchConversationResultBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemSearchConversationResultBinding)bind(component, view, 2131493176);
+    return (ItemSearchConversationResultBinding)bind(component, view, R.layout.item_search_conversation_result);
   }
 }

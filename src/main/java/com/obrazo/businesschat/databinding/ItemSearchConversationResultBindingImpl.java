@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.gallery.SearchConversationItem;
 import app.binding.BindingAdapters;
+import com.obrazo.businesschat.R;
 
 /**
  * Binds only the avatar and the name. secondaryView gets no value from this binding.
@@ -25,7 +26,7 @@ public class ItemSearchConversationResultBindingImpl extends ItemSearchConversat
         sViewsWithIds = new SparseIntArray();
         // Slot 3 is located by id, which is why only avatarView and nameView have their tags
         // cleared below.
-        sViewsWithIds.put(2131297580, 3);
+        sViewsWithIds.put(R.id.secondary_text, 3);
     }
 
     // views

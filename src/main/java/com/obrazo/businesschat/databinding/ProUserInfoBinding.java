@@ -16,6 +16,7 @@ import com.obrazo.businesschat.custom.SuperGridView;
 import com.obrazo.businesschat.model.bean.ProCardInfoBean;
 
 import java.util.List;
+import com.obrazo.businesschat.R;
 
 /**
  * Typed access to the views and variables of one layout. setData and setHiddenData are abstract so
@@ -60,7 +61,7 @@ public abstract class ProUserInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ProUserInfoBinding)bind(component, view, 2131493250);
+        return (ProUserInfoBinding)bind(component, view, R.layout.pro_user_info);
     }
 
     @NonNull
@@ -76,13 +77,13 @@ public abstract class ProUserInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ProUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ProUserInfoBinding)inflateInternal(inflater, 2131493250, root, attachToRoot, component);
+        return (ProUserInfoBinding)inflateInternal(inflater, R.layout.pro_user_info, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ProUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ProUserInfoBinding)inflateInternal(inflater, 2131493250, (ViewGroup)null, false, component);
+        return (ProUserInfoBinding)inflateInternal(inflater, R.layout.pro_user_info, (ViewGroup)null, false, component);
     }
 
     /**

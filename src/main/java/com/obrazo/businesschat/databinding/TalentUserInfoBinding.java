@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrazo.businesschat.model.bean.TalentCardInfoBean;
 
 import java.util.List;
+import com.obrazo.businesschat.R;
 
 /**
  * Typed access to one layout's title view and its data and hiddenData variables. The concrete
@@ -46,7 +47,7 @@ public abstract class TalentUserInfoBinding extends ViewDataBinding {
     @Deprecated
     public static TalentUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id here must match the one in the inflate overloads.
-        return (TalentUserInfoBinding)bind(component, view, 2131493424);
+        return (TalentUserInfoBinding)bind(component, view, R.layout.talent_user_info);
     }
 
     @NonNull
@@ -62,13 +63,13 @@ public abstract class TalentUserInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TalentUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TalentUserInfoBinding)inflateInternal(inflater, 2131493424, root, attachToRoot, component);
+        return (TalentUserInfoBinding)inflateInternal(inflater, R.layout.talent_user_info, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TalentUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TalentUserInfoBinding)inflateInternal(inflater, 2131493424, (ViewGroup)null, false, component);
+        return (TalentUserInfoBinding)inflateInternal(inflater, R.layout.talent_user_info, (ViewGroup)null, false, component);
     }
 
     public abstract void setData(@Nullable TalentCardInfoBean data);

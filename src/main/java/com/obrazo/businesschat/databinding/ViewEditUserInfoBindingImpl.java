@@ -264,9 +264,9 @@ public class ViewEditUserInfoBindingImpl extends ViewEditUserInfoBinding {
                 }
             }
             if (dataCardTypeMatches) {
-                dataTitleHint = companyValue.getResources().getString(2131820643);
+                dataTitleHint = companyValue.getResources().getString(R.string.position_hint_official);
             } else {
-                dataTitleHint = companyValue.getResources().getString(2131820622);
+                dataTitleHint = companyValue.getResources().getString(R.string.position_hint);
             }
         }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrazo.businesschat.custom.SuperGridView;
 
 import java.util.List;
+import com.obrazo.businesschat.R;
 
 /**
  * Base for a binding whose single variable is a list of strings shown in the SuperGridView
@@ -53,15 +54,15 @@ public abstract class ViewGridBinding extends ViewDataBinding {
     public static ViewGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All three factory paths use the same layout id. bind(view) expects a view inflated from
         // that layout.
-        return (ViewGridBinding) ViewDataBinding.inflateInternal(inflater, 2131493462, root, attachToRoot, component);
+        return (ViewGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_grid, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ViewGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewGridBinding) ViewDataBinding.inflateInternal(inflater, 2131493462, null, false, component);
+        return (ViewGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_grid, null, false, component);
     }
     @Deprecated
     public static ViewGridBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewGridBinding) ViewDataBinding.bind(component, view, 2131493462);
+        return (ViewGridBinding) ViewDataBinding.bind(component, view, R.layout.view_grid);
     }
 }

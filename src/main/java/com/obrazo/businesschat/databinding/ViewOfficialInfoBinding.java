@@ -14,6 +14,7 @@ import com.obrazo.businesschat.custom.SuperGridView;
 import com.obrazo.businesschat.model.bean.CommonCardBean;
 
 import java.util.List;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for a layout with a SuperGridView and two variables: a CommonCardBean and a list of
@@ -63,15 +64,15 @@ public abstract class ViewOfficialInfoBinding extends ViewDataBinding {
     public static ViewOfficialInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All three factory paths use the same layout id. bind(view) expects a view inflated from
         // that layout.
-        return (ViewOfficialInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493467, root, attachToRoot, component);
+        return (ViewOfficialInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_official_info, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ViewOfficialInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewOfficialInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493467, null, false, component);
+        return (ViewOfficialInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_official_info, null, false, component);
     }
     @Deprecated
     public static ViewOfficialInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewOfficialInfoBinding) ViewDataBinding.bind(component, view, 2131493467);
+        return (ViewOfficialInfoBinding) ViewDataBinding.bind(component, view, R.layout.view_official_info);
     }
 }

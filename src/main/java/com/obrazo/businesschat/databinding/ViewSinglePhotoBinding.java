@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrazo.businesschat.custom.WrapContentDraweeView;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Base binding for a single WrapContentDraweeView with a click presenter and an image URL.
@@ -62,15 +63,15 @@ public abstract class ViewSinglePhotoBinding extends ViewDataBinding {
     public static ViewSinglePhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All three factory paths use the same layout id. bind(view) expects a view inflated from
         // that layout.
-        return (ViewSinglePhotoBinding) ViewDataBinding.inflateInternal(inflater, 2131493469, root, attachToRoot, component);
+        return (ViewSinglePhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_single_photo, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ViewSinglePhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewSinglePhotoBinding) ViewDataBinding.inflateInternal(inflater, 2131493469, null, false, component);
+        return (ViewSinglePhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_single_photo, null, false, component);
     }
     @Deprecated
     public static ViewSinglePhotoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewSinglePhotoBinding) ViewDataBinding.bind(component, view, 2131493469);
+        return (ViewSinglePhotoBinding) ViewDataBinding.bind(component, view, R.layout.view_single_photo);
     }
 }

@@ -46,7 +46,7 @@ public class JZVideoPlayer extends JzvdStd {
 
     @Override
     public int getLayoutId() {
-        return 2131493465;
+        return R.layout.view_jz_video_player;
     }
 
     @Override
@@ -182,15 +182,15 @@ public class JZVideoPlayer extends JzvdStd {
     public void updateStartImage() {
         if (state == 5) {
             startButton.setVisibility(VISIBLE);
-            startButton.setImageResource(2131624082);
+            startButton.setImageResource(R.mipmap.ic_video_pause);
         } else if (state == 8) {
             startButton.setVisibility(INVISIBLE);
             replayTextView.setVisibility(GONE);
         } else if (state == 7) {
             startButton.setVisibility(VISIBLE);
-            startButton.setImageResource(2131624107);
+            startButton.setImageResource(R.mipmap.ic_video_restart);
         } else {
-            startButton.setImageResource(2131624085);
+            startButton.setImageResource(R.mipmap.ic_video_play);
         }
     }
 

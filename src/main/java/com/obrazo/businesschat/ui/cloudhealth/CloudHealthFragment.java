@@ -112,7 +112,7 @@ public class CloudHealthFragment extends BaseFragment<FragmentHealthBinding> {
                 // Binds the empty item now, so its pending rebind can't clear the label set below.
                 binding1.executePendingBindings();
                 binding1.logo.setPadding(10, 10, 10, 10);
-                binding1.logo.setImageURI(Uri.parse("res:///2131624131"));
+                binding1.logo.setImageURI(Uri.parse("res:///" + R.mipmap.ic_health_more));
                 binding1.assessmentNameView.setText("更多");
                 binding1.getRoot().setOnClickListener(view -> startActivity(MoreTestTypeActivity.class));
                 binding.gridView.addFooterView(binding1.getRoot());

@@ -98,7 +98,7 @@ public class CompanyTestActivity extends BaseActivity {
         viewModel.getProducts().observe(this, data -> {
             if (data == null) return;
             this.examId = data.getExamId();
-            answerAdapter = new HealthQuestionAdapter(this, context, 2131493142, data.getVo(), data);
+            answerAdapter = new HealthQuestionAdapter(this, context, R.layout.item_company_text_question, data.getVo(), data);
             binding.viewPager.setAdapter(answerAdapter);
             binding.textView4.setText(String.valueOf(data.getVo().size()));
         });

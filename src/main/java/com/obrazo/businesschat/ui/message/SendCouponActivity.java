@@ -9,6 +9,7 @@ import com.obrazo.businesschat.base.BaseRecyclerViewActivity;
 import com.obrazo.businesschat.common.adapter.binding_adapter.CommonBindingAdapter;
 import com.obrazo.businesschat.model.bean.CouponBean;
 import com.obrazo.businesschat.view_model.mine.GetCouponViewModel;
+import com.obrazo.businesschat.R;
 
 /**
  * Picks one of the coupons the user created to send in a private chat. The chosen coupon goes back
@@ -26,7 +27,7 @@ public class SendCouponActivity extends BaseRecyclerViewActivity {
 
     @Override
     public CommonBindingAdapter createAdapter() {
-        couponAdapter = new CommonBindingAdapter<>(context, 2131493144);
+        couponAdapter = new CommonBindingAdapter<>(context, R.layout.item_coupon);
         couponAdapter.setOnItemClickListener((view, holder, position) -> {
             setResult(Activity.RESULT_OK, new Intent().putExtra("resultData", couponAdapter.getItem(holder.getAdapterPosition())));
             finish();

@@ -37,7 +37,7 @@ public class ChoosePublishIdentityActivity extends BaseActivity {
         // The items must be Parcelable so that the chosen one can be put back into the result
         // intent unchanged.
         List<Parcelable> data = getIntent().getParcelableArrayListExtra("data");
-        BindingMultiItemTypeAdapter adapter = new CommonBindingAdapter<>(context, 2131493173, data) ;
+        BindingMultiItemTypeAdapter adapter = new CommonBindingAdapter<>(context, R.layout.item_publish_identity, data) ;
         // Return the chosen identity to the caller
         adapter.setOnItemClickListener(( v, holder, position) -> {
             // Reuses the launching intent, so its original extras, including "data", are returned
@@ -47,7 +47,7 @@ public class ChoosePublishIdentityActivity extends BaseActivity {
             setResult(RESULT_OK,intent);
             finish();
         });
-        binding.recyclerView.addItemDecoration(new RecyclerViewDivider(context,1,ContextCompat.getDrawable(context,2131231556)));
+        binding.recyclerView.addItemDecoration(new RecyclerViewDivider(context,1,ContextCompat.getDrawable(context,R.drawable.divider_list)));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
     }

@@ -139,7 +139,7 @@ public class ChoosePublisherActivity extends BaseActivity {
                 indicator.setLineWidth(UIUtil.dip2px(context, 30));
                 indicator.setLineHeight(UIUtil.dip2px(context, 2));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 2));
-                indicator.setColors(ContextCompat.getColor(context, 2131099715));
+                indicator.setColors(ContextCompat.getColor(context, R.color.colorPrimary));
                 return indicator;
             }
 
@@ -148,8 +148,8 @@ public class ChoosePublisherActivity extends BaseActivity {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setTextSize(16);
                 titleView.setText(pagerAdapter.getPageTitle(index));
-                titleView.setNormalColor(ContextCompat.getColor(context,2131100018));
-                titleView.setSelectedColor(ContextCompat.getColor(context,2131099715));
+                titleView.setNormalColor(ContextCompat.getColor(context,R.color.text_dark));
+                titleView.setSelectedColor(ContextCompat.getColor(context,R.color.colorPrimary));
                 int padding = UIUtil.dip2px(context, 15);
                 titleView.setPadding(padding, 0, padding, 0);
                 titleView.setOnClickListener(v -> binding.viewPager.setCurrentItem(index));

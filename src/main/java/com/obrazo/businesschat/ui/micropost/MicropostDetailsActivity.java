@@ -141,7 +141,7 @@ public class MicropostDetailsActivity extends BaseActivity {
         tagAdapter = new FlowTagAdapter<String>(tagList) {
             @Override
             public void bindDataToView(FlowTagAdapter.ViewHolder holder, int position, String item) {
-                holder.setText(2131297624, "#" + item);
+                holder.setText(R.id.tag_text, "#" + item);
             }
 
             @Override
@@ -153,7 +153,7 @@ public class MicropostDetailsActivity extends BaseActivity {
 
             @Override
             public int getItemLayoutID(int position, String item) {
-                return 2131493167;
+                return R.layout.item_micropost_tag;
             }
         };
         binding.releaseContent.imageFlowLayout.setAdapter(tagAdapter);
@@ -202,7 +202,7 @@ public class MicropostDetailsActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case 2131296541:
+                case R.id.file_layout:
                     // An empty address list stops here with a toast, which also keeps get(0) below
                     // from throwing.
                     if (micropost.getVideoFilePicturesAddress().isEmpty()) {
@@ -212,14 +212,14 @@ public class MicropostDetailsActivity extends BaseActivity {
                     String filePath = micropost.getVideoFilePicturesAddress().get(0);
                     startActivity(DocFilePreviewActivity.getCallingIntent(context, micropost.getFileName(), filePath));
                     break;
-                case 2131296653:
+                case R.id.back_image:
                     finish();
                     break;
-                case 2131296926:
+                case R.id.radar_view:
                     startActivity(AcquaintanceRadarActivity.class, micropost.getUserId());
                     break;
-                case 2131297332:
-                case 2131297655:
+                case R.id.avatar_image:
+                case R.id.content_text:
                     // The card screen opens only when the post carries a card id.
                     if (isEmpty(micropost.getCardId())) return;
                     startActivity(CardActivity.getCallIntent(context, micropost.getUserId(), micropost.getCardId(), micropost.getUserName()));
@@ -236,24 +236,24 @@ public class MicropostDetailsActivity extends BaseActivity {
                     Intent intent = PhotoActivity.getCallingIntent(MicropostDetailsActivity.this, micropost.getVideoFilePicturesAddress(), 0, micropost.getProductId());
                     context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(MicropostDetailsActivity.this, binding.releaseContent.singlePhotoBinding.photoView, "photo").toBundle());
                     break;
-                case 2131296590:
-                case 2131296666:
+                case R.id.like_container:
+                case R.id.like_button:
                     if (!App.isLogin()) {
                         startActivity(SignInActivity.class);
                         return;
                     }
                     like();
                     break;
-                case 2131296569:
-                case 2131296660:
+                case R.id.collect_container:
+                case R.id.collect_button:
                     if (!App.isLogin()) {
                         startActivity(SignInActivity.class);
                         return;
                     }
                     collect();
                     break;
-                case 2131296570:
-                case 2131297553:
+                case R.id.comment_container:
+                case R.id.comment_text:
                     if (!App.isLogin()) {
                         startActivity(SignInActivity.class);
                         return;
@@ -266,7 +266,7 @@ public class MicropostDetailsActivity extends BaseActivity {
                     }
                     commentDialog.show(getSupportFragmentManager(), "comment");
                     break;
-                case 2131296671:
+                case R.id.share_button:
                     if (!App.isLogin()) {
                         startActivity(SignInActivity.class);
                         return;
@@ -277,7 +277,7 @@ public class MicropostDetailsActivity extends BaseActivity {
                     moreDialog.setMicroPostData(micropost.getUserId(), micropost.getCardId(), micropost.getProductId());
                     moreDialog.show(getSupportFragmentManager(), "share");
                     break;
-                case 2131296718:
+                case R.id.delete_view:
                     delete();
                     break;
             }

@@ -98,7 +98,7 @@ public class MicropostFragment extends BaseFragment<FragmentReleaseBinding> {
                 indicator.setLineWidth(UIUtil.dip2px(context, 15));
                 indicator.setLineHeight(UIUtil.dip2px(context, 2));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 2));
-                indicator.setColors(ContextCompat.getColor(context, 2131100044));
+                indicator.setColors(ContextCompat.getColor(context, R.color.white));
                 indicator.setYOffset(10);
                 return indicator;
             }
@@ -108,8 +108,8 @@ public class MicropostFragment extends BaseFragment<FragmentReleaseBinding> {
                 ScaleTransitionPagerTitleView title = new ScaleTransitionPagerTitleView(context);
                 title.setTextSize(16);
                 title.setText(tabTitles.get(index));
-                title.setNormalColor(ContextCompat.getColor(context, 2131100044));
-                title.setSelectedColor(ContextCompat.getColor(context, 2131100044));
+                title.setNormalColor(ContextCompat.getColor(context, R.color.white));
+                title.setSelectedColor(ContextCompat.getColor(context, R.color.white));
                 title.setOnClickListener(v -> binding.viewPager.setCurrentItem(index));
                 return title;
             }
@@ -152,10 +152,10 @@ public class MicropostFragment extends BaseFragment<FragmentReleaseBinding> {
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case 2131297691:
+                case R.id.search_text:
                     startActivity(MicropostSearchActivity.class);
                     break;
-                case 2131297667:
+                case R.id.publish_text:
                     if (!App.isLogin()) {
                         startActivity(SignInActivity.class);
                         return;

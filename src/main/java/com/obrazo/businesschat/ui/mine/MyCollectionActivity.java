@@ -24,6 +24,7 @@ import com.squareup.otto.Subscribe;
 
 import java.util.List;
 import java.util.Map;
+import com.obrazo.businesschat.R;
 
 /**
  * Shows the user's collected microposts, loaded a page at a time, and keeps rows in step with
@@ -165,8 +166,8 @@ public class MyCollectionActivity extends BaseRecyclerViewActivity {
     public void initView() {
         super.initView();
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        decoration.setDrawable(ContextCompat.getDrawable(context, 2131231537));
-        getPullLoadMoreRecyclerView().getRecyclerView().addItemDecoration(new RecyclerViewDivider(context, DividerItemDecoration.VERTICAL, ContextCompat.getDrawable(context, 2131231537)));
+        decoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider_sticky));
+        getPullLoadMoreRecyclerView().getRecyclerView().addItemDecoration(new RecyclerViewDivider(context, DividerItemDecoration.VERTICAL, ContextCompat.getDrawable(context, R.drawable.divider_sticky)));
         initViewModel();
     }
 

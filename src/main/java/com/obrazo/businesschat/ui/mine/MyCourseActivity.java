@@ -77,7 +77,7 @@ public class MyCourseActivity extends BaseActivity {
                 indicator.setLineWidth(UIUtil.dip2px(context, 30));
                 indicator.setLineHeight(UIUtil.dip2px(context, 2));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 2));
-                indicator.setColors(ContextCompat.getColor(context, 2131099715));
+                indicator.setColors(ContextCompat.getColor(context, R.color.colorPrimary));
                 return indicator;
             }
 
@@ -86,8 +86,8 @@ public class MyCourseActivity extends BaseActivity {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setTextSize(16);
                 titleView.setText(pagerAdapter.getPageTitle(position));
-                titleView.setNormalColor(ContextCompat.getColor(context, 2131100018));
-                titleView.setSelectedColor(ContextCompat.getColor(context, 2131099715));
+                titleView.setNormalColor(ContextCompat.getColor(context, R.color.text_dark));
+                titleView.setSelectedColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 int padding = UIUtil.dip2px(context, 15);
                 titleView.setPadding(padding, 0, padding, 0);
                 // Tapping a title moves the pager, and the bind below moves the indicator when the

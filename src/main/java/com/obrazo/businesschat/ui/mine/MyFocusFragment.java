@@ -55,13 +55,13 @@ public class MyFocusFragment extends BaseRecyclerViewFragment {
         // Both decorations take the adapter, which must already be assigned by getAdapter.
         StickyRecyclerHeadersDecoration decoration = new StickyRecyclerHeadersDecoration(adapter);
         getRecyclerView().getRecyclerView().addItemDecoration(decoration);
-        StickyHeaderTweenDivider stickyHeaderTweenDivider = new StickyHeaderTweenDivider(context,ContextCompat.getDrawable(context,2131231556),adapter);
+        StickyHeaderTweenDivider stickyHeaderTweenDivider = new StickyHeaderTweenDivider(context,ContextCompat.getDrawable(context,R.drawable.divider_list),adapter);
         getRecyclerView().getRecyclerView().addItemDecoration(stickyHeaderTweenDivider);
     }
 
     @Override
     public CommonBindingAdapter getAdapter() {
-        (adapter = new PublisherAdapter<FriendBean>(context,2131493126) {
+        (adapter = new PublisherAdapter<FriendBean>(context,R.layout.item_black_list) {
             @Override
             public void convert(BindingViewHolder holder, FriendBean bean, int position) {
                 super.convert(holder, bean, position);

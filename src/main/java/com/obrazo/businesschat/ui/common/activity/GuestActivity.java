@@ -36,7 +36,7 @@ public class GuestActivity extends BaseRecyclerViewActivity {
 
         // Added once here; initView runs once per activity, so a second call would stack a second
         // divider.
-        getPullLoadMoreRecyclerView().getRecyclerView().addItemDecoration(new RecyclerViewDivider(context, 2131231556, 1));
+        getPullLoadMoreRecyclerView().getRecyclerView().addItemDecoration(new RecyclerViewDivider(context, R.drawable.divider_list, 1));
         // The RecyclerView is passed only for layout params; attachToParent is false because the
         // header wrapper adds the view below.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.header_guest, getPullLoadMoreRecyclerView().getRecyclerView(),

@@ -66,6 +66,6 @@ public class LikePeopleListActivity extends BaseRecyclerViewActivity {
             page++;
         });
         // Added once, after the observers are registered.
-        getPullLoadMoreRecyclerView().addItemDecoration(new RecyclerViewDivider(context, 2131231556));
+        getPullLoadMoreRecyclerView().addItemDecoration(new RecyclerViewDivider(context, R.drawable.divider_list));
     }
 }

@@ -69,7 +69,7 @@ public class SubCommentActivity extends BaseRecyclerViewActivity {
 
     @Override
     public CommonBindingAdapter createAdapter() {
-        (adapter = new CommonBindingAdapter<SubCommentBean>(context, 2131493190) {
+        (adapter = new CommonBindingAdapter<SubCommentBean>(context, R.layout.item_sub_comment) {
             @Override
             public void convert(BindingViewHolder convertViewHolder, SubCommentBean item, int position) {
                 super.convert(convertViewHolder, item, position);
@@ -86,7 +86,7 @@ public class SubCommentActivity extends BaseRecyclerViewActivity {
                     // full-width colon.
                     int startPos = 2, endPos = startPos + item.getReviewerUserRealName().length() + 1;
                     // The literal 2 here has the same value as startPos.
-                    str.setSpan(new ForegroundColorSpan(ContextCompat.getColor(SubCommentActivity.this.context, 2131099715)), 2,
+                    str.setSpan(new ForegroundColorSpan(ContextCompat.getColor(SubCommentActivity.this.context, R.color.colorPrimary)), 2,
                             endPos, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((TextView) convertViewHolder.getView(R.id.tv_content)).setText(str);
                 }

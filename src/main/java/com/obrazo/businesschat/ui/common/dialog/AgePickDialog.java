@@ -36,17 +36,17 @@ public class AgePickDialog extends BaseDialogFragment<DialogAgePickerBinding> {
     public void setupViews(View contentView, Bundle savedInstanceState) {
         binding.setPresenter(new AgePickButtonListener());
         binding.startWheel.setCyclic(false);
-        binding.startWheel.setDividerColor(ContextCompat.getColor(context, 2131099768));
-        binding.startWheel.setTextColorCenter(ContextCompat.getColor(context, 2131100018));
-        binding.startWheel.setTextColorOut(ContextCompat.getColor(context, 2131099807));
+        binding.startWheel.setDividerColor(ContextCompat.getColor(context, R.color.wheel_divider));
+        binding.startWheel.setTextColorCenter(ContextCompat.getColor(context, R.color.text_dark));
+        binding.startWheel.setTextColorOut(ContextCompat.getColor(context, R.color.text_gray));
         binding.startWheel.setTextSize(16f);
         binding.startWheel.setLineSpacingMultiplier(2.5f);
         // Only the start wheel gets a label, so it reads between the two wheels.
         binding.startWheel.setLabel("至");
         binding.endWheel.setCyclic(false);
-        binding.endWheel.setDividerColor(ContextCompat.getColor(context, 2131099768));
-        binding.endWheel.setTextColorCenter(ContextCompat.getColor(context, 2131100018));
-        binding.endWheel.setTextColorOut(ContextCompat.getColor(context, 2131099807));
+        binding.endWheel.setDividerColor(ContextCompat.getColor(context, R.color.wheel_divider));
+        binding.endWheel.setTextColorCenter(ContextCompat.getColor(context, R.color.text_dark));
+        binding.endWheel.setTextColorOut(ContextCompat.getColor(context, R.color.text_gray));
         binding.endWheel.setTextSize(16f);
         binding.endWheel.setLineSpacingMultiplier(2.5f);
         // Both wheels share one list, so each wheel's current index points straight into ageList.

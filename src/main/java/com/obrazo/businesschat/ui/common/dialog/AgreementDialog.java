@@ -39,26 +39,26 @@ public class AgreementDialog extends BaseDialogFragment<DialogAgreementBinding> 
         thirdSp.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                startActivity(BrowserActivity.getCallingIntent(context, getString(2131821666), "https://terms.example/ServiceAgreement.html"));
+                startActivity(BrowserActivity.getCallingIntent(context, getString(R.string.user_agreement), "https://terms.example/ServiceAgreement.html"));
             }
 
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(context, 2131099715));
+                ds.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 ds.setUnderlineText(false);
             }
         }, thirdString.indexOf("《"), thirdString.indexOf("》") + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         thirdSp.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                startActivity(BrowserActivity.getCallingIntent(context, getString(2131820854), "https://terms.example/Privacy.html"));
+                startActivity(BrowserActivity.getCallingIntent(context, getString(R.string.privacy), "https://terms.example/Privacy.html"));
             }
 
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(ContextCompat.getColor(context, 2131099715));
+                ds.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 ds.setUnderlineText(false);
             }
         }, thirdString.lastIndexOf("《"), thirdString.lastIndexOf("》") + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -90,7 +90,7 @@ public class AgreementDialog extends BaseDialogFragment<DialogAgreementBinding> 
         public void onClick(View view) {
             switch (view.getId()) {
                 // agree button
-                case 2131297512:
+                case R.id.agree_text:
                     // The flag is saved before the listener runs and before dismissing.
                     PreferenceUtils.save("readAgreement", true);
                     if (onEnterListener != null) {

@@ -79,7 +79,7 @@ public class CommentOperatingDialog extends BaseDialogFragment<DialogCommentOper
         public void onClick(View view) {
             switch (view.getId()) {
                 // copy
-                case 2131297564:
+                case R.id.copy_text:
                     // Only the comment text is copied, without the author prefix.
                     ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboardManager.setText(commentContent);
@@ -87,7 +87,7 @@ public class CommentOperatingDialog extends BaseDialogFragment<DialogCommentOper
                     dismiss();
                     break;
                 // reply
-                case 2131297683:
+                case R.id.reply_text:
                     // For reply and delete, the listener runs before dismiss.
                     if (replyListener != null) {
                         replyListener.onReply(position);
@@ -95,7 +95,7 @@ public class CommentOperatingDialog extends BaseDialogFragment<DialogCommentOper
                     dismiss();
                     break;
                 // delete
-                case 2131297577:
+                case R.id.delete_text:
                     if (deleteListener != null) {
                         deleteListener.onDelete(position);
                     }

@@ -93,9 +93,9 @@ public class CommonPickerDialog<T> extends BaseDialogFragment<DialogSortPickerBi
         binding.setPresenter(new ConfirmClickListener());
         binding.setTitle(title);
         binding.wheelView.setCyclic(false);
-        binding.wheelView.setDividerColor(ContextCompat.getColor(context, 2131099768));
-        binding.wheelView.setTextColorCenter(ContextCompat.getColor(context, 2131100018));
-        binding.wheelView.setTextColorOut(ContextCompat.getColor(context, 2131099807));
+        binding.wheelView.setDividerColor(ContextCompat.getColor(context, R.color.wheel_divider));
+        binding.wheelView.setTextColorCenter(ContextCompat.getColor(context, R.color.text_dark));
+        binding.wheelView.setTextColorOut(ContextCompat.getColor(context, R.color.text_gray));
         binding.wheelView.setTextSize(16f);
         binding.wheelView.setLineSpacingMultiplier(2.5f);
         // With no data set, the wheel is styled but gets no adapter.

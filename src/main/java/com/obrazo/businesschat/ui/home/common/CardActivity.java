@@ -391,7 +391,7 @@ public class CardActivity extends BaseActivity {
                 indicator.setLineWidth(UIUtil.dip2px(context, 30));
                 indicator.setLineHeight(UIUtil.dip2px(context, 2));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 2));
-                indicator.setColors(ContextCompat.getColor(context, 2131100044));
+                indicator.setColors(ContextCompat.getColor(context, R.color.white));
                 return indicator;
             }
 
@@ -402,8 +402,8 @@ public class CardActivity extends BaseActivity {
                 colorTransitionPagerTitleView.setText(pagerAdapter.getPageTitle(position));
                 // Normal and selected colours are the same, so the states differ only by the title
                 // view's own scaling.
-                colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(context, 2131100044));
-                colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(context, 2131100044));
+                colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.white));
+                colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.white));
                 // position is fixed when the title view is made, so titles must be rebuilt through
                 // notifyDataSetChanged whenever tabs are removed.
                 colorTransitionPagerTitleView.setOnClickListener(v -> binding.viewpager.setCurrentItem(position));

@@ -183,8 +183,8 @@ public class CreateCardActivity extends BaseActivity {
         cardBody.setType(getIntentArg());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_card);
         binding.setPresenter(new Presenter());
-        binding.titleBar.titleText.setText(2131820635);
-        binding.titleBar.actionText.setText(2131821419);
+        binding.titleBar.titleText.setText(R.string.create_card_title);
+        binding.titleBar.actionText.setText(R.string.publish_card);
         binding.setType(getIntentArg());
         initUserData();
         initViewModel();
@@ -264,7 +264,7 @@ public class CreateCardActivity extends BaseActivity {
             binding.titleBar.actionText.setEnabled(true);
         });
         viewModel.getProducts().observe(this, products -> {
-            showToast(getString(2131820637));
+            showToast(getString(R.string.create_success));
             // With the public switch off, the created card is passed to the hide request right
             // after creation.
             if (!binding.publicSwitch.isChecked()) {
@@ -304,11 +304,11 @@ public class CreateCardActivity extends BaseActivity {
         // A shown name with a null userNameBean means the name fields were never filled, e.g. the
         // server fetch has not returned yet.
         if (!isEmpty(binding.nameText.getText().toString()) && userNameBean == null) {
-            showToast(getString(2131821415));
+            showToast(getString(R.string.user_name_wait));
             return;
         }
         if (isEmpty(cardBody.getSurname(), cardBody.getCompanyName())) {
-            showToast(getString(2131820646));
+            showToast(getString(R.string.create_card_incomplete));
             return;
         }
 

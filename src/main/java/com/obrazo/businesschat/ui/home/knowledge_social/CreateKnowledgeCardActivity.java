@@ -167,13 +167,13 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
         cardBody = new CreateCardBody();
         cardBody.setType("1000005");
 
-        binding = DataBindingUtil.setContentView(this, 2131492925);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_create_knowledge_card);
         binding.setPresenter(new Presenter());
         // The video's delete icon has no binding slot; it reaches the presenter directly.
         findViewById(R.id.deleteVideoImage).setOnClickListener(binding.getPresenter()::onClick);
 
-        binding.titleBar.titleText.setText(2131820635);
-        binding.titleBar.actionText.setText(2131821419);
+        binding.titleBar.titleText.setText(R.string.create_card_title);
+        binding.titleBar.actionText.setText(R.string.publish_card);
 
         initUserData();
 
@@ -234,7 +234,7 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
 
         // 创建成功
         cardViewModel.getProducts().observe(this, s -> {
-            showToast(getString(2131820637));
+            showToast(getString(R.string.create_success));
 
             // 隐藏信息
             if (!binding.publicSwitch.isChecked()) {
@@ -302,13 +302,13 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
     private void commit() {
         // 姓名检查
         if (!isEmpty(binding.nameText.getText().toString()) && userNameBean == null) {
-            showToast(getString(2131821415));
+            showToast(getString(R.string.user_name_wait));
             return;
         }
 
         // 检查姓名和业务范围
         if (MiscUtils.isNull(cardBody.getSurname(), cardBody.getAreasOfExpertiseId())) {
-            showToast(getString(2131820646));
+            showToast(getString(R.string.create_card_incomplete));
             return;
         }
 

@@ -70,8 +70,8 @@ public class PhotoVideoListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131492970);
-        binding.titleBarBinding.titleText.setText(2131820841);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_photo_video_list);
+        binding.titleBarBinding.titleText.setText(R.string.photo_video_title);
         binding.titleBarBinding.setPresenter(v -> onBackPressed());
 
         initList();
@@ -337,7 +337,7 @@ public class PhotoVideoListActivity extends BaseActivity {
     public class GalleryAdapter extends CommonBindingAdapter<MediaMessageItem> implements StickyRecyclerHeadersAdapter {
 
         public GalleryAdapter(Context context) {
-            super(context, 2131493159);
+            super(context, R.layout.item_gallery);
 
             setOnItemClickListener((view, holder, position) -> {
                 if (getItem(position).getMediaType() == 0) {
@@ -367,7 +367,7 @@ public class PhotoVideoListActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131493192, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false);
             return new RecyclerView.ViewHolder(view) {
             };
         }

@@ -14,6 +14,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obrazo.businesschat.R;
 
 /**
  * The flat list items is the source. groupedItems is rebuilt from it after every change, as pairs
@@ -56,7 +57,7 @@ public class PhotoVideoListAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public int getHeaderLayout(int viewType) {
-        return 2131493192;
+        return R.layout.item_text;
     }
 
     @Override
@@ -66,7 +67,7 @@ public class PhotoVideoListAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public int getChildLayout(int viewType) {
-        return 2131493159;
+        return R.layout.item_gallery;
     }
 
     @Override

@@ -121,7 +121,7 @@ public class SecretConversationFragment extends ConversationFragment {
         cancelDistance = 70 * getActivity().getResources().getDisplayMetrics().density;
         View panel = findViewById(view, R.id.rc_layout_msg_list);
         View listView = findViewById(panel, R.id.rc_list);
-        ((ListView) listView).addHeaderView(LayoutInflater.from(getContext()).inflate(2131493111, null));
+        ((ListView) listView).addHeaderView(LayoutInflater.from(getContext()).inflate(R.layout.header_secret_chat, null));
 
         // The loop below removes every plugin module that is neither an album nor a camera plugin.
         this.extension = (RongExtension) view.findViewById(R.id.rc_extension);

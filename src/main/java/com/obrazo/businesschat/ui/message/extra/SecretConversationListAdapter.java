@@ -50,7 +50,7 @@ public class SecretConversationListAdapter extends ConversationListAdapter {
     @Override
     public View newView(Context context, int position, ViewGroup group) {
         // With a null parent, the layout attributes on the inflated root are not applied.
-        View result = inflater.inflate(2131493352, null);
+        View result = inflater.inflate(R.layout.rc_item_conversation, null);
 
         // bindView reads this holder back from the view tag and casts it, so every row it binds
         // must have been created here.

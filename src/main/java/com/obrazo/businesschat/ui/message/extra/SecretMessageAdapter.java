@@ -34,7 +34,7 @@ public class SecretMessageAdapter extends MessageListAdapter {
 
     @Override
     public View newView(Context context, int position, ViewGroup group) {
-        View result = inflater.inflate(2131493353, null);
+        View result = inflater.inflate(R.layout.rc_item_message, null);
 
         MessageViewHolder messageViewHolder = new MessageViewHolder();
         messageViewHolder.leftIconView = findViewById(result, R.id.rc_left);

@@ -18,6 +18,7 @@ import io.rong.imkit.RongExtension;
 import io.rong.imkit.plugin.IPluginModule;
 
 import java.util.LinkedHashMap;
+import com.obrazo.businesschat.R;
 
 /**
  * Extension-panel plugin that opens a gallery for up to nine images or videos, with the camera
@@ -28,7 +29,7 @@ public class AlbumPlugin implements IPluginModule {
 
     @Override
     public Drawable obtainDrawable(Context context) {
-        return ContextCompat.getDrawable(context, 2131623963);
+        return ContextCompat.getDrawable(context, R.mipmap.plugin_album);
     }
 
     @Override

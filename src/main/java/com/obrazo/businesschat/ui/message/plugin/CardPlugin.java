@@ -28,6 +28,7 @@ import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import com.obrazo.businesschat.R;
 
 /**
  * Plugin that lets the user choose one of their cards, fetches its details and sends them as a
@@ -39,7 +40,7 @@ public class CardPlugin implements IPluginModule {
 
     @Override
     public Drawable obtainDrawable(Context context) {
-        return ContextCompat.getDrawable(context, 2131623984);
+        return ContextCompat.getDrawable(context, R.mipmap.plugin_card);
     }
 
     @Override

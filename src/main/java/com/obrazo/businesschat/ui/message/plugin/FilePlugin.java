@@ -19,6 +19,7 @@ import io.rong.imkit.plugin.IPluginModule;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.model.Message;
 import io.rong.message.FileMessage;
+import com.obrazo.businesschat.R;
 
 /**
  * Plugin that picks one file and sends it as a FileMessage to the conversation of the extension
@@ -27,7 +28,7 @@ import io.rong.message.FileMessage;
 public class FilePlugin implements IPluginModule {
     @Override
     public Drawable obtainDrawable(Context context) {
-        return ContextCompat.getDrawable(context, 2131624030);
+        return ContextCompat.getDrawable(context, R.mipmap.plugin_file);
     }
 
     @Override

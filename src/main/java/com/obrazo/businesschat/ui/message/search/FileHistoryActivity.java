@@ -31,6 +31,7 @@ import io.rong.message.FileMessage;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.obrazo.businesschat.R;
 
 /**
  * Lists the file messages of one conversation 20 at a time. Rows are grouped under sticky headers.
@@ -72,14 +73,14 @@ public class FileHistoryActivity extends BaseRecyclerViewActivity {
         getPullLoadMoreRecyclerView().getRecyclerView().addItemDecoration(headersDecoration);
         StickyHeaderTweenDivider stickyHeaderItemDecoration =
                 new StickyHeaderTweenDivider(context,
-                        ContextCompat.getDrawable(context, 2131231537), adapter20);
+                        ContextCompat.getDrawable(context, R.drawable.divider_sticky), adapter20);
         getPullLoadMoreRecyclerView().getRecyclerView().addItemDecoration(stickyHeaderItemDecoration);
         return adapter20;
     }
 
     @Override
     public String getTitleText() {
-        return getString(2131820690);
+        return getString(R.string.file_history_title);
     }
 
     @Override
@@ -103,7 +104,7 @@ public class FileHistoryActivity extends BaseRecyclerViewActivity {
                 // A null or empty result shows a toast and ends loading without advancing page, so
                 // the next pull retries the same anchor.
                 if (messages == null || messages.isEmpty()) {
-                    showToast(getString(2131820728));
+                    showToast(getString(R.string.no_more_files));
                     loadCompleted();
                     return;
                 }
@@ -155,7 +156,7 @@ public class FileHistoryActivity extends BaseRecyclerViewActivity {
      */
     public class FileHistoryAdapter extends CommonBindingAdapter<MessageHistoryBean> implements StickyRecyclerHeadersAdapter {
         public FileHistoryAdapter(Context context) {
-            super(context, 2131493156);
+            super(context, R.layout.item_file_history);
             setOnItemClickListener((v, viewHolder, position) -> {
                 Message message = getItem(position).getMessage();
                 // Every row comes from an "RC:FileMsg" query, so the content casts to FileMessage.
@@ -177,7 +178,7 @@ public class FileHistoryActivity extends BaseRecyclerViewActivity {
         @Override
         public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(2131493192, parent, false);
+                    .inflate(R.layout.item_text, parent, false);
             return new RecyclerView.ViewHolder(view) {
             };
         }

@@ -94,7 +94,7 @@ public class ImSearchActivity extends BaseActivity {
                 indicator.setLineWidth(UIUtil.dip2px(context, 30));
                 indicator.setLineHeight(UIUtil.dip2px(context, 2));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 2));
-                indicator.setColors(ContextCompat.getColor(context, 2131099715));
+                indicator.setColors(ContextCompat.getColor(context, R.color.colorPrimary));
                 return indicator;
             }
 
@@ -105,8 +105,8 @@ public class ImSearchActivity extends BaseActivity {
                 // Each title comes from the pager adapter, so a tab always names the page at the
                 // same index.
                 titleView.setText(pagerAdapter.getPageTitle(index));
-                titleView.setNormalColor(ContextCompat.getColor(context, 2131100018));
-                titleView.setSelectedColor(ContextCompat.getColor(context, 2131099715));
+                titleView.setNormalColor(ContextCompat.getColor(context, R.color.text_dark));
+                titleView.setSelectedColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 titleView.setOnClickListener(v -> binding.viewPager.setCurrentItem(index));
                 return titleView;
             }

@@ -25,7 +25,7 @@ public class SelectedPublisherAvatarAdapter extends CommonBindingAdapter<FriendB
     public void convert(BindingViewHolder holder, FriendBean data, int position) {
         // 超过三位时，第三个位置显示“更多”图标
         if (position == 2 && items.size() > 3) {
-            ((SimpleDraweeView) holder.getView(R.id.avatar)).setImageURI(Uri.parse("res:///2131624070"));
+            ((SimpleDraweeView) holder.getView(R.id.avatar)).setImageURI(Uri.parse("res:///" + R.mipmap.ic_avatar_more));
             return;
         }
         ((SimpleDraweeView) holder.getView(R.id.avatar)).setImageURI(data.getHeadImage());

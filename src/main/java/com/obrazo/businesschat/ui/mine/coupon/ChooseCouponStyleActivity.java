@@ -72,8 +72,8 @@ public class ChooseCouponStyleActivity extends BaseActivity
                 scaleTransitionPagerTitleView.setTextSize(16);
                 scaleTransitionPagerTitleView.setText(pagerAdapter.getPageTitle(i));
                 scaleTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(context,
-                        2131100018));
-                scaleTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(context, 2131099715));
+                        R.color.text_dark));
+                scaleTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 int padding = UIUtil.dip2px(context, 15);
                 scaleTransitionPagerTitleView.setPadding(padding, 0, padding, 0);
                 // A title tap moves the pager; ViewPagerHelper.bind below makes the indicator
@@ -90,7 +90,7 @@ public class ChooseCouponStyleActivity extends BaseActivity
                 indicator.setLineWidth(UIUtil.dip2px(context, 30));
                 indicator.setLineHeight(UIUtil.dip2px(context, 2));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 2));
-                indicator.setColors(ContextCompat.getColor(context, 2131099715));
+                indicator.setColors(ContextCompat.getColor(context, R.color.colorPrimary));
                 return indicator;
             }
         });

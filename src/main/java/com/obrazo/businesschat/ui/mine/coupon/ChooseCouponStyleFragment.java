@@ -12,6 +12,7 @@ import com.obrazo.businesschat.model.bean.CouponStyleBean;
 import com.obrazo.businesschat.view_model.mine.CouponStyleViewModel;
 
 import com.squareup.otto.Subscribe;
+import com.obrazo.businesschat.R;
 
 /**
  * One page of styles for a single typeId. Checking an item posts CouponStyleHolder, which every
@@ -35,7 +36,7 @@ public class ChooseCouponStyleFragment extends BaseRecyclerViewFragment
     @Override
     public CommonBindingAdapter getAdapter()
     {
-        adapter = new CommonBindingAdapter<>(context, 2131493146);
+        adapter = new CommonBindingAdapter<>(context, R.layout.item_coupon_style);
         adapter.setOnItemClickListener((view, holder, position) ->
         {
             // Posts only for an unchecked item, so re-tapping the checked one clears nothing. Otto
@@ -81,7 +82,7 @@ public class ChooseCouponStyleFragment extends BaseRecyclerViewFragment
     public void setupRecyclerView()
     {
         super.setupRecyclerView();
-        int paddingTop = (int) getResources().getDimension(2131165513);
+        int paddingTop = (int) getResources().getDimension(R.dimen.coupon_list_padding_top);
         getRecyclerView().getRecyclerView().setPadding(0, paddingTop, 0, 0);
         // Without clipping, the first row scrolls up through the top padding instead of being cut
         // off at it.

@@ -11,6 +11,7 @@ import com.obrazo.businesschat.common.adapter.binding_adapter.CommonBindingAdapt
 import com.obrazo.businesschat.model.bean.CouponBean;
 import com.obrazo.businesschat.ui.home.common.CardActivity;
 import com.obrazo.businesschat.view_model.mine.GetCouponViewModel;
+import com.obrazo.businesschat.R;
 
 /**
  * Paged gift records for one coupon. It tells the details screen through RecordFlag whether any
@@ -42,7 +43,7 @@ public class CouponGiftRecordFragment extends BaseRecyclerViewFragment
     @Override
     public CommonBindingAdapter getAdapter()
     {
-        adapter = new CommonBindingAdapter<>(context, 2131493145);
+        adapter = new CommonBindingAdapter<>(context, R.layout.item_coupon_record);
         adapter.setOnItemClickListener((view, holder, position) ->
         {
             CouponBean record = adapter.getItem(position);

@@ -49,7 +49,7 @@ public class CouponICreatedFragment extends BaseRecyclerViewFragment
     @Override
     public CommonBindingAdapter getAdapter()
     {
-        adapter = new CommonBindingAdapter<>(context, 2131493144);
+        adapter = new CommonBindingAdapter<>(context, R.layout.item_coupon);
         // Reads the holder's current position at click time, because deletes shift rows and the
         // bound position can be stale.
         adapter.setOnItemClickListener((view, holder, position) -> startActivity(CouponDetailsActivity
@@ -117,7 +117,7 @@ public class CouponICreatedFragment extends BaseRecyclerViewFragment
     public void setupRecyclerView()
     {
         super.setupRecyclerView();
-        int paddingTop = (int) getResources().getDimension(2131165513);
+        int paddingTop = (int) getResources().getDimension(R.dimen.coupon_list_padding_top);
         getRecyclerView().getRecyclerView().setPadding(0, paddingTop, 0, 0);
         getRecyclerView().getRecyclerView().setClipToPadding(false);
         getRecyclerView().getRecyclerView().setClipChildren(false);

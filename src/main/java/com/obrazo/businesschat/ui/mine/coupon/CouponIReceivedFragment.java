@@ -6,6 +6,7 @@ import com.obrazo.businesschat.base.BaseRecyclerViewFragment;
 import com.obrazo.businesschat.common.adapter.binding_adapter.CommonBindingAdapter;
 import com.obrazo.businesschat.model.bean.CouponBean;
 import com.obrazo.businesschat.view_model.mine.GetCouponViewModel;
+import com.obrazo.businesschat.R;
 
 /**
  * Coupons the user received (list type "2"). Details open with isSelf false, so there is no edit
@@ -19,7 +20,7 @@ public class CouponIReceivedFragment extends BaseRecyclerViewFragment
     @Override
     public CommonBindingAdapter getAdapter()
     {
-        adapter = new CommonBindingAdapter<>(context, 2131493144);
+        adapter = new CommonBindingAdapter<>(context, R.layout.item_coupon);
         adapter.setOnItemClickListener((view, holder, position) ->
                 startActivity(CouponDetailsActivity.getCallingIntent(context, adapter.getItem(position), false)));
         return adapter;
@@ -64,7 +65,7 @@ public class CouponIReceivedFragment extends BaseRecyclerViewFragment
     public void setupRecyclerView()
     {
         super.setupRecyclerView();
-        int paddingTop = (int) getResources().getDimension(2131165513);
+        int paddingTop = (int) getResources().getDimension(R.dimen.coupon_list_padding_top);
         getRecyclerView().getRecyclerView().setPadding(0, paddingTop, 0, 0);
         // With padding unclipped, rows scroll through the top gap instead of being cut off at it.
         getRecyclerView().getRecyclerView().setClipToPadding(false);

@@ -36,6 +36,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.presenter.ViewClickListener;
 import app.presenter.watcher.SimpleTextWatcher;
 import app.util.ToastUtil;
+import com.obrazo.businesschat.R;
 
 /**
  * Map screen for picking an address. All map, location and search setup waits for location
@@ -62,7 +63,7 @@ public class ChooseAddressActivity extends BaseActivity {
         // Kept because mapView.onCreate only runs once the permission result arrives, which can be
         // after onCreate has returned.
         this.savedInstanceState = savedInstanceState;
-        binding = DataBindingUtil.setContentView(this, 2131492911);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_address);
         binding.setPresenter(new PresenterClickListener());
         binding.addOnRebindCallback(new OnRebindCallback() {
             @Override
@@ -107,7 +108,7 @@ public class ChooseAddressActivity extends BaseActivity {
     private void initLocation() {
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         myLocationStyle.myLocationType(1);
-        View markerView = LayoutInflater.from(context).inflate(2131493466, null);
+        View markerView = LayoutInflater.from(context).inflate(R.layout.view_map_marker, null);
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromView(markerView));
         myLocationStyle.strokeColor(0);
         myLocationStyle.radiusFillColor(0);
@@ -201,7 +202,7 @@ public class ChooseAddressActivity extends BaseActivity {
                         // getMap, and initLocation uses the map that initMap sets.
                         binding.mapView.onCreate(savedInstanceState);
                         getSupportFragmentManager().beginTransaction()
-                                .replace(2131296562, new AddressResultFragment())
+                                .replace(R.id.map_container, new AddressResultFragment())
                                 .commit();
                         initMap();
                         initLocation();
@@ -268,10 +269,10 @@ public class ChooseAddressActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case 2131297548:
+                case R.id.city_text:
                     startActivityForResult(new Intent(contextOf(ChooseAddressActivity.this), CityPickerActivity.class), 1);
                     break;
-                case 2131296653:
+                case R.id.back_image:
                     finish();
                     break;
                 default:

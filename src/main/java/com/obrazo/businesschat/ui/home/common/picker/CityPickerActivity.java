@@ -17,6 +17,7 @@ import com.obrazo.businesschat.view_model.common.LocationViewModel;
 import com.obrazo.businesschat.view_model.common.ProvinceViewModel;
 
 import app.presenter.ViewClickListener;
+import com.obrazo.businesschat.R;
 
 /**
  * Province and city picker. Confirm returns the chosen CityBean as "resultData" with RESULT_OK,
@@ -40,7 +41,7 @@ public class CityPickerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131492916);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_city_picker);
         binding.setPresenter(new PickerClickListener());
         binding.titleBar.titleText.setText("选择城市");
         binding.titleBar.actionText.setText("确定");
@@ -58,7 +59,7 @@ public class CityPickerActivity extends BaseActivity {
         binding.secondRecyclerView.setAdapter(provinceAdapter);
 
         cityAdapter = new ConfigSingleChoiceAdapter(context);
-        cityAdapter.setBackgroundColorRes(2131100025);
+        cityAdapter.setBackgroundColorRes(R.color.city_item_background);
         cityAdapter.setOnItemClickListener((view, holder, position) -> {
             // A manual city pick cancels the located choice. Clearing cityName stops later city
             // lists from auto-selecting.
@@ -155,10 +156,10 @@ public class CityPickerActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case 2131296653:
+                case R.id.back_image:
                     finish();
                     break;
-                case 2131297685:
+                case R.id.save_button:
                     if (getSelectedCity(CityPickerActivity.this) == null) {
                         return;
                     }

@@ -23,7 +23,7 @@ public class EduHistoryAdapter extends CommonBindingAdapter<EducationRecordBean>
     public boolean compact;
 
     public EduHistoryAdapter(Context context, List<EducationRecordBean> data, String sourcePage, boolean showAction, boolean compact) {
-        super(context, 2131493154, data);
+        super(context, R.layout.item_education_history, data);
         this.sourcePage = sourcePage;
         this.showAction = showAction;
         this.compact = compact;
@@ -45,11 +45,11 @@ public class EduHistoryAdapter extends CommonBindingAdapter<EducationRecordBean>
 
         // Visibility is set on every bind, because recycled holders keep the state of their
         // previous item.
-        holder.setVisible(2131296663, showAction);
+        holder.setVisible(R.id.action_button, showAction);
 
         // The listener is rebound on each bind so the click edits this position's record, not one
         // from a recycled row.
-        holder.setOnClickListener(2131296663, v -> startActivity(EditSchoolActivity.getCallingIntent(context, "1000003", sourcePage, itemBean)));
+        holder.setOnClickListener(R.id.action_button, v -> startActivity(EditSchoolActivity.getCallingIntent(context, "1000003", sourcePage, itemBean)));
 
     }
 }

@@ -25,7 +25,7 @@ public class JobHistoryAdapter extends CommonBindingAdapter<WorkExperience> {
     public String type;
 
     public JobHistoryAdapter(Context context, List<WorkExperience> data, boolean showAction, boolean compact, String sourcePage, String type) {
-        super(context, 2131493165, data);
+        super(context, R.layout.item_job_history, data);
         this.showAction = showAction;
         this.compact = compact;
         this.sourcePage = sourcePage;

@@ -248,24 +248,24 @@ public class EditUserInfoPresenter implements ViewClickListener {
         }
         // each switch maps to the code of the field it hides
         switch (view.getId()) {
-            case 2131297408:
+            case R.id.hide_age_switch:
                 // hide gets the inverse of isChecked, so a checked switch means the field is
                 // shown.
                 hideFieldViewModel.hide(!isChecked, cardBean.getCardId() , 1007996);
                 break;
-            case 2131297409:
+            case R.id.hide_native_place_switch:
                 hideFieldViewModel.hide(!isChecked, cardBean.getCardId() , 1007999);
                 break;
-            case 2131297419:
+            case R.id.hide_gender_switch:
                 hideFieldViewModel.hide(!isChecked, cardBean.getCardId() , 1007995);
                 break;
-            case 2131297427:
+            case R.id.hide_phone_switch:
                 hideFieldViewModel.hide(!isChecked, cardBean.getCardId() , 1008014);
                 break;
-            case 2131297429:
+            case R.id.hide_politics_switch:
                 hideFieldViewModel.hide(!isChecked, cardBean.getCardId() , 1007998);
                 break;
-            case 2131297431:
+            case R.id.hide_education_record_switch:
                 hideFieldViewModel.hide(!isChecked, cardBean.getCardId() , 1007997);
                 break;
                 default: break;

@@ -144,19 +144,19 @@ public class BindNewPhoneActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case 2131296653:
+                case R.id.back_image:
                     finish();
                     break;
-                case 2131296658:
+                case R.id.clear_phone_button:
                     binding.phoneInput.setText("");
                     break;
-                case 2131296655:
+                case R.id.clear_code_button:
                     binding.codeInput.setText("");
                     break;
-                case 2131297609:
+                case R.id.send_code_text:
                     getCode();
                     break;
-                case 2131296370:
+                case R.id.confirm_button:
                     showLoading();
                     // The first argument is whatever the verification screen passed when it
                     // started this activity.

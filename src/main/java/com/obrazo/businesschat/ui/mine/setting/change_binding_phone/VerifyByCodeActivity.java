@@ -173,19 +173,19 @@ public class VerifyByCodeActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case 2131296653:
+                case R.id.back_image:
                     finish();
                     break;
-                case 2131296658:
+                case R.id.clear_phone_button:
                     binding.phoneInput.setText("");
                     break;
-                case 2131296655:
+                case R.id.clear_code_button:
                     binding.codeInput.setText("");
                     break;
-                case 2131297609:
+                case R.id.send_code_text:
                     getCode();
                     break;
-                case 2131296370:
+                case R.id.confirm_button:
                     showLoading();
                     // The same inputs go to a different request depending on action.
                     if (action == 0) {
@@ -194,7 +194,7 @@ public class VerifyByCodeActivity extends BaseActivity {
                         verifyIdentityViewModel.verifyByCodeAndLogoff(binding.phoneInput.getText().toString(), binding.codeInput.getText().toString());
                     }
                     break;
-                case 2131297725:
+                case R.id.switch_to_password_text:
                     // Switches to password verification and keeps the same action.
                     startActivity(VerifyByPasswordActivity.getCallingIntent(context, action));
                     break;

@@ -103,16 +103,16 @@ public class VerifyByPasswordActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case 2131296653:
+                case R.id.back_image:
                     finish();
                     break;
-                case 2131296657:
+                case R.id.clear_account_button:
                     binding.accountInput.setText("");
                     break;
-                case 2131296658:
+                case R.id.clear_phone_button:
                     binding.passwordInput.setText("");
                     break;
-                case 2131296370:
+                case R.id.confirm_button:
                     showLoading();
                     if (action == 0) {
                         // passwordInput's text is the first argument and accountInput's text the
@@ -122,7 +122,7 @@ public class VerifyByPasswordActivity extends BaseActivity {
                         verifyIdentityViewModel.verifyByPasswordAndLogoff(binding.passwordInput.getText().toString(), binding.accountInput.getText().toString());
                     }
                     break;
-                case 2131297724:
+                case R.id.switch_to_code_text:
                     // Switches to code verification and keeps the same action.
                     startActivity(VerifyByCodeActivity.getCallingIntent(context, action));
                     break;

@@ -513,36 +513,36 @@ public class EditKnowledgeUserInfoPresenter implements ViewClickListener {
         switch (view.getId()) {
             // Only presses made by the user go through; check changes set from code, such as while
             // the form is being filled, leave here without sending a request.
-            case 2131297408:
+            case R.id.hide_age_switch:
                 // The checked state is inverted before sending, so a checked switch sends false
                 // and an unchecked one sends true.
                 hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1007996);
                 break;
-            case 2131297409:
+            case R.id.hide_native_place_switch:
                 hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1007999);
                 break;
-            case 2131297410:
+            case R.id.hide_city_switch:
                 hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1008001);
                 break;
-            case 2131297411:
+            case R.id.hide_field_1008002_switch:
                 hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1008002);
                 break;
-            case 2131297412:
+            case R.id.hide_address_switch:
                 hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1008004);
                 break;
-            case 2131297415:
+            case R.id.hide_education_switch:
                 hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1007997);
                 break;
-            case 2131297419:
+            case R.id.hide_gender_switch:
                 hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1007995);
                 break;
-            case 2131297427:
+            case R.id.hide_phone_switch:
                 hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1008014);
                 break;
-            case 2131297429:
+            case R.id.hide_politics_switch:
                 hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1007998);
                 break;
-            case 2131297430:
+            case R.id.hide_field_1008003_switch:
                 hideFieldViewModel.hide(!aBoolean, cardBean.getCardId(), 1008003);
                 break;
         }
