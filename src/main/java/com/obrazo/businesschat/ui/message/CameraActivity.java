@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.cjt2325.cameralibrary.JCameraView;
 import com.cjt2325.cameralibrary.listener.ClickListener;
 import com.cjt2325.cameralibrary.listener.ErrorListener;
 import com.cjt2325.cameralibrary.listener.JCameraListener;
@@ -42,7 +43,7 @@ public class CameraActivity extends BaseActivity {
             binding.cameraView.setSaveVideoPath(App.getFileDestPath());
         }
         // both capture and record enabled
-        binding.cameraView.setFeatures(259);
+        binding.cameraView.setFeatures(JCameraView.BUTTON_STATE_BOTH);
         binding.cameraView.setTip("轻触拍照，长按摄像");
         binding.cameraView.setMediaQuality(1600000);
         binding.cameraView.setErrorLisenter(new ErrorListener() {

@@ -238,7 +238,7 @@ public class Forward2NewConversationActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(UIUtil.dip2px(context, 30.0));
                 indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
