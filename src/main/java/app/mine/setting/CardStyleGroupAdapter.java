@@ -6,7 +6,6 @@ import android.widget.GridView;
 
 import com.obrazo.businesschat.common.adapter.CommonRecyclerAdapter;
 import com.obrazo.businesschat.model.bean.CouponStyleBean;
-import com.obrazo.businesschat.model.bean.MyCardBean;
 import com.obrazo.businesschat.ui.mine.setting.ChangeCardStyleActivity;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -55,7 +54,7 @@ public class CardStyleGroupAdapter extends CommonRecyclerAdapter<Map.Entry<Integ
             // The pending choice is keyed by pager page, so each card keeps its own pick until it
             // is confirmed.
             activity.pendingStyles.put(activity.binding.viewPager.getCurrentItem(), activity.selectedStyle.getId());
-            ((MyCardBean) activity.cardPagerAdapter.getData().get(activity.binding.viewPager.getCurrentItem())).setCardStyleUrl(activity.selectedStyle.getCardStyleUrl());
+            activity.cardPagerAdapter.getData().get(activity.binding.viewPager.getCurrentItem()).setCardStyleUrl(activity.selectedStyle.getCardStyleUrl());
             activity.cardPagerAdapter.notifyDataSetChanged();
             activity.styleAdapter.notifyDataSetChanged();
         });

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.databinding.ActivityEditJobHuntingInfoBinding;
-import com.obrazo.businesschat.databinding.FragmentEditTalentCardBinding;
 import com.obrazo.businesschat.model.bean.CityBean;
 import com.obrazo.businesschat.model.bean.ConfigBean;
 import com.obrazo.businesschat.model.bean.TalentCardInfoBean;
@@ -52,7 +51,7 @@ public class EditJobHuntingPresenter implements ViewClickListener {
     public EditJobHuntingPresenter(EditTalentCardFragment fragment) {
         this.fragment = fragment;
         context = fragment.getActivity();
-        binding = ((FragmentEditTalentCardBinding) fragment.getBinding()).jobHuntingInfo;
+        binding = fragment.getBinding().jobHuntingInfo;
         binding.setPresenter(this);
         initViewModel();
     }

@@ -69,7 +69,7 @@ public class ActivityEditCourseBindingImpl extends ActivityEditCourseBinding  {
 
 
 
-                data.setPriceCourse(((java.lang.String) (text)));
+                data.setPriceCourse(text);
             }
         }
     };
@@ -97,7 +97,7 @@ public class ActivityEditCourseBindingImpl extends ActivityEditCourseBinding  {
 
 
 
-                data.setResourceName(((java.lang.String) (text)));
+                data.setResourceName(text);
             }
         }
     };
@@ -124,7 +124,7 @@ public class ActivityEditCourseBindingImpl extends ActivityEditCourseBinding  {
 
 
 
-                data.setSpecialName(((java.lang.String) (text)));
+                data.setSpecialName(text);
             }
         }
     };

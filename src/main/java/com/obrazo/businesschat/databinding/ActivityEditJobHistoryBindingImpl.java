@@ -333,7 +333,7 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
 
 
 
-                data.setContent(((java.lang.String) (callbackArg_0)));
+                data.setContent(callbackArg_0);
             }
         }
     };
@@ -361,7 +361,7 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
 
 
 
-                data.setCompanyName(((java.lang.String) (callbackArg_0)));
+                data.setCompanyName(callbackArg_0);
             }
         }
     };
@@ -385,7 +385,7 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
 
 
 
-                data.setWorkEndTime(((java.lang.String) (callbackArg_0)));
+                data.setWorkEndTime(callbackArg_0);
             }
         }
     };
@@ -409,7 +409,7 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
 
 
 
-                data.setPosition(((java.lang.String) (callbackArg_0)));
+                data.setPosition(callbackArg_0);
             }
         }
     };
@@ -432,7 +432,7 @@ public class ActivityEditJobHistoryBindingImpl extends ActivityEditJobHistoryBin
 
 
 
-                data.setWorkStartTime(((java.lang.String) (callbackArg_0)));
+                data.setWorkStartTime(callbackArg_0);
             }
         }
     };

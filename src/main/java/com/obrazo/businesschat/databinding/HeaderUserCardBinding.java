@@ -97,7 +97,7 @@ public abstract class HeaderUserCardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HeaderUserCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (HeaderUserCardBinding)androidx.databinding.ViewDataBinding.<HeaderUserCardBinding>inflateInternal(inflater
+        return androidx.databinding.ViewDataBinding.<HeaderUserCardBinding>inflateInternal(inflater
             , com.obrazo.businesschat.R.layout.header_user_card, root, attachToRoot, bindingComponent);
     }
 

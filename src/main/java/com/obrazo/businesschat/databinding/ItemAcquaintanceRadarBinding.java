@@ -80,7 +80,7 @@ public abstract class ItemAcquaintanceRadarBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAcquaintanceRadarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (ItemAcquaintanceRadarBinding)androidx.databinding.ViewDataBinding.<ItemAcquaintanceRadarBinding>inflateInternal(inflater
+        return androidx.databinding.ViewDataBinding.<ItemAcquaintanceRadarBinding>inflateInternal(inflater
             , com.obrazo.businesschat.R.layout.item_acquaintance_radar, root, attachToRoot, bindingComponent);
     }
 

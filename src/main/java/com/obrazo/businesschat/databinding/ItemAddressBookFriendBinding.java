@@ -76,7 +76,7 @@ public abstract class ItemAddressBookFriendBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAddressBookFriendBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (ItemAddressBookFriendBinding)androidx.databinding.ViewDataBinding.<ItemAddressBookFriendBinding>inflateInternal(inflater
+        return androidx.databinding.ViewDataBinding.<ItemAddressBookFriendBinding>inflateInternal(inflater
             , com.obrazo.businesschat.R.layout.item_address_book_friend, root, attachToRoot, bindingComponent);
     }
 

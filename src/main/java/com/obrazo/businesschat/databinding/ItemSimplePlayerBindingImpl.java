@@ -67,7 +67,7 @@ public class ItemSimplePlayerBindingImpl extends ItemSimplePlayerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((java.lang.Object) variable);
+            setItem(variable);
         }
         else {
             variableSet = false;

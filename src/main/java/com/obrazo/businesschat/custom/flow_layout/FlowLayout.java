@@ -116,7 +116,7 @@ public class FlowLayout extends ViewGroup {
         // With line heights 40, 40 and 30, lineSpacing 8 and no padding, the height is 110 + 2 * 8
         // = 126.
         totalHeight += (lines.size() - 1) * lineSpacing;
-        setMeasuredDimension(width, (int) totalHeight);
+        setMeasuredDimension(width, totalHeight);
     }
 
     /**

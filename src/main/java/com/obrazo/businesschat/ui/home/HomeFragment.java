@@ -75,18 +75,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public void initViews(Bundle savedInstanceState) {
         binding.setPresenter(new HomePresenter());
         // 随 AppBar 滚动调整头像和顶部背景的透明度
-        ((FragmentHomeBinding)binding).appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // 完全展开:verticalOffset==0       完全关闭:verticalOffset==-maxScroll
             float value = Math.abs (verticalOffset) * 1.f / DisplayUtils.convertDpToPixel(100f, context);
             // mutate() gives this view its own drawable state, so the alpha change doesn't alter
             // other views sharing the background.
             value = value > 1 ? 1 : value;
-            ((FragmentHomeBinding)binding).avatarImage.setAlpha(1 - value);
-            ((FragmentHomeBinding)binding).contentLayout.getBackground().mutate().setAlpha(Math.round(255 * value));
+            binding.avatarImage.setAlpha(1 - value);
+            binding.contentLayout.getBackground().mutate().setAlpha(Math.round(255 * value));
         });
 
 
-        ((FragmentHomeBinding)binding).secondRecyclerView.setLayoutManager(new GridLayoutManager(context, 1));
+        binding.secondRecyclerView.setLayoutManager(new GridLayoutManager(context, 1));
         cardAdapter = new CommonBindingAdapter<CardBean>(context, R.layout.item_high_end_recommond) {
             @Override
             public void convert(BindingViewHolder holder, CardBean bean, int position) {
@@ -104,10 +104,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // cardAdapter.
         headerWrapper =  new HeaderAndFooterWrapper(cardAdapter);
         headerWrapper.addFootView(LayoutInflater.from(context).inflate(R.layout.footer_high_end_info, null));
-        ((FragmentHomeBinding)binding).secondRecyclerView.setAdapter(headerWrapper);
+        binding.secondRecyclerView.setAdapter(headerWrapper);
 
 
-        ((FragmentHomeBinding)binding).firstRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.firstRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         newProductAdapter = new CommonBindingAdapter<NewProductBean>(context, R.layout.item_new_product) {
             @Override
             public void convert(BindingViewHolder holder, NewProductBean bean, int position) {
@@ -189,7 +189,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         newProductAdapter.setOnItemClickListener((v, holder, position) -> startActivity(MicropostDetailsActivity.class,
                 newProductAdapter.getItem(position).getUserId(),
                 newProductAdapter.getItem(position).getProductId()));
-        ((FragmentHomeBinding)binding).firstRecyclerView.setAdapter(newProductAdapter);
+        binding.firstRecyclerView.setAdapter(newProductAdapter);
         initViewModel();
     }
 
@@ -289,7 +289,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 if (exitPosition == -1) return;
                 // getChildAt takes an index among the views currently attached to the
                 // RecyclerView.
-                View s = ((FragmentHomeBinding) binding).firstRecyclerView.getChildAt(exitPosition);
+                View s = binding.firstRecyclerView.getChildAt(exitPosition);
                 if (s != null) {
                     // Maps the "photo" transition name to the row view. exitPosition is cleared
                     // only after a view is found, so a missing view keeps the index for the next

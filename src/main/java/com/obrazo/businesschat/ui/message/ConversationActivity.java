@@ -18,7 +18,6 @@ import com.obrazo.businesschat.db.entity.CustomNotification;
 import com.obrazo.businesschat.db.entity.GroupInfo;
 import com.obrazo.businesschat.db.entity.UserInfo;
 import com.obrazo.businesschat.im.IMManager;
-import com.obrazo.businesschat.model.bean.AcquaintanceBean;
 import com.obrazo.businesschat.model.request_body.AddFriendBody;
 import com.obrazo.businesschat.ui.message.extra.ExConversationFragment;
 import com.obrazo.businesschat.ui.message.extra.SecretConversationFragment;
@@ -173,7 +172,7 @@ public class ConversationActivity extends BaseActivity{
         initTypingListener();
         IMManager.getInstance().getImInfoProvider().getImTask().getUserInfo(targetId, true).observe(this, result -> {
             if (result.success() && result.data != null) {
-                userInfo = (UserInfo) result.data;
+                userInfo = result.data;
                 // The title and friend state are set here only when updateUserInfoCache returns
                 // false. onEventMainThread(UserInfo) also sets both.
                 if(!IMManager.getInstance().updateUserInfoCache(userInfo.getUserId(), userInfo.getUserRealName(),
@@ -375,7 +374,7 @@ public class ConversationActivity extends BaseActivity{
                // Names at most two users and drops the trailing comma, but counts everyone. With 5
                // entries A, B, …, the text reads "A,B等5位共同好友".
                for (int i = 0; i < Math.min(data.size(),2); i++) {
-                   names.append(((AcquaintanceBean) data.get(i)).getUserName()).append(",");
+                   names.append(data.get(i).getUserName()).append(",");
                }
                String shortNames = names.substring(0, names.length() - 1);
                hintMessage = InformationNotificationMessage

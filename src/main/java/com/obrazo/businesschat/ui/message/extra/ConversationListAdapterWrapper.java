@@ -71,7 +71,7 @@ public class ConversationListAdapterWrapper extends RecyclerView.Adapter<ViewHol
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         // Tags and listeners are written again on every bind because holders are recycled across
         // positions. getItemId is not overridden, so listeners receive RecyclerView's NO_ID (-1).
-        mListAdapter.bindView(viewHolder.getConvertView(),i, (UIConversation)mListAdapter.getItem(i));
+        mListAdapter.bindView(viewHolder.getConvertView(),i, mListAdapter.getItem(i));
         viewHolder.getConvertView().setTag(R.id.position_key,i);
         viewHolder.getConvertView().setTag(R.id.position_id,getItemId(i));
         viewHolder.getConvertView().setOnClickListener(clickListener);

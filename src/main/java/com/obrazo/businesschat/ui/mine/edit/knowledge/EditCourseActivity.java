@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
 
 import com.obrazo.businesschat.R;
@@ -173,7 +172,7 @@ public class EditCourseActivity extends BaseActivity {
                                     }
                                     view.setVisibility(View.GONE);
                                     binding.imageContainer.setVisibility(View.VISIBLE);
-                                    videoPath = ((MediaBean) mediaBeanResultEvent.getResult().get(0)).getOriginalPath();
+                                    videoPath = mediaBeanResultEvent.getResult().get(0).getOriginalPath();
                                     binding.coverImage.setImageURI(Uri.parse("file://" + videoPath));
                                 }
                             })

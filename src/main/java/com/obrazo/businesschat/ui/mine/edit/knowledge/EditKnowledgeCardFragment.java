@@ -162,7 +162,7 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
                     bean.getCourseResources());
             binding.tagGrid.setAdapter(courseAdapter);
             binding.tagGrid.setOnItemClickListener((parent, view, position, id) -> {
-                CourseBean bean1 = (CourseBean) courseAdapter.getItem(position);
+                CourseBean bean1 = courseAdapter.getItem(position);
                 // A course without a video collection id opens the single player. Any other course
                 // opens the multi-course player.
                 if (isEmpty(bean1.getVideoCollectionId())) {

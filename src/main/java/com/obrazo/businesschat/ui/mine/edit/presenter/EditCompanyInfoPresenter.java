@@ -80,7 +80,7 @@ public class EditCompanyInfoPresenter implements ViewClickListener {
     public EditCompanyInfoPresenter(CommonEditCardFragment editCardFragment) {
         fragment = editCardFragment;
         context = fragment.getActivity();
-        binding = ((FragmentCommonEditCardBinding) fragment.getBinding()).companyInfo;
+        binding = fragment.getBinding().companyInfo;
         binding.setPresenter(this);
         initViewModel();
     }

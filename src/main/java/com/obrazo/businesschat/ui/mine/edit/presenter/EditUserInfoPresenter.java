@@ -27,7 +27,6 @@ import com.google.gson.Gson;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.common.adapter.binding_adapter.BindingViewHolder;
 import com.obrazo.businesschat.common.adapter.binding_adapter.CommonBindingAdapter;
-import com.obrazo.businesschat.databinding.FragmentCommonEditCardBinding;
 import com.obrazo.businesschat.databinding.ViewEditUserInfoBinding;
 import com.obrazo.businesschat.model.bean.CityBean;
 import com.obrazo.businesschat.model.bean.CommonCardBean;
@@ -72,7 +71,7 @@ public class EditUserInfoPresenter implements ViewClickListener {
 
     public EditUserInfoPresenter(CommonEditCardFragment fragment) {
         this.fragment = fragment;
-        this.binding = ( (FragmentCommonEditCardBinding) fragment.getBinding()).userInfo;
+        this.binding = fragment.getBinding().userInfo;
         this.context = fragment.getActivity();
         // The presenter is bound to the layout before the view models are set up.
         binding.setPresenter(this);

@@ -21,7 +21,6 @@ import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.common.adapter.binding_adapter.BindingViewHolder;
 import com.obrazo.businesschat.common.adapter.binding_adapter.CommonBindingAdapter;
 import com.obrazo.businesschat.databinding.ActivityEditKnowledgeUserInfoBinding;
-import com.obrazo.businesschat.databinding.FragmentEditKnowledgeCardBinding;
 import com.obrazo.businesschat.model.bean.CityBean;
 import com.obrazo.businesschat.model.bean.ConfigBean;
 import com.obrazo.businesschat.model.bean.EducationRecordBean;
@@ -103,7 +102,7 @@ public class EditKnowledgeUserInfoPresenter implements ViewClickListener {
         context = fragment.getActivity();
         // The presenter works on the userInfo part of the fragment's binding. setPresenter lets
         // the layout route clicks and check changes back here.
-        binding = ((FragmentEditKnowledgeCardBinding)fragment.getBinding()).userInfo;
+        binding = fragment.getBinding().userInfo;
         binding.setPresenter(this);
         initViewModel();
     }

@@ -17,7 +17,6 @@ import cn.finalteam.rxgalleryfinal.rxbus.event.ImageRadioResultEvent;
 import com.google.gson.Gson;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.databinding.ActivityEditTalentUserInfoBinding;
-import com.obrazo.businesschat.databinding.FragmentEditTalentCardBinding;
 import com.obrazo.businesschat.model.bean.CityBean;
 import com.obrazo.businesschat.model.bean.ConfigBean;
 import com.obrazo.businesschat.model.bean.LocationBean;
@@ -83,7 +82,7 @@ public class EditTalentUserInfoPresenter implements ViewClickListener {
     public EditTalentUserInfoPresenter(EditTalentCardFragment fragment) {
         this.fragment = fragment;
         context = fragment.getActivity();
-        binding = ((FragmentEditTalentCardBinding) fragment.getBinding()).userInfo;
+        binding = fragment.getBinding().userInfo;
         binding.setPresenter(this);
         initViewModel();
     }
