@@ -71,8 +71,7 @@ public class FileDownloader {
                         int progress = total > 0 ? (int) (done * 100 / total) : 0;
                         if (progress != lastProgress) {
                             lastProgress = progress;
-                            int shown = progress;
-                            handler.post(() -> listener.onDownloading(shown));
+                            handler.post(() -> listener.onDownloading(progress));
                         }
                     }
                 } catch (IOException e) {

@@ -18,7 +18,6 @@ public final class ValueSupplier implements Supplier {
      */
     @Override
     public final Object get() {
-        MemoryCacheParams value = this.value;
         ImageLoaderConfig.onSupply(value);
         return value;
     }

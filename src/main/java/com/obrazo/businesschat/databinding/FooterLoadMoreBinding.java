@@ -47,8 +47,7 @@ public abstract class FooterLoadMoreBinding extends ViewDataBinding {
     @Deprecated
     public static FooterLoadMoreBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
       // All four factory methods use the same layout id, so change them together.
-      FooterLoadMoreBinding footerLoadMoreBinding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.footer_load_more, viewGroup, attachToRoot, component);
-      return footerLoadMoreBinding;
+      return ViewDataBinding.inflateInternal(layoutInflater, R.layout.footer_load_more, viewGroup, attachToRoot, component);
     }
     @Deprecated
     public static FooterLoadMoreBinding bind(@NonNull View view, @Nullable Object component) {

@@ -54,8 +54,7 @@ public abstract class FragmentCommentBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCommentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
       // All factory methods share this layout id, so change them together.
-      FragmentCommentBinding fragmentCommentBinding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_comment, viewGroup, attachToRoot, component);
-      return fragmentCommentBinding;
+      return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_comment, viewGroup, attachToRoot, component);
     }
     @Deprecated
     public static FragmentCommentBinding bind(@NonNull View view, @Nullable Object component) {

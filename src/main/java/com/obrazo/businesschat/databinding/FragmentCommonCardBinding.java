@@ -131,8 +131,7 @@ public abstract class FragmentCommonCardBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCommonCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
       // All factory methods share this layout id, so change them together.
-      FragmentCommonCardBinding fragmentCommonCardBinding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_common_card, viewGroup, attachToRoot, component);
-      return fragmentCommonCardBinding;
+      return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_common_card, viewGroup, attachToRoot, component);
     }
     @Deprecated
     public static FragmentCommonCardBinding bind(@NonNull View view, @Nullable Object component) {

@@ -263,7 +263,7 @@ public class TalentCardFragment extends BaseFragment<FragmentTalentCardBinding> 
         if (binding.getData() == null) {
             return null;
         }
-        CardMessage receivedCardMessage = new CardMessage(
+        return new CardMessage(
                 binding.getData().getUserId(),
                 binding.getData().getCardId(),
                 binding.getData().getHeadImage(),
@@ -273,7 +273,6 @@ public class TalentCardFragment extends BaseFragment<FragmentTalentCardBinding> 
                 binding.getData().getCoverPhoto(),
                 binding.getData().getVideoUrl(),
                 binding.getData().getSeeNum() + "");
-        return receivedCardMessage;
     }
 
     @Override

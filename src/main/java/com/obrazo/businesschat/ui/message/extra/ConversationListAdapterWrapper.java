@@ -42,8 +42,7 @@ public class ConversationListAdapterWrapper extends RecyclerView.Adapter<ViewHol
       // The view type is passed where newView expects a position. The shown newView inflates the
       // same layout either way, so every row type gets one layout.
       View view=  mListAdapter.newView(mContext,i,viewGroup);
-        ViewHolder viewHolder=ViewHolder.createViewHolder(mContext,view);
-        return viewHolder;
+        return ViewHolder.createViewHolder(mContext,view);
     }
 
     View.OnClickListener clickListener=(view)->{

@@ -78,12 +78,11 @@ public class SecretConversationListAdapter extends ConversationListAdapter {
     }
 
     @Override
-    public void bindView(View v, int position, UIConversation data) {
+    public void bindView(View v, int position, UIConversation uiConversation) {
 
         // Rows are recycled, so each portrait branch below sets the visibility of the portrait and
         // unread views again instead of relying on the state it inherits.
         final ViewHolder holder = (ViewHolder) v.getTag();
-        final UIConversation uiConversation = data;
 
         if (uiConversation != null) {
 

@@ -63,8 +63,7 @@ public class SecretMessageAdapter extends MessageListAdapter {
     }
 
     @Override
-    public void bindView(View v, int position, UIMessage data) {
-        UIMessage message = data;
+    public void bindView(View v, int position, UIMessage message) {
         // 用户信息只保留发送者 id，名字为空
         message.setUserInfo(new UserInfo(message.getSenderUserId(), "", null));
 

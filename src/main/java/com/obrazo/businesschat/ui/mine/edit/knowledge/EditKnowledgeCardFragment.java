@@ -341,12 +341,11 @@ public class EditKnowledgeCardFragment extends BaseFragment<FragmentEditKnowledg
             return null;
         }
         //原名片
-        CardMessage cardMessage = new CardMessage(binding.getData().getUserId(), binding.getData().getCardId(),
+        return new CardMessage(binding.getData().getUserId(), binding.getData().getCardId(),
                 binding.getData().getHeadImage(), binding.getData().getUserRealName(),
                 binding.getData().getTitle(), binding.getData().getAttribute(),
                 binding.getData().getCoverPhoto(),
                 binding.getData().getVideoUrl(), binding.getData().getSeeNum() + "");
-        return cardMessage;
     }
 
     @Subscribe
