@@ -17,8 +17,7 @@ public class ClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] argv) {
-        Object[] args = this.state;
-        SendStatusClickListener.onClickBody((SendStatusClickListener) args[0], (View) args[1], (JoinPoint) args[2]);
+        SendStatusClickListener.onClickBody((SendStatusClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -16,7 +16,6 @@ public class ActivityCreateKnowledgeCardListenerTask extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         KnowledgeCardClickListener.dispatchClick((KnowledgeCardClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class ActivityPhotoAndVideoViewerListenerTask extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OnClickListenerImpl.runClickAdvice((OnClickListenerImpl) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class ActivityReleaseDetailsListenerTask extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ReleaseDetailsClickListener.runOnClickAdvice((ReleaseDetailsClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

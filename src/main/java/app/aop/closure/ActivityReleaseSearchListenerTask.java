@@ -16,7 +16,6 @@ public class ActivityReleaseSearchListenerTask extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ReleaseSearchClickListener.runOnClickAdvice((ReleaseSearchClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

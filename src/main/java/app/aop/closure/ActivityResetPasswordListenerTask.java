@@ -16,7 +16,6 @@ public class ActivityResetPasswordListenerTask extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ResetPasswordOnClickListener.onClickAroundBody((ResetPasswordOnClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

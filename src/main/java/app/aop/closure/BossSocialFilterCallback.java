@@ -16,7 +16,6 @@ public class BossSocialFilterCallback extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OnClickListenerImpl.onClickBody((OnClickListenerImpl) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

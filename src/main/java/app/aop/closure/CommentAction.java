@@ -16,7 +16,6 @@ public class CommentAction extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ClickHandler.dispatchClick_aroundBody0((ClickHandler) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class CreateCourseAction extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         CourseClickListener.dispatchClick((CourseClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class DataPickerDialogCallback extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         OnClickListenerImpl.dispatchClick((OnClickListenerImpl) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -16,7 +16,6 @@ public class FragmentKnowledgeListenerTask extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         ViewClickListenerImpl.onClick_aroundBody((ViewClickListenerImpl) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

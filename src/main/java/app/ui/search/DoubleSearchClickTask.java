@@ -16,7 +16,6 @@ public class DoubleSearchClickTask extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // The state holds the listener, the clicked view and the join point, in that order. The casts
     // fail if the advice packs them differently. The body returns nothing, so this returns null.
     RadarClickListener.openRadar((RadarClickListener)state[0], (View)state[1], (JoinPoint)state[2]);

@@ -16,7 +16,6 @@ public class MoreCardResultClickTask extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // State order is listener, clicked view, join point. A different packing breaks these
         // casts. The click body has no result, hence null.
         CardRadarClickListener.openRadar((CardRadarClickListener)state[0], (View)state[1], (JoinPoint)state[2]);

@@ -16,7 +16,6 @@ public class PhotoVideoClickTask extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // State order is activity, clicked view, join point. The casts depend on that packing. The
     // click body has no result, so null is returned.
     ((PhotoVideoActivity)state[0]).onClick((View)state[1]);

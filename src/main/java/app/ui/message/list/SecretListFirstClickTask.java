@@ -16,7 +16,6 @@ public class SecretListFirstClickTask extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] state = this.state;
     // State order is listener, clicked view, join point, and the casts depend on it. Returns null
     // because the click body yields nothing.
     ((LeftPortraitClickListener)state[0]).onClick((View)state[1]);

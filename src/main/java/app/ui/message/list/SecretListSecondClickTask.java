@@ -16,7 +16,6 @@ public class SecretListSecondClickTask extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The state packs listener, clicked view and join point in that order, and these casts
         // rely on it. Null is returned since the click body has none.
         ((RightPortraitClickListener)state[0]).onClick((View)state[1]);

@@ -13,7 +13,6 @@ public class a$1$1$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Unpacks the stored state in fixed order: target, clicked view, join point; returns null.
         a_2$1$1.onClick_aroundBody0((a_2$1$1) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
