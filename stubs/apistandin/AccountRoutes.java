@@ -4,7 +4,7 @@
  * to stdout and readable through ApiStandIn.smsCode) and the code checks accept exactly that code.
  * ocrCard is a plain stand-in: reading text from a photo is what no package here does, so it returns one
  * result with every card field empty.
- * The IM token is the plain function of the user id written in /work/tools/im-token.txt: "imtoken-" + userId.
+ * The IM token is a plain function of the user id: "imtoken-" + userId.
  */
 package apistandin;
 

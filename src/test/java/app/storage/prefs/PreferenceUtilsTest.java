@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 4: the app's preferences round-trip every type, and logout clears the login keys. */
+/** The app's preferences round-trip every type, and logout clears the login keys. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferenceUtilsTest {
 

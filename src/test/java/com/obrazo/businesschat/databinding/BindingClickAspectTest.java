@@ -21,7 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 3: the mapper gives a layout's Impl, variables reach the views, bound clicks pass the click aspect. */
+/** The mapper gives a layout's Impl, variables reach the views, bound clicks pass the click aspect. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingClickAspectTest {
 

@@ -29,7 +29,7 @@ import io.rong.imlib.model.Message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
-/** Issue 8: the IM connection IMManager makes for the logged-in user, delivery, and token renewal. */
+/** The IM connection IMManager makes for the logged-in user, delivery, and token renewal. */
 @RunWith(RobolectricTestRunner.class)
 public class IMManagerTest {
 

@@ -22,7 +22,7 @@ import apistandin.ApiStandIn;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Layout issue 11 (layouts-L1): its layouts inflate with their bindings; login screens and the main window open. */
+/** This test's layouts inflate with their bindings; login screens and the main window open. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsPart1Test {
 
@@ -31,7 +31,7 @@ public class LayoutsPart1Test {
         StandIns.up();
     }
 
-    /** The part's list less the names repointed at call sites (tools/layoutgen/repoints.md). */
+    /** The layouts of this test, less the names repointed at call sites. */
     @Test
     public void everyLayoutOfThePartInflates() {
         Layouts.inflateAll(

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Layout issue 12 (layouts-L2): its layouts inflate with their bindings; the home tab opens a card screen. */
+/** This test's layouts inflate with their bindings; the home tab opens a card screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsPart2Test {
 
@@ -28,7 +28,7 @@ public class LayoutsPart2Test {
         StandIns.up();
     }
 
-    /** The part's list less the names repointed at call sites (tools/layoutgen/repoints.md). */
+    /** The layouts of this test, less the names repointed at call sites. */
     @Test
     public void everyLayoutOfThePartInflates() {
         Layouts.inflateAll(
@@ -65,7 +65,7 @@ public class LayoutsPart2Test {
         home.getView().findViewById(R.id.moreInfo).performClick();
         Await.until(() -> home.cardAdapter.getItemCount() > 0 && home.binding.secondRecyclerView.findViewHolderForAdapterPosition(0) != null);
 
-        // J10: each list sits under its own header, the card tiles under "高端推荐", the new products under "新品".
+        // Each list sits under its own header, the card tiles under "高端推荐", the new products under "新品".
         ViewGroup lists = (ViewGroup) home.binding.secondRecyclerView.getParent();
         assertEquals(lists.indexOfChild(home.getView().findViewById(R.id.moreInfo)) + 1, lists.indexOfChild(home.binding.secondRecyclerView));
         assertEquals(lists.indexOfChild(home.getView().findViewById(R.id.moreProduct)) + 1, lists.indexOfChild(home.binding.firstRecyclerView));

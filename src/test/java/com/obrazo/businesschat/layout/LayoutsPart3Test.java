@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Layout issue 13 (layouts-L3): its layouts inflate with their bindings; the discover and profile tabs open. */
+/** This test's layouts inflate with their bindings; the discover and profile tabs open. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsPart3Test {
 
@@ -25,7 +25,7 @@ public class LayoutsPart3Test {
         StandIns.up();
     }
 
-    /** The part's list less the names repointed at call sites (tools/layoutgen/repoints.md). */
+    /** The layouts of this test, less the names repointed at call sites. */
     @Test
     public void everyLayoutOfThePartInflates() {
         Layouts.inflateAll(

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Layout issue 14 (layouts-L4): its layouts inflate with their bindings; the chat tab and a health test open. */
+/** This test's layouts inflate with their bindings; the chat tab and a health test open. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsPart4Test {
 
@@ -27,7 +27,7 @@ public class LayoutsPart4Test {
         StandIns.up();
     }
 
-    /** The part's list less the names repointed at call sites (tools/layoutgen/repoints.md). */
+    /** The layouts of this test, less the names repointed at call sites. */
     @Test
     public void everyLayoutOfThePartInflates() {
         Layouts.inflateAll(

@@ -183,7 +183,7 @@ public class MainActivityTest {
     }
 
     /**
-     * J82: at start a logged-in user's uploads the server still waits for go on: a card video through UploadService,
+     * At start a logged-in user's uploads the server still waits for go on: a card video through UploadService,
      * a course video through UploadVideoService with fresh upload auth, and that one completes.
      */
     @Test

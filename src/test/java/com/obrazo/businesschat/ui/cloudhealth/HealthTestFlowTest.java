@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J74: from the cloud-health tab's 更多 pick a company test, answer every question page by page (second of four answers: a third of the points), see the
+ * From the cloud-health tab's 更多 pick a company test, answer every question page by page (second of four answers: a third of the points), see the
  * scored result, and open the courses it recommends.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J11-J13: a circle opened from the home tab lists the circle's cards in its "全部" page (the list's view
+ * A circle opened from the home tab lists the circle's cards in its "全部" page (the list's view
  * model is the circle activity's), then follows the circle's sort and filter.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: SignInActivity's SimpleTextWatcher overrides react to typing; also the sign-in other tests use; J1 a code login opened from the password login closes that screen too. */
+/** SignInActivity's SimpleTextWatcher overrides react to typing; also the sign-in other tests use; a code login opened from the password login closes that screen too. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFieldsTest {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J56 manage a chat: from a private chat's details a group is made with another friend, renamed from its details (the other member finds it by the new name), a member is kicked and the other quits (and leaves the owner's member rows). */
+/** Manage a chat: from a private chat's details a group is made with another friend, renamed from its details (the other member finds it by the new name), a member is kicked and the other quits (and leaves the owner's member rows). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatDetailsActivityTest {
 

@@ -35,8 +35,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J52 add a friend in chat: a stranger's request (the chat shows the privacy hint once) is counted on the other's
- * new friends entry and found in the stranger list (J50), accepted from that chat's action button, which then
+ * Add a friend in chat: a stranger's request (the chat shows the privacy hint once) is counted on the other's
+ * new friends entry and found in the stranger list, accepted from that chat's action button, which then
  * goes while the conversation stays, and the chat moves to the asker's main list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J50 see conversations and unread counts, J51 send a text from a card's chat button (friends see their messages) and open a sent file. */
+/** See conversations and unread counts, send a text from a card's chat button (friends see their messages) and open a sent file. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 

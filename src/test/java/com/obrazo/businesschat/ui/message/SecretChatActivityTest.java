@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J53 start a secret chat from a card; the receiver finds it behind the chat tab's secret-chat entry. */
+/** Start a secret chat from a card; the receiver finds it behind the chat tab's secret-chat entry. */
 @RunWith(RobolectricTestRunner.class)
 public class SecretChatActivityTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J54 send a card in chat (CardPlugin), J55 give a coupon in chat (CouponPlugin ▸ SendCouponActivity); their bubbles. */
+/** Send a card in chat (CardPlugin), give a coupon in chat (CouponPlugin ▸ SendCouponActivity); their bubbles. */
 @RunWith(RobolectricTestRunner.class)
 public class SendCouponActivityTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45 a post is collected and uncollected in the feed, in My collection (J66, which drops it) and in details, J44/J46 a feed row opens the post with its comments and takes one, its tag lists the tagged posts, J47 an own post is deleted from the feed, J48 search by type. */
+/** A post is collected and uncollected in the feed, in My collection (which drops it) and in details; a feed row opens the post with its comments and takes one, its tag lists the tagged posts; an own post is deleted from the feed; search by type. */
 @RunWith(RobolectricTestRunner.class)
 public class MicropostFeedTest {
 
@@ -92,12 +92,12 @@ public class MicropostFeedTest {
         View feed = main.tabs[2].getView();
         Await.until(() -> ownDelete(feed) != null);
 
-        // J45 collect in the feed, reload it, uncollect there; then collect and uncollect in the post's details.
+        // Collect in the feed, reload it, uncollect there; then collect and uncollect in the post's details.
         tap((View) collect(feed).getParent());
         Await.until(() -> collect(feed).isActivated());
         ((MicropostResultFragment) main.tabs[2].getChildFragmentManager().getFragments().get(0)).refresh();
         Await.until(() -> collect(feed).isActivated() && "1".equals(collect(feed).getText().toString()));
-        // J66 My collection lists it; uncollecting there drops the row.
+        // My collection lists it; uncollecting there drops the row.
         MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class).setup().visible().get();
         Await.until(() -> collection.adapter.getItemCount() == 1);
         tap(collection.findViewById(R.id.collectionContainer));
@@ -119,7 +119,7 @@ public class MicropostFeedTest {
         MicropostDetailsActivity byIds = Robolectric.buildActivity(MicropostDetailsActivity.class, new Intent(main, MicropostDetailsActivity.class)
                 .putExtra("arg", new String[]{details.micropost.getUserId(), details.micropost.getProductId()})).setup().get();
         Await.until(() -> byIds.binding.releaseContent.imageFlowLayout.getVisibility() == View.VISIBLE && byIds.binding.releaseContent.imageFlowLayout.getChildCount() == 1);
-        // J44 the post's industry tag lists the posts carrying it.
+        // The post's industry tag lists the posts carrying it.
         details.tagAdapter.onItemClick(0, "制造业");
         MicropostListByTagActivity byTag = Robolectric.buildActivity(MicropostListByTagActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();

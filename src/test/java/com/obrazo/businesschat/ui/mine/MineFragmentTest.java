@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Mine: a user with no card is offered to create one and meets no card-only entry (J49/J63); the card page opens my credit (J63), whose rules read score per time and daily cap, and my posts (J49). */
+/** Mine: a user with no card is offered to create one and meets no card-only entry; the card page opens my credit, whose rules read score per time and daily cap, and my posts. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J68: an expert's created course is listed on My courses and a tap on it opens the course player; J77: a rename of it is listed. */
+/** An expert's created course is listed on My courses and a tap on it opens the course player; a rename of it is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseActivityTest {
 
@@ -61,7 +61,7 @@ public class MyCourseActivityTest {
         assertEquals(created.adapter.getItem(0).getResourceId(), play.getStringExtra("resourceId"));
         assertEquals(expert, play.getStringExtra("userId"));
 
-        // J77: renaming the course on mobile data (no new video to warn about) saves it and the list shows the new name.
+        // Renaming the course on mobile data (no new video to warn about) saves it and the list shows the new name.
         row.findViewById(R.id.icon_image).performClick();
         CreateCourseActivity edit = Robolectric.buildActivity(CreateCourseActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         edit.findViewById(R.id.linkLayout).performClick();

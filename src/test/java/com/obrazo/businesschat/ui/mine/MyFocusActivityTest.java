@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 
-/** J65: a followed user is listed on My focus, and unfollowing from the row removes it. */
+/** A followed user is listed on My focus, and unfollowing from the row removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFocusActivityTest {
 

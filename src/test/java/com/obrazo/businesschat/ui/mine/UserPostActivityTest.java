@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49: the own post list, still empty, leads to posting: a tap on its empty view opens the type picker, a type opens NewPostActivity; the title bar's + asks the type too. */
+/** The own post list, still empty, leads to posting: a tap on its empty view opens the type picker, a type opens NewPostActivity; the title bar's + asks the type too. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPostActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J18 comment on a card, reply, delete. */
+/** Comment on a card, reply, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentViewModelTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
-/** J17 like a card video and see the likers, J67 the owner's visitors, J62 the owner's card messages. */
+/** Like a card video and see the likers, the owner's visitors, the owner's card messages. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeViewModelTest {
 

@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J73 test catalogue, J74 answer a health test and get a result computed from the answers. */
+/** Test catalogue, answer a health test and get a result computed from the answers. */
 @RunWith(RobolectricTestRunner.class)
 public class GetTestResultViewModelTest {
 

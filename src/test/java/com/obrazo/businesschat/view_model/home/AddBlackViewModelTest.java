@@ -22,7 +22,7 @@ import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J24 acquaintance radar (same company), J23 blacklist and its list, J22 report a user with a photo. */
+/** Acquaintance radar (same company), blacklist and its list, report a user with a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBlackViewModelTest {
 

@@ -21,7 +21,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J27 create a card, J63 my cards, J16 read a card, J20 share it; U021 before the first card. */
+/** Create a card, my cards, read a card, share it; U021 before the first card. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCardViewModelTest {
 

@@ -30,8 +30,8 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J77 upload a course (expert card needed: U021 before), J78 a collection with ordered parts, J79 an
- * expert's courses, J75 course search, J76 course details.
+ * Upload a course (expert card needed: U021 before), a collection with ordered parts, an
+ * expert's courses, course search, course details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditCourseViewModelTest {

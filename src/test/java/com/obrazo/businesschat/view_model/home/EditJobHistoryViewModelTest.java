@@ -22,7 +22,7 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 
-/** J34 work history, J35 job-hunting intention, J36 first qualification and first title (added without a type, as the presenter does). */
+/** Work history, job-hunting intention, first qualification and first title (added without a type, as the presenter does). */
 @RunWith(RobolectricTestRunner.class)
 public class EditJobHistoryViewModelTest {
 

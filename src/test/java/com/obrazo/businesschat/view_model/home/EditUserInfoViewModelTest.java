@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J31 personal info, J32 company, J33 education add / delete, J39 hide a field, J40 delete the card. */
+/** Personal info, company, education add / delete, hide a field, delete the card. */
 @RunWith(RobolectricTestRunner.class)
 public class EditUserInfoViewModelTest {
 
@@ -78,7 +78,7 @@ public class EditUserInfoViewModelTest {
         assertFalse(hidden.hasUserInfo());
         assertTrue(card.hasUserInfo());
 
-        // J40 on the card page: with cards of two more types (tabs swiped third to first), deleting
+        // On the card page: with cards of two more types (tabs swiped third to first), deleting
         // this one shows the next at once, 更多 works, and the last tab shows its card
         String other = Users.card("1000002", "Banker 1101", "Bank1101");
         String clerk = Users.card("1000004", "Clerk 1101", "Bureau1101");

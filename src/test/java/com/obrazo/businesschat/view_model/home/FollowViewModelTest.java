@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J19 follow / unfollow, J65 my focus, J15 followed cards of a circle, J16 follow state on a card. */
+/** Follow / unfollow, my focus, followed cards of a circle, follow state on a card. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowViewModelTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 financial cards sorted by distance, J14 recommended cards of the viewer's city, on the circle's 推荐 page too. */
+/** Financial cards sorted by distance, recommended cards of the viewer's city, on the circle's 推荐 page too. */
 @RunWith(RobolectricTestRunner.class)
 public class GetSortedCardListViewModelTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J11 browse a circle, J13 filter it by city (J81 province / city pickers), J26 search a circle, J25 global search. */
+/** Browse a circle, filter it by city (province / city pickers), search a circle, global search. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCardViewModelTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J1-J3: SMS-code login, setting a password, password login; the signed header names the user. */
+/** SMS-code login, setting a password, password login; the signed header names the user. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginViewModelTest {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J64 find a user from the phone contacts (chat tab ▸ contacts) and add it there, J52/J59 see the request, accept; J64 both card folders; the accepted friend is
+ * Find a user from the phone contacts (chat tab ▸ contacts) and add it there, see the request, accept; both card folders; the accepted friend is
  * stored as a friend in the user's database; asking back while a request is pending is U011.
  */
 @RunWith(RobolectricTestRunner.class)

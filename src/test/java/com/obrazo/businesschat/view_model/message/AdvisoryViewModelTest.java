@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
-/** J61 ask an expert, the expert reads and answers, the asker reads the answer. */
+/** Ask an expert, the expert reads and answers, the asker reads the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvisoryViewModelTest {
 

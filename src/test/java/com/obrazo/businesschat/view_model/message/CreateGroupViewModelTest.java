@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J56 create a group (stored locally; with no other member the server's IM001 shows), list and rename it, dismiss it; a gone group (IM007) leaves the local database. */
+/** Create a group (stored locally; with no other member the server's IM001 shows), list and rename it, dismiss it; a gone group (IM007) leaves the local database. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGroupViewModelTest {
 

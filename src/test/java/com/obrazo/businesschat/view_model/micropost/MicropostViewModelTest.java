@@ -29,8 +29,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J43 publish a post, J10 home new products, J49 my posts, J42 feed by type and from followed users, J48 search, J44 details, J45 like and
- * collect, J66 my collection, J47 delete; a search with no hits is answered R002 and shows an empty page.
+ * Publish a post, home new products, my posts, feed by type and from followed users, search, details, like and
+ * collect, my collection, delete; a search with no hits is answered R002 and shows an empty page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicropostViewModelTest {

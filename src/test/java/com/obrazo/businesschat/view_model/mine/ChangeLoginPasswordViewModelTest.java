@@ -17,7 +17,7 @@ import apistandin.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 
-/** J5 change the password (old one checked first), J4 reset it by SMS, J6 bind a new phone, J7 verify and log off. */
+/** Change the password (old one checked first), reset it by SMS, bind a new phone, verify and log off. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLoginPasswordViewModelTest {
 

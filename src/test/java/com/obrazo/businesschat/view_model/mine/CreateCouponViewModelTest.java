@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
-/** J69 create a coupon (company, style), J70 edit it, J55 give it, J71 created / received lists and search, J70 gift records (the receiver's company). */
+/** Create a coupon (company, style), edit it, give it, created / received lists and search, gift records (the receiver's company). */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCouponViewModelTest {
 

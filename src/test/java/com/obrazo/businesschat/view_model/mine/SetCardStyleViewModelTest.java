@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J41 card style, J38 new head image, J37 a certificate photo, J63 the credit score it earns. */
+/** Card style, new head image, a certificate photo, the credit score it earns. */
 @RunWith(RobolectricTestRunner.class)
 public class SetCardStyleViewModelTest {
 

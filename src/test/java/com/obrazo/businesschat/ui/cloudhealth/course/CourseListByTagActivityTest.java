@@ -30,7 +30,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J75: on the knowledge tab's course list, a course's field label opens the courses of that field only, titled with it. */
+/** On the knowledge tab's course list, a course's field label opens the courses of that field only, titled with it. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListByTagActivityTest {
 

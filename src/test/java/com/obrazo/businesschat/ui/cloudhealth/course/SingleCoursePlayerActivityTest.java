@@ -28,7 +28,7 @@ import java.io.File;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-/** J76: another user watches an expert's course (details and video), follows the expert from the player, and opens it in the series player. */
+/** Another user watches an expert's course (details and video), follows the expert from the player, and opens it in the series player. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleCoursePlayerActivityTest {
 

@@ -31,9 +31,9 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 17: a card's video key resolves through the API to a URL that plays in the app's player, which takes the completion.
- * J17: a signed-in viewer likes the card on the video screen; "赞 N" counts it and opens the likers, the viewer among them.
- * J18: a reply under a comment opens the replies screen, whose header 回复 answers that comment.
+ * A card's video key resolves through the API to a URL that plays in the app's player, which takes the completion.
+ * A signed-in viewer likes the card on the video screen; "赞 N" counts it and opens the likers, the viewer among them.
+ * A reply under a comment opens the replies screen, whose header 回复 answers that comment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardVideoPlaybackTest {

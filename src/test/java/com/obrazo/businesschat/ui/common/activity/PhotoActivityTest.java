@@ -32,7 +32,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J80: photos open at the tapped one, and paging tells the editor that opened them which one shows; a document URL
+ * Photos open at the tapped one, and paging tells the editor that opened them which one shows; a document URL
  * is downloaded and handed to the TBS reader view the screen holds.
  */
 @RunWith(RobolectricTestRunner.class)

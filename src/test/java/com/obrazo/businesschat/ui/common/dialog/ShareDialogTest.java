@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 17: sharing the app image to WeChat from MoreOperatingDialog reports success to the dialog. */
+/** Sharing the app image to WeChat from MoreOperatingDialog reports success to the dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19 and J22 on someone's card: follow, then the card's "更多" menu, whose report sends the reason the user taps. */
+/** On someone's card: follow, then the card's "更多" menu, whose report sends the reason the user taps. */
 @RunWith(RobolectricTestRunner.class)
 public class CardFollowAndReportTest {
 

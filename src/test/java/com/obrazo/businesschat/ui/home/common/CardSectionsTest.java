@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J16: an official card shows its unit's function, an expert card (expanded) its owner's gender. */
+/** An official card shows its unit's function, an expert card (expanded) its owner's gender. */
 @RunWith(RobolectricTestRunner.class)
 public class CardSectionsTest {
 

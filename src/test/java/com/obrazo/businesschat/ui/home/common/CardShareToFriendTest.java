@@ -30,7 +30,7 @@ import app.util.SerializableMap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: from a card's more menu, "share to friend" picks one friend in the card folder and the card is sent to them. */
+/** From a card's more menu, "share to friend" picks one friend in the card folder and the card is sent to them. */
 @RunWith(RobolectricTestRunner.class)
 public class CardShareToFriendTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The enterprise create screen: J30 its scan view reaches the scanner, J27 its position row's search results show and fill the row. */
+/** The enterprise create screen: its scan view reaches the scanner, and its position row's search results show and fill the row. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCardActivityTest {
 

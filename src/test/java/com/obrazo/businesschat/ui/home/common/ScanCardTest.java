@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: a photo taken on the scan screen is recognised and returned as the screen's result. */
+/** A photo taken on the scan screen is recognised and returned as the screen's result. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCardTest {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: an expert card is created on its own screen after the name and an area of expertise are picked, which the card shows as its attribute; J30: a scanned card fills the company. */
+/** An expert card is created on its own screen after the name and an area of expertise are picked, which the card shows as its attribute; a scanned card fills the company. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateKnowledgeCardActivityTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J25 and issue 4: from the home tab's search, the stored history rows show; a tapped row is searched (it moves
+ * From the home tab's search, the stored history rows show; a tapped row is searched (it moves
  * to the head of the history and the results show its card), and so is a tapped hot word.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: the WheelView age picker of the talent filter returns the chosen range to the screen and its result. */
+/** The WheelView age picker of the talent filter returns the chosen range to the screen and its result. */
 @RunWith(RobolectricTestRunner.class)
 public class AgePickerTest {
 

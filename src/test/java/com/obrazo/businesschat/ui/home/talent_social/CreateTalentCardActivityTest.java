@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: a job-seeker card is created on its own screen after the name and an expected position (searched) are picked. */
+/** A job-seeker card is created on its own screen after the name and an expected position (searched) are picked. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTalentCardActivityTest {
 

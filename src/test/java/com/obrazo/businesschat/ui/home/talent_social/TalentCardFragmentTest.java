@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J16: someone's talent card with gender, work history and education opens, and "展开" shows the three sections. */
+/** Someone's talent card with gender, work history and education opens, and "展开" shows the three sections. */
 @RunWith(RobolectricTestRunner.class)
 public class TalentCardFragmentTest {
 

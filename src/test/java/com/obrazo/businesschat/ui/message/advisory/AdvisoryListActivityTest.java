@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J73 + J61: an expert found on the cloud-health tab opens as an advisor card and is consulted
+ * An expert found on the cloud-health tab opens as an advisor card and is consulted
  * (AdvisoryActivity 1); the expert finds the question, titled with the asker's name, behind the chat
  * tab's advisory entry and replies from its details.
  */

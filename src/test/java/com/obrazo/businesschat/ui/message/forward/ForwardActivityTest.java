@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J57 forward a chat picture: a long press on it in the picture viewer offers 转发, which opens ForwardActivity; that
+ * Forward a chat picture: a long press on it in the picture viewer offers 转发, which opens ForwardActivity; that
  * lists the recent chats and sends the picture to the one tapped.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J58 search chats from the chat tab: a word of a sent text finds the conversation, which opens at that message;
+ * Search chats from the chat tab: a word of a sent text finds the conversation, which opens at that message;
  * searching inside that chat lists the message.
  */
 @RunWith(RobolectricTestRunner.class)

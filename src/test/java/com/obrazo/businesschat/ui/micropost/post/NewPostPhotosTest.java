@@ -54,8 +54,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J43: photos or a video picked in the gallery are published from the post screen (the photos compressed and
- * uploaded, the video uploaded by UploadService after the post) and show with their media in the feed (J42);
+ * Photos or a video picked in the gallery are published from the post screen (the photos compressed and
+ * uploaded, the video uploaded by UploadService after the post) and show with their media in the feed;
  * a photo row's delete removes that row.
  */
 @RunWith(RobolectricTestRunner.class)

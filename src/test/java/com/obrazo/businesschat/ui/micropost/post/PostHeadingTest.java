@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
-/** J43: a text post of the default type 动态, and one of a type with a heading, are published from the post screen. */
+/** A text post of the default type 动态, and one of a type with a heading, are published from the post screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PostHeadingTest {
 

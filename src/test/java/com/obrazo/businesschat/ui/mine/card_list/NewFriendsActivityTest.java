@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J59 handle new friend requests: from the chat tab's "new friends" entry a request is accepted with its 接受 button, the
+ * Handle new friend requests: from the chat tab's "new friends" entry a request is accepted with its 接受 button, the
  * row then reads 已添加; the asker's chat tab then lists the new friend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class NewFriendsActivityTest {
         App app = (App) RuntimeEnvironment.getApplication();
         String b = Users.login("13800001041");
         String a = Users.login("13800001040");
-        // The asker taps 加好友 in a chat with b (J52), which also tells b through the IM.
+        // The asker taps 加好友 in a chat with b, which also tells b through the IM.
         RongIM.getInstance().startConversation(app, Conversation.ConversationType.PRIVATE, b, "B");
         ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         Button ask = chat.get().findViewById(R.id.action_button);

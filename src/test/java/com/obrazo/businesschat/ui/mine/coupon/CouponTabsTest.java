@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: a tap on a MagicIndicator tab of MyCouponActivity switches the ViewPager, and the tab bar follows; J71 the search finds a created coupon, and shows 暂无数据 when none matches; J70 an edit made from the details page comes back to that page. */
+/** A tap on a MagicIndicator tab of MyCouponActivity switches the ViewPager, and the tab bar follows; the search finds a created coupon, and shows 暂无数据 when none matches; an edit made from the details page comes back to that page. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTabsTest {
 

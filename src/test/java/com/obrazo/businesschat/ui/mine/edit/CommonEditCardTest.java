@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33 J34 J39 J81: the company card's edit screen (Mine ▸ edit card) and the editors it opens. */
+/** The company card's edit screen (Mine ▸ edit card) and the editors it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonEditCardTest {
 
@@ -47,7 +47,7 @@ public class CommonEditCardTest {
         StandIns.up();
     }
 
-    /** J33: an education row shows its school and opens the school editor, whose delete removes it. */
+    /** An education row shows its school and opens the school editor, whose delete removes it. */
     @Test
     public void educationRowOpensItsRecordAndDeletes() {
         String uid = Users.login("13800003301");
@@ -70,7 +70,7 @@ public class CommonEditCardTest {
         Await.until(() -> rows.getAdapter().getItemCount() == 0);
     }
 
-    /** J34: editing only a work record's description keeps its position and dates. */
+    /** Editing only a work record's description keeps its position and dates. */
     @Test
     public void workRecordKeepsItsFieldsWhenOnlyTheDescriptionChanges() {
         String uid = Users.login("13800003401");
@@ -100,7 +100,7 @@ public class CommonEditCardTest {
         assertEquals("2014-08", saved.getWorkEndTime());
     }
 
-    /** J39: each hide switch hides the field it stands by (the phone's leaves the card shown); the states come back on reopen; the name row shows the company; J31 the position row keeps the position picked on it. */
+    /** Each hide switch hides the field it stands by (the phone's leaves the card shown); the states come back on reopen; the name row shows the company; the position row keeps the position picked on it. */
     @Test
     public void hideSwitchesKeepTheirFieldOnReopen() {
         String uid = Users.login("13800003901");
@@ -128,7 +128,7 @@ public class CommonEditCardTest {
         assertEquals("Co3901", ((TextView) again.findViewById(R.id.tv_company_name)).getText().toString());
     }
 
-    /** J81: the company address is picked on the map screen from the address view, then saved to the card. */
+    /** The company address is picked on the map screen from the address view, then saved to the card. */
     @Test
     public void companyAddressPickedFromTheAddressView() {
         String uid = Users.login("13800008101");

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: RxPermissions reports a denied CALL_PHONE to AboutUsActivity's handler (no dialing); once granted it dials. */
+/** RxPermissions reports a denied CALL_PHONE to AboutUsActivity's handler (no dialing); once granted it dials. */
 @RunWith(RobolectricTestRunner.class)
 public class CallPermissionTest {
 

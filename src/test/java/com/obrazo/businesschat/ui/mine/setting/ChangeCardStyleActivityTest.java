@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** J41: Mine ▸ change style lists the card styles by group; a picked style, confirmed, becomes the card's. */
+/** Mine ▸ change style lists the card styles by group; a picked style, confirmed, becomes the card's. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeCardStyleActivityTest {
 

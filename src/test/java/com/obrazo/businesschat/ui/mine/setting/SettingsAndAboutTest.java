@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J72 photo & video settings saved from Setting, the share-app screen opened from Mine; J9 privacy policy opened from About in the browser screen. */
+/** Photo & video settings saved from Setting, the share-app screen opened from Mine; the privacy policy opened from About in the browser screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndAboutTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 the bound phone is changed after a password check and the user is back on Settings, J7 cancelling the account needs the SMS code and drops it. */
+/** The bound phone is changed after a password check and the user is back on Settings; cancelling the account needs the SMS code and drops it. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyIdentityTest {
 

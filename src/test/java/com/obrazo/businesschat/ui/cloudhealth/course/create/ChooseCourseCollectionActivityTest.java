@@ -29,7 +29,7 @@ import java.io.FileOutputStream;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J78: from the collection chooser an expert edits a collection: the industry row picks an industry and 保存 saves it. */
+/** From the collection chooser an expert edits a collection: the industry row picks an industry and 保存 saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseCourseCollectionActivityTest {
 

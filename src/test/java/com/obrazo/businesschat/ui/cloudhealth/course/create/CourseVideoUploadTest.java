@@ -49,8 +49,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 17: a new course's video is uploaded by UploadVideoService with the video id the API returned, reporting progress
- * until done; J77: the new course gets the industry picked on its form.
+ * A new course's video is uploaded by UploadVideoService with the video id the API returned, reporting progress
+ * until done; the new course gets the industry picked on its form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseVideoUploadTest {
@@ -103,7 +103,7 @@ public class CourseVideoUploadTest {
         activity.findViewById(R.id.linkLayout).performClick();
         Intent input = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("resultData", "Lesson one"));
-        // J77: a new course's industry row is shown and takes the industry picked.
+        // A new course's industry row is shown and takes the industry picked.
         TextView industry = activity.findViewById(R.id.statusView);
         assertTrue(industry.isShown());
         industry.performClick();

@@ -34,7 +34,7 @@ import java.net.URL;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J78: from the course editor a new collection gets a cover picked and cropped in the gallery and a title, is saved and listed. */
+/** From the course editor a new collection gets a cover picked and cropped in the gallery and a title, is saved and listed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditCourseCollectionActivityTest {

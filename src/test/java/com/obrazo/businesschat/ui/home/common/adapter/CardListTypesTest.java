@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Issue 16: the card list's multi-type binding adapter shows an image card and a video card under a header; a tap reports its row. */
+/** The card list's multi-type binding adapter shows an image card and a video card under a header; a tap reports its row. */
 @RunWith(RobolectricTestRunner.class)
 public class CardListTypesTest {
 

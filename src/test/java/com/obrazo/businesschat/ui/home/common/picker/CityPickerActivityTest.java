@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J81: provinces and their cities load; confirm does nothing until a city is tapped, then returns it with its province. */
+/** Provinces and their cities load; confirm does nothing until a city is tapped, then returns it with its province. */
 @RunWith(RobolectricTestRunner.class)
 public class CityPickerActivityTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36 on the job-seeker card's edit screen; J39 on the expert card's. */
+/** The qualifications row on the job-seeker card's edit screen; the education switch on the expert card's. */
 @RunWith(RobolectricTestRunner.class)
 public class EditTalentCardTest {
 
@@ -39,7 +39,7 @@ public class EditTalentCardTest {
         StandIns.up();
     }
 
-    /** J36: the qualifications row is shown, opens the qualification picker, and shows what was picked. */
+    /** The qualifications row is shown, opens the qualification picker, and shows what was picked. */
     @Test
     public void qualificationPickedFromItsRowShowsThere() {
         String uid = Users.login("13800003601");
@@ -63,7 +63,7 @@ public class EditTalentCardTest {
         Await.until(() -> picked.getTypeName().equals(((TextView) card.findViewById(R.id.label4_view)).getText().toString()));
     }
 
-    /** J39: the expert card's education switch hides the education records it stands by. */
+    /** The expert card's education switch hides the education records it stands by. */
     @Test
     public void expertEducationSwitchKeepsItsStateOnReopen() {
         String uid = Users.login("13800003902");
