@@ -87,7 +87,7 @@ public class CommonEditCardTest {
         press(rows.getChildAt(0).findViewById(R.id.image_button));
         EditJobHistoryActivity job = Robolectric.buildActivity(EditJobHistoryActivity.class,
                 shadowOf(card).getNextStartedActivity()).setup().visible().get();
-        ((EditText) job.binding.contentInput).setText("排版和校对");
+        job.binding.contentInput.setText("排版和校对");
         press(job.findViewById(R.id.save_button));
         Await.until(job::isFinishing);
 

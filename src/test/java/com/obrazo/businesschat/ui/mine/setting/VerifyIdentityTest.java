@@ -51,7 +51,7 @@ public class VerifyIdentityTest {
     @Test
     public void phoneChangeIsVerifiedByPassword() throws Exception {
         Users.login("13900000601");
-        ChangeLoginPasswordViewModel password = new ChangeLoginPasswordViewModel((App) App.getInstance());
+        ChangeLoginPasswordViewModel password = new ChangeLoginPasswordViewModel(App.getInstance());
         Users.call(password, () -> password.setNewPassword("pw-0601"));
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.change_phone_number).performClick();
@@ -79,7 +79,7 @@ public class VerifyIdentityTest {
     @Test
     public void accountIsCancelledOnlyWithTheCode() {
         String uid = Users.login("13900000701");
-        ChangeLoginPasswordViewModel password = new ChangeLoginPasswordViewModel((App) App.getInstance());
+        ChangeLoginPasswordViewModel password = new ChangeLoginPasswordViewModel(App.getInstance());
         Users.call(password, () -> password.setNewPassword("pw-0701"));
         Users.card("1000001", "Quill0701", "");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -103,10 +103,10 @@ public class VerifyIdentityTest {
         byCode.findViewById(R.id.confirm_button).performClick();
         Await.until(() -> !App.isLogin());
 
-        LoginViewModel refused = new LoginViewModel((App) App.getInstance());
+        LoginViewModel refused = new LoginViewModel(App.getInstance());
         assertEquals("U004", Users.call(refused, () -> refused.login("13900000701", "pw-0701")));
         assertNotEquals(uid, Users.login("13900000701"));
-        SearchCardViewModel search = new SearchCardViewModel((App) App.getInstance());
+        SearchCardViewModel search = new SearchCardViewModel(App.getInstance());
         search.search("Quill0701", "1000001", 1);
         Await.until(() -> search.getProducts().getValue() != null);
         List<CardBean> found = search.getProducts().getValue().getData();

@@ -11,7 +11,6 @@ import com.obrazo.businesschat.App;
 import com.obrazo.businesschat.Await;
 import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.StandIns;
-import com.obrazo.businesschat.model.bean.CourseCollectionBean;
 import com.obrazo.businesschat.model.request_body.EditCourseCollectionBody;
 import com.obrazo.businesschat.view_model.health.EditCourseCollectionViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
@@ -70,6 +69,6 @@ public class ChooseCourseCollectionActivityTest {
         assertEquals("保存", save.getText().toString());
         save.performClick();
         Await.until(form::isFinishing);
-        Await.until(() -> "互联网".equals(((CourseCollectionBean) chooser.adapter5.getItem(0)).getIndustryName()));
+        Await.until(() -> "互联网".equals(chooser.adapter5.getItem(0).getIndustryName()));
     }
 }
