@@ -231,7 +231,7 @@ public class MicropostDetailsActivity extends BaseActivity {
                     }
                     startActivity(SimplePlayerActivity.getCallingIntent(context, micropost.getUserId(), micropost.getProductId(), micropost.getCoverPhoto(), micropost.getVideoFilePicturesAddress().get(0)));
                     break;
-                case 2131297359:
+                case R.id.single_photo_view:
                     // The single-photo view always opens the viewer at index 0.
                     Intent intent = PhotoActivity.getCallingIntent(MicropostDetailsActivity.this, micropost.getVideoFilePicturesAddress(), 0, micropost.getProductId());
                     context.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(MicropostDetailsActivity.this, binding.releaseContent.singlePhotoBinding.photoView, "photo").toBundle());
