@@ -43,8 +43,8 @@ public class ResourcesTest {
     }
 
     /**
-     * Every resource id written as a number in the code (0x7f... or 2131...) names a resource, of the type
-     * whose R class holds the id's type byte.
+     * Every resource id written as a number in the code or pinned for it in public.xml (0x7f... or 2131...)
+     * names a resource, of the type whose R class holds the id's type byte.
      */
     @Test
     public void numericResourceIdsInTheCodeResolveToTheirType() throws Exception {
@@ -59,8 +59,8 @@ public class ResourcesTest {
         List<String> wrong = new ArrayList<>();
         int seen = 0;
         List<Path> sources;
-        try (Stream<Path> files = Files.walk(Paths.get("src/main/java"))) {
-            sources = files.filter(p -> p.toString().endsWith(".java")).collect(Collectors.toList());
+        try (Stream<Path> files = Files.walk(Paths.get("src/main"))) {
+            sources = files.filter(p -> p.toString().endsWith(".java") || p.endsWith("public.xml")).collect(Collectors.toList());
         }
         for (Path source : sources) {
             Matcher m = literal.matcher(new String(Files.readAllBytes(source), StandardCharsets.UTF_8));
