@@ -40,7 +40,7 @@ public abstract class FragmentDoubleSearchBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView historyRecyclerView;
     @NonNull
-    public final TextView searchButton;
+    public final TextView moreCardButton;
     @NonNull
     public final TextView cancelButton;
     @Bindable
@@ -50,7 +50,7 @@ public abstract class FragmentDoubleSearchBinding extends ViewDataBinding {
      * The included empty view is registered as a child binding, so it rebinds, reports pending
      * work and is invalidated together with this binding.
      */
-    public FragmentDoubleSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonEmptyViewBinding emptyView, FrameLayout frameContainer, LinearLayout searchHeader, LinearLayout historyContainer, NestedScrollView contentScrollView, RecyclerView resultRecyclerView, RecyclerView historyRecyclerView, TextView searchButton, TextView cancelButton) {
+    public FragmentDoubleSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonEmptyViewBinding emptyView, FrameLayout frameContainer, LinearLayout searchHeader, LinearLayout historyContainer, NestedScrollView contentScrollView, RecyclerView resultRecyclerView, RecyclerView historyRecyclerView, TextView moreCardButton, TextView cancelButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
         setContainedBinding(this.emptyView);
@@ -60,7 +60,7 @@ public abstract class FragmentDoubleSearchBinding extends ViewDataBinding {
         this.contentScrollView = contentScrollView;
         this.resultRecyclerView = resultRecyclerView;
         this.historyRecyclerView = historyRecyclerView;
-        this.searchButton = searchButton;
+        this.moreCardButton = moreCardButton;
         this.cancelButton = cancelButton;
     }
 

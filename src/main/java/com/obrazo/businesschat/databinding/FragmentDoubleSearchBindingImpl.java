@@ -65,7 +65,7 @@ public class FragmentDoubleSearchBindingImpl extends FragmentDoubleSearchBinding
         this.frameContainer.setTag(null);
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
-        this.searchButton.setTag(null);
+        this.moreCardButton.setTag(null);
         this.cancelButton.setTag(null);
 
         // Lets bind and getBinding find this binding from the root view.
@@ -116,7 +116,7 @@ public class FragmentDoubleSearchBindingImpl extends FragmentDoubleSearchBinding
 
         if ((dirtyFlags & 6L) != 0L) {
 
-            this.searchButton.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.moreCardButton.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
 
             this.cancelButton.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
         }

@@ -123,7 +123,7 @@ public class DoubleSearchFragment extends BaseFragment<FragmentDoubleSearchBindi
                 binding.searchHeader.setVisibility(View.VISIBLE);
                 // The more button appears only when rows are hidden. Three results show it; two do
                 // not.
-                binding.searchButton.setVisibility(bean.getCardBeanList().size() > 2 ?
+                binding.moreCardButton.setVisibility(bean.getCardBeanList().size() > 2 ?
                         View.VISIBLE : View.GONE);
                 cardAdapter.setItems(bean.getCardBeanList());
             }
