@@ -17,24 +17,24 @@ import com.obrazo.businesschat.R;
 import com.obrazo.businesschat.model.bean.CourseBean;
 
 /**
- * View holder for item_my_course showing a CourseBean: a cover image and three text lines inside
- * rootLayout, which is also exposed as a field here.
+ * View holder for item_my_course showing a CourseBean: a cover image and three text lines, plus
+ * collectionLabelLayout, the empty collection_label LinearLayout below the cover.
  */
 public abstract class ItemMyCourseBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout collectionLabelLayout;
 
   @NonNull
   public final SimpleDraweeView coverImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView industryText;
 
   @NonNull
   public final TextView secondaryText;
 
   @NonNull
-  public final TextView tertiaryText;
+  public final TextView courseNameText;
 
   /**
    * Read by getItem. Written through the subclass's setItem so the change is flagged for
@@ -44,14 +44,14 @@ public abstract class ItemMyCourseBinding extends ViewDataBinding {
   public CourseBean mItem;
 
   public ItemMyCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, SimpleDraweeView coverImage, TextView titleText,
-      TextView secondaryText, TextView tertiaryText) {
+      LinearLayout collectionLabelLayout, SimpleDraweeView coverImage, TextView industryText,
+      TextView secondaryText, TextView courseNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.collectionLabelLayout = collectionLabelLayout;
     this.coverImage = coverImage;
-    this.titleText = titleText;
+    this.industryText = industryText;
     this.secondaryText = secondaryText;
-    this.tertiaryText = tertiaryText;
+    this.courseNameText = courseNameText;
   }
 
   public abstract void setItem(@Nullable CourseBean item);

@@ -31,14 +31,14 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The view with id collection_label lands at bindings[6] and goes to the superclass as its
-        // LinearLayout. The collectionLabel field below is a different view, bindings[2].
+        // LinearLayout. The collectionTagText field below is a different view, bindings[2].
         sViewsWithIds.put(R.id.collection_label, 6);
     }
     // views
     @NonNull
     public final RelativeLayout rootLayout3;
     @NonNull
-    public final TextView collectionLabel;
+    public final TextView collectionTagText;
 
     public ItemMyCourseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the length of the bindings array, covering indices 0 to 6 used by the constructor
@@ -56,12 +56,12 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
         this.rootLayout3 = (RelativeLayout) bindings[0];
         // Each tag is cleared once mapBindings has located the view.
         this.rootLayout3.setTag(null);
-        this.collectionLabel = (TextView) bindings[2];
-        this.collectionLabel.setTag(null);
+        this.collectionTagText = (TextView) bindings[2];
+        this.collectionTagText.setTag(null);
         this.coverImage.setTag(null);
-        this.titleText.setTag(null);
+        this.industryText.setTag(null);
         this.secondaryText.setTag(null);
-        this.tertiaryText.setTag(null);
+        this.courseNameText.setTag(null);
         setRootTag(root);
         // Schedules the first bind. Until then hasPendingBindings is true, because mDirtyFlags
         // starts with every bit set.
@@ -135,8 +135,8 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
         boolean itemIndustryNameEmpty = false;
         boolean videoCollectionIdEmpty = false;
         boolean specialNameEmpty = false;
-        int collectionLabelVisibility = 0;
-        int titleTextVisibility = 0;
+        int collectionTagTextVisibility = 0;
+        int industryTextVisibility = 0;
         int secondaryTextVisibility = 0;
         CourseBean item = mItem;
 
@@ -158,7 +158,7 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
                 }
 
                 // TextUtils.isEmpty treats null and "" alike. A null item therefore hides
-                // titleText, collectionLabel and secondaryText, and sets their texts to null.
+                // industryText, collectionTagText and secondaryText, and sets their texts to null.
                 itemIndustryNameEmpty = TextUtils.isEmpty(itemIndustryName);
                 videoCollectionIdEmpty = TextUtils.isEmpty(itemVideoCollectionId);
                 specialNameEmpty = TextUtils.isEmpty(itemSpecialName);
@@ -189,22 +189,22 @@ public class ItemMyCourseBindingImpl extends ItemMyCourseBinding  {
                 }
             }
 
-                // titleText visibility follows industryName, while its text comes from
+                // industryText visibility follows industryName, while its text comes from
                 // trimIndustryName. An empty industryName hides the title whatever the trimmed
                 // value holds.
-                titleTextVisibility = ((itemIndustryNameEmpty) ? (View.GONE) : (View.VISIBLE));
-                collectionLabelVisibility = ((videoCollectionIdEmpty) ? (View.GONE) : (View.VISIBLE));
+                industryTextVisibility = ((itemIndustryNameEmpty) ? (View.GONE) : (View.VISIBLE));
+                collectionTagTextVisibility = ((videoCollectionIdEmpty) ? (View.GONE) : (View.VISIBLE));
                 secondaryTextVisibility = ((specialNameEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.collectionLabel.setVisibility(collectionLabelVisibility);
+            this.collectionTagText.setVisibility(collectionTagTextVisibility);
             BindingAdapters.loadImage(this.coverImage, itemVideoCover);
-            TextViewBindingAdapter.setText(this.titleText, itemTrimIndustryName);
-            this.titleText.setVisibility(titleTextVisibility);
+            TextViewBindingAdapter.setText(this.industryText, itemTrimIndustryName);
+            this.industryText.setVisibility(industryTextVisibility);
             TextViewBindingAdapter.setText(this.secondaryText, itemSpecialName);
             this.secondaryText.setVisibility(secondaryTextVisibility);
-            TextViewBindingAdapter.setText(this.tertiaryText, itemResourceName);
+            TextViewBindingAdapter.setText(this.courseNameText, itemResourceName);
         }
     }
     // dirty flag: 0x1L item changed, 0x2L full rebind requested
