@@ -45,13 +45,13 @@ public abstract class ActivityCreateCardBinding extends ViewDataBinding {
   public final ImageButton backButton;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView playButton;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView deleteImageButton;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView deleteVideoButton;
 
   @NonNull
   public final SimpleDraweeView photoOne;
@@ -78,7 +78,7 @@ public abstract class ActivityCreateCardBinding extends ViewDataBinding {
   public final TextView labelThree;
 
   @NonNull
-  public final TextView labelFour;
+  public final TextView chooseVideoLayout;
 
   @NonNull
   public final TextView labelFive;
@@ -105,11 +105,11 @@ public abstract class ActivityCreateCardBinding extends ViewDataBinding {
    */
   public ActivityCreateCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox agreeCheckBox, TextView nameText, TextView descText, FrameLayout photoContainer,
-      FrameLayout cardContainer, ImageButton backButton, ImageView logoImage,
-      ImageView coverImage, ImageView iconImage, SimpleDraweeView photoOne,
+      FrameLayout cardContainer, ImageButton backButton, ImageView playButton,
+      ImageView deleteImageButton, ImageView deleteVideoButton, SimpleDraweeView photoOne,
       SimpleDraweeView photoTwo, SimpleDraweeView photoThree, Switch publicSwitch,
       CommonTitleBarBinding titleBar, TextView labelOne, TextView labelTwo, TextView labelThree,
-      TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven,
+      TextView chooseVideoLayout, TextView labelFive, TextView labelSix, TextView labelSeven,
       TextView labelEight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;
@@ -118,9 +118,9 @@ public abstract class ActivityCreateCardBinding extends ViewDataBinding {
     this.photoContainer = photoContainer;
     this.cardContainer = cardContainer;
     this.backButton = backButton;
-    this.logoImage = logoImage;
-    this.coverImage = coverImage;
-    this.iconImage = iconImage;
+    this.playButton = playButton;
+    this.deleteImageButton = deleteImageButton;
+    this.deleteVideoButton = deleteVideoButton;
     this.photoOne = photoOne;
     this.photoTwo = photoTwo;
     this.photoThree = photoThree;
@@ -132,7 +132,7 @@ public abstract class ActivityCreateCardBinding extends ViewDataBinding {
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
-    this.labelFour = labelFour;
+    this.chooseVideoLayout = chooseVideoLayout;
     this.labelFive = labelFive;
     this.labelSix = labelSix;
     this.labelSeven = labelSeven;

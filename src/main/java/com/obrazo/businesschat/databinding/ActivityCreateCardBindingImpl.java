@@ -95,9 +95,9 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
         this.labelOne.setTag(null);
         this.labelThree.setTag(null);
         this.backButton.setTag(null);
-        this.logoImage.setTag(null);
-        this.iconImage.setTag(null);
-        this.coverImage.setTag(null);
+        this.playButton.setTag(null);
+        this.deleteVideoButton.setTag(null);
+        this.deleteImageButton.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -112,7 +112,7 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
         this.descText.setTag(null);
         this.labelEight.setTag(null);
         this.labelSeven.setTag(null);
-        this.labelFour.setTag(null);
+        this.chooseVideoLayout.setTag(null);
         this.labelFive.setTag(null);
         this.labelTwo.setTag(null);
         setRootTag(root);
@@ -302,9 +302,9 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
             this.labelOne.setOnClickListener(presenterOnClickListener);
             this.labelThree.setOnClickListener(presenterOnClickListener);
             this.backButton.setOnClickListener(presenterOnClickListener);
-            this.logoImage.setOnClickListener(presenterOnClickListener);
-            this.iconImage.setOnClickListener(presenterOnClickListener);
-            this.coverImage.setOnClickListener(presenterOnClickListener);
+            this.playButton.setOnClickListener(presenterOnClickListener);
+            this.deleteVideoButton.setOnClickListener(presenterOnClickListener);
+            this.deleteImageButton.setOnClickListener(presenterOnClickListener);
             this.photoOne.setOnClickListener(presenterOnClickListener);
             this.photoTwo.setOnClickListener(presenterOnClickListener);
             this.titleBar.setPresenter(presenter);
@@ -312,7 +312,7 @@ public class ActivityCreateCardBindingImpl extends ActivityCreateCardBinding {
             this.labelEight.setOnClickListener(presenterOnClickListener);
             this.labelSix.setOnClickListener(presenterOnClickListener);
             this.labelSeven.setOnClickListener(presenterOnClickListener);
-            this.labelFour.setOnClickListener(presenterOnClickListener);
+            this.chooseVideoLayout.setOnClickListener(presenterOnClickListener);
             this.labelFive.setOnClickListener(presenterOnClickListener);
             this.labelTwo.setOnClickListener(presenterOnClickListener);
         }

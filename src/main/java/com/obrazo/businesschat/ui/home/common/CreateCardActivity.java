@@ -453,7 +453,7 @@ public class CreateCardActivity extends BaseActivity {
                 // Clears both the path and the request field, so commit() neither builds a cover
                 // from the video nor starts its upload.
                 case R.id.delete_video_button:
-                    binding.labelFour.setVisibility(View.VISIBLE);
+                    binding.chooseVideoLayout.setVisibility(View.VISIBLE);
                     binding.cardContainer.setVisibility(View.GONE);
                     videoPath = null;
                     cardBody.setVideo(null);
