@@ -36,19 +36,19 @@ public abstract class ActivityCreateTalentCardBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final FrameLayout avatarFrame;
+  public final FrameLayout coverImageFrame;
 
   @NonNull
-  public final FrameLayout coverFrame;
+  public final FrameLayout videoFrame;
 
   @NonNull
   public final ImageView backImage;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView deleteCoverButton;
 
   @NonNull
-  public final ImageView addImage;
+  public final ImageView deleteVideoButton;
 
   @NonNull
   public final SimpleDraweeView coverImage;
@@ -57,7 +57,7 @@ public abstract class ActivityCreateTalentCardBinding extends ViewDataBinding {
   public final SimpleDraweeView bannerImage;
 
   @NonNull
-  public final SimpleDraweeView avatarImage;
+  public final SimpleDraweeView videoCoverImage;
 
   @NonNull
   public final Switch publicSwitch;
@@ -69,16 +69,16 @@ public abstract class ActivityCreateTalentCardBinding extends ViewDataBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView uploadCoverText;
 
   @NonNull
   public final TextView cancelText;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView uploadVideoText;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView demandText;
 
   @NonNull
   public final TextView hintText;
@@ -91,33 +91,33 @@ public abstract class ActivityCreateTalentCardBinding extends ViewDataBinding {
 
   public ActivityCreateTalentCardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckBox checkBox, TextView nameText, TextView subtitleText,
-      FrameLayout avatarFrame, FrameLayout coverFrame, ImageView backImage, ImageView shareImage,
-      ImageView addImage, SimpleDraweeView coverImage, SimpleDraweeView bannerImage,
-      SimpleDraweeView avatarImage, Switch publicSwitch, CommonTitleBarBinding titleBar,
-      TextView descriptionText, TextView saveText, TextView cancelText, TextView tagText,
-       TextView submitText, TextView hintText) {
+      FrameLayout coverImageFrame, FrameLayout videoFrame, ImageView backImage, ImageView deleteCoverButton,
+      ImageView deleteVideoButton, SimpleDraweeView coverImage, SimpleDraweeView bannerImage,
+      SimpleDraweeView videoCoverImage, Switch publicSwitch, CommonTitleBarBinding titleBar,
+      TextView descriptionText, TextView uploadCoverText, TextView cancelText, TextView uploadVideoText,
+       TextView demandText, TextView hintText) {
     // _localFieldCount is the number of observed child fields the subclass reports.
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.nameText = nameText;
     this.subtitleText = subtitleText;
-    this.avatarFrame = avatarFrame;
-    this.coverFrame = coverFrame;
+    this.coverImageFrame = coverImageFrame;
+    this.videoFrame = videoFrame;
     this.backImage = backImage;
-    this.shareImage = shareImage;
-    this.addImage = addImage;
+    this.deleteCoverButton = deleteCoverButton;
+    this.deleteVideoButton = deleteVideoButton;
     this.coverImage = coverImage;
     this.bannerImage = bannerImage;
-    this.avatarImage = avatarImage;
+    this.videoCoverImage = videoCoverImage;
     this.publicSwitch = publicSwitch;
     this.titleBar = titleBar;
     // Registers titleBar as a contained binding, so it is driven through this binding.
     setContainedBinding(this.titleBar);
     this.descriptionText = descriptionText;
-    this.saveText = saveText;
+    this.uploadCoverText = uploadCoverText;
     this.cancelText = cancelText;
-    this.tagText = tagText;
-    this.submitText = submitText;
+    this.uploadVideoText = uploadVideoText;
+    this.demandText = demandText;
     this.hintText = hintText;
   }
 

@@ -90,8 +90,8 @@ public class ActivityCreateTalentCardBindingImpl extends ActivityCreateTalentCar
         this.nameText.setTag(null);
         this.subtitleText.setTag(null);
         this.backImage.setTag(null);
-        this.shareImage.setTag(null);
-        this.addImage.setTag(null);
+        this.deleteCoverButton.setTag(null);
+        this.deleteVideoButton.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -101,9 +101,9 @@ public class ActivityCreateTalentCardBindingImpl extends ActivityCreateTalentCar
         this.coverImage.setTag(null);
         this.bannerImage.setTag(null);
         this.descriptionText.setTag(null);
-        this.saveText.setTag(null);
-        this.tagText.setTag(null);
-        this.submitText.setTag(null);
+        this.uploadCoverText.setTag(null);
+        this.uploadVideoText.setTag(null);
+        this.demandText.setTag(null);
         this.hintText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to apply the presenter state even if setPresenter is
@@ -216,16 +216,16 @@ public class ActivityCreateTalentCardBindingImpl extends ActivityCreateTalentCar
             this.nameText.setOnClickListener(presenterOnClickAopAjc);
             this.subtitleText.setOnClickListener(presenterOnClickAopAjc);
             this.backImage.setOnClickListener(presenterOnClickAopAjc);
-            this.shareImage.setOnClickListener(presenterOnClickAopAjc);
-            this.addImage.setOnClickListener(presenterOnClickAopAjc);
+            this.deleteCoverButton.setOnClickListener(presenterOnClickAopAjc);
+            this.deleteVideoButton.setOnClickListener(presenterOnClickAopAjc);
             this.mboundView4.setOnClickListener(presenterOnClickAopAjc);
             this.coverImage.setOnClickListener(presenterOnClickAopAjc);
             this.bannerImage.setOnClickListener(presenterOnClickAopAjc);
             this.titleBar.setPresenter(presenter);
             this.descriptionText.setOnClickListener(presenterOnClickAopAjc);
-            this.saveText.setOnClickListener(presenterOnClickAopAjc);
-            this.tagText.setOnClickListener(presenterOnClickAopAjc);
-            this.submitText.setOnClickListener(presenterOnClickAopAjc);
+            this.uploadCoverText.setOnClickListener(presenterOnClickAopAjc);
+            this.uploadVideoText.setOnClickListener(presenterOnClickAopAjc);
+            this.demandText.setOnClickListener(presenterOnClickAopAjc);
             this.hintText.setOnClickListener(presenterOnClickAopAjc);
         }
         executeBindingsOn(titleBar);

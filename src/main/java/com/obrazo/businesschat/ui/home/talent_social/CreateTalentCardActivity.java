@@ -264,7 +264,7 @@ public class CreateTalentCardActivity extends BaseActivity {
             }
             // Both builders end in one separator character, so dropping the last char trims it;
             // names use a full-width comma and ids a plain one, e.g. ids 5 and 7 give "5,7".
-            binding.submitText.setText(submitName.substring(0, submitName.length() - 1));
+            binding.demandText.setText(submitName.substring(0, submitName.length() - 1));
             cardBody.setDemandId(submitId.substring(0, submitId.length() - 1));
         }
     }
@@ -315,19 +315,19 @@ public class CreateTalentCardActivity extends BaseActivity {
                                         return;
                                     }
                                     view.setVisibility(View.GONE);
-                                    binding.coverFrame.setVisibility(View.VISIBLE);
+                                    binding.videoFrame.setVisibility(View.VISIBLE);
                                     // Only the first result is used; maxSize(1) limits the picker
                                     // to one video.
                                     videoPath = mediaBeanFalseReEvent.getResult().get(0).getOriginalPath();
-                                    binding.avatarImage.setImageURI(Uri.parse("file://" + videoPath));
+                                    binding.videoCoverImage.setImageURI(Uri.parse("file://" + videoPath));
                                     cardBody.setVideo(videoPath);
                                 }
                             })
                             .openGallery();
                     break;
                 case R.id.avatar_cancel:
-                    binding.tagText.setVisibility(View.VISIBLE);
-                    binding.coverFrame.setVisibility(View.GONE);
+                    binding.uploadVideoText.setVisibility(View.VISIBLE);
+                    binding.videoFrame.setVisibility(View.GONE);
                     // Clearing videoPath stops commit from building a cover from a removed video;
                     // cardBody is cleared so the card carries no video.
                     videoPath = null;
@@ -344,8 +344,8 @@ public class CreateTalentCardActivity extends BaseActivity {
                             .subscribe(new RxBusResultDisposable<ImageRadioResultEvent>() {
                                 @Override
                                 public void onEvent(ImageRadioResultEvent mediaBeanFalseReEvent) throws Exception {
-                                    binding.saveText.setVisibility(View.GONE);
-                                    binding.avatarFrame.setVisibility(View.VISIBLE);
+                                    binding.uploadCoverText.setVisibility(View.GONE);
+                                    binding.coverImageFrame.setVisibility(View.VISIBLE);
                                     coverPath = mediaBeanFalseReEvent.getResult().getCropPath();
                                     binding.bannerImage.setImageURI(Uri.parse("file://" + coverPath));
                                     cardBody.setCoverPhoto(coverPath);
@@ -354,8 +354,8 @@ public class CreateTalentCardActivity extends BaseActivity {
                             .openGallery();
                     break;
                 case R.id.picture_cancel:
-                    binding.saveText.setVisibility(View.VISIBLE);
-                    binding.avatarFrame.setVisibility(View.GONE);
+                    binding.uploadCoverText.setVisibility(View.VISIBLE);
+                    binding.coverImageFrame.setVisibility(View.GONE);
                     // With coverPath cleared, commit will derive a cover from the video again if
                     // one is still selected.
                     coverPath = null;
