@@ -35,19 +35,19 @@ public abstract class ActivityCreateKnowledgeCardBinding extends ViewDataBinding
   public final TextView subtitleText;
 
   @NonNull
-  public final FrameLayout avatarFrame;
+  public final FrameLayout coverImageFrame;
 
   @NonNull
-  public final FrameLayout coverFrame;
+  public final FrameLayout videoFrame;
 
   @NonNull
   public final ImageView backImage;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView deleteCoverButton;
 
   @NonNull
-  public final ImageView addImage;
+  public final ImageView videoChooseButton;
 
   @NonNull
   public final SimpleDraweeView coverImage;
@@ -56,7 +56,7 @@ public abstract class ActivityCreateKnowledgeCardBinding extends ViewDataBinding
   public final SimpleDraweeView bannerImage;
 
   @NonNull
-  public final SimpleDraweeView avatarImage;
+  public final SimpleDraweeView videoCoverImage;
 
   @NonNull
   public final Switch publicSwitch;
@@ -68,16 +68,16 @@ public abstract class ActivityCreateKnowledgeCardBinding extends ViewDataBinding
   public final TextView descriptionText;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView uploadCoverText;
 
   @NonNull
   public final TextView cancelText;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView demandText;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView scanButton;
 
   /**
    * Null until setPresenter is called, and getPresenter returns null in that case.
@@ -87,34 +87,34 @@ public abstract class ActivityCreateKnowledgeCardBinding extends ViewDataBinding
 
   public ActivityCreateKnowledgeCardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckBox checkBox, TextView nameText, TextView subtitleText,
-      FrameLayout avatarFrame, FrameLayout coverFrame, ImageView backImage, ImageView shareImage,
-      ImageView addImage, SimpleDraweeView coverImage, SimpleDraweeView bannerImage,
-      SimpleDraweeView avatarImage, Switch publicSwitch, CommonTitleBarBinding titleBar,
-      TextView descriptionText, TextView saveText, TextView cancelText, TextView tagText,
-       TextView submitText) {
+      FrameLayout coverImageFrame, FrameLayout videoFrame, ImageView backImage, ImageView deleteCoverButton,
+      ImageView videoChooseButton, SimpleDraweeView coverImage, SimpleDraweeView bannerImage,
+      SimpleDraweeView videoCoverImage, Switch publicSwitch, CommonTitleBarBinding titleBar,
+      TextView descriptionText, TextView uploadCoverText, TextView cancelText, TextView demandText,
+       TextView scanButton) {
     // _localFieldCount is the number of observed child fields. The subclass passes 1, for
     // titleBar.
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.nameText = nameText;
     this.subtitleText = subtitleText;
-    this.avatarFrame = avatarFrame;
-    this.coverFrame = coverFrame;
+    this.coverImageFrame = coverImageFrame;
+    this.videoFrame = videoFrame;
     this.backImage = backImage;
-    this.shareImage = shareImage;
-    this.addImage = addImage;
+    this.deleteCoverButton = deleteCoverButton;
+    this.videoChooseButton = videoChooseButton;
     this.coverImage = coverImage;
     this.bannerImage = bannerImage;
-    this.avatarImage = avatarImage;
+    this.videoCoverImage = videoCoverImage;
     this.publicSwitch = publicSwitch;
     this.titleBar = titleBar;
     // Registers titleBar as a contained binding, so this binding's executeBindings drives it.
     setContainedBinding(this.titleBar);
     this.descriptionText = descriptionText;
-    this.saveText = saveText;
+    this.uploadCoverText = uploadCoverText;
     this.cancelText = cancelText;
-    this.tagText = tagText;
-    this.submitText = submitText;
+    this.demandText = demandText;
+    this.scanButton = scanButton;
   }
 
   public abstract void setPresenter(@Nullable ViewClickListener presenter);

@@ -73,8 +73,8 @@ public class ActivityCreateKnowledgeCardBindingImpl extends ActivityCreateKnowle
         this.nameText.setTag(null);
         this.subtitleText.setTag(null);
         this.backImage.setTag(null);
-        this.shareImage.setTag(null);
-        this.addImage.setTag(null);
+        this.deleteCoverButton.setTag(null);
+        this.videoChooseButton.setTag(null);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
@@ -82,9 +82,9 @@ public class ActivityCreateKnowledgeCardBindingImpl extends ActivityCreateKnowle
         this.coverImage.setTag(null);
         this.bannerImage.setTag(null);
         this.descriptionText.setTag(null);
-        this.saveText.setTag(null);
-        this.tagText.setTag(null);
-        this.submitText.setTag(null);
+        this.uploadCoverText.setTag(null);
+        this.demandText.setTag(null);
+        this.scanButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -187,15 +187,15 @@ public class ActivityCreateKnowledgeCardBindingImpl extends ActivityCreateKnowle
             this.nameText.setOnClickListener(presenterOnClick);
             this.subtitleText.setOnClickListener(presenterOnClick);
             this.backImage.setOnClickListener(presenterOnClick);
-            this.shareImage.setOnClickListener(presenterOnClick);
-            this.addImage.setOnClickListener(presenterOnClick);
+            this.deleteCoverButton.setOnClickListener(presenterOnClick);
+            this.videoChooseButton.setOnClickListener(presenterOnClick);
             this.coverImage.setOnClickListener(presenterOnClick);
             this.bannerImage.setOnClickListener(presenterOnClick);
             this.titleBar.setPresenter(presenter);
             this.descriptionText.setOnClickListener(presenterOnClick);
-            this.saveText.setOnClickListener(presenterOnClick);
-            this.tagText.setOnClickListener(presenterOnClick);
-            this.submitText.setOnClickListener(presenterOnClick);
+            this.uploadCoverText.setOnClickListener(presenterOnClick);
+            this.demandText.setOnClickListener(presenterOnClick);
+            this.scanButton.setOnClickListener(presenterOnClick);
         }
         // Runs on every pass regardless of flags.
         executeBindingsOn(titleBar);

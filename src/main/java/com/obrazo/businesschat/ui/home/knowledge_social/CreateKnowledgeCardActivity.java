@@ -153,7 +153,7 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
             }
             // Names are joined with the full-width "，" and ids with the ASCII ",". Both are one
             // character, so length - 1 trims either trailing separator.
-            binding.tagText.setText(nameBuilder.substring(0, nameBuilder.length() - 1));
+            binding.demandText.setText(nameBuilder.substring(0, nameBuilder.length() - 1));
             cardBody.setDemandId(idBuilder.substring(0, idBuilder.length() - 1));
         }
     }
@@ -415,8 +415,8 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
                             .subscribe(new RxBusResultDisposable<ImageRadioResultEvent>() {
                                 @Override
                                 public void onEvent(ImageRadioResultEvent event) throws Exception {
-                                    binding.saveText.setVisibility(View.GONE);
-                                    binding.avatarFrame.setVisibility(View.VISIBLE);
+                                    binding.uploadCoverText.setVisibility(View.GONE);
+                                    binding.coverImageFrame.setVisibility(View.VISIBLE);
 
                                     coverPath = event.getResult().getCropPath();
                                     binding.bannerImage.setImageURI(Uri.parse("file://" + coverPath));
@@ -428,8 +428,8 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
                     break;
                 case R.id.deleteAvatarIcon:     // 删除封面
                     // Restores the empty-cover state and removes the cover from the request.
-                    binding.saveText.setVisibility(View.VISIBLE);
-                    binding.avatarFrame.setVisibility(View.GONE);
+                    binding.uploadCoverText.setVisibility(View.VISIBLE);
+                    binding.coverImageFrame.setVisibility(View.GONE);
                     coverPath = null;
                     cardBody.setCoverPhoto(null);
                     break;
@@ -445,10 +445,10 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
                             // view is the clicked videoChooseButton. It stays hidden until
                             // deleteVideoImage shows it again.
                             view.setVisibility(View.GONE);
-                            binding.coverFrame.setVisibility(View.VISIBLE);
+                            binding.videoFrame.setVisibility(View.VISIBLE);
                             videoPath = event.getResult().get(0).getOriginalPath();
                             // The video preview is shown in avatarImage.
-                            binding.avatarImage.setImageURI(Uri.parse("file://" + videoPath));
+                            binding.videoCoverImage.setImageURI(Uri.parse("file://" + videoPath));
 
                             cardBody.setVideo(videoPath);
                         }
@@ -456,8 +456,8 @@ public class CreateKnowledgeCardActivity extends BaseActivity {
                     break;
                 case R.id.deleteVideoImage:     // 删除视频
                     // Reverses what choosing a video did, in both the views and the request.
-                    binding.addImage.setVisibility(View.VISIBLE);
-                    binding.coverFrame.setVisibility(View.GONE);
+                    binding.videoChooseButton.setVisibility(View.VISIBLE);
+                    binding.videoFrame.setVisibility(View.GONE);
                     videoPath = null;
                     cardBody.setVideo(null);
                     break;
