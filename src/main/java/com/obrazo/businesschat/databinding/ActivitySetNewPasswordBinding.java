@@ -30,17 +30,17 @@ public abstract class ActivitySetNewPasswordBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final EditText passwordEdit;
+    public final EditText codeEdit;
     @NonNull
-    public final EditText confirmPasswordEdit;
+    public final EditText newPasswordEdit;
     @NonNull
     public final EditText phoneEdit;
     @NonNull
-    public final ImageButton clearPasswordButton;
+    public final ImageButton clearCodeButton;
     @NonNull
-    public final ImageButton clearConfirmButton;
+    public final ImageButton clearNewPasswordButton;
     @NonNull
-    public final ImageButton toggleButton;
+    public final ImageButton clearPhoneButton;
     @NonNull
     public final CommonTitleBarBinding titleBar;
     @NonNull
@@ -53,16 +53,16 @@ public abstract class ActivitySetNewPasswordBinding extends ViewDataBinding {
      * Arguments are assigned by position. Several share a type, so swapping two EditText or
      * ImageButton arguments still compiles but binds the wrong views.
      */
-    public ActivitySetNewPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, CheckBox checkBox, EditText passwordEdit, EditText confirmPasswordEdit, EditText phoneEdit, ImageButton clearPasswordButton, ImageButton clearConfirmButton, ImageButton toggleButton, CommonTitleBarBinding titleBar, TextView hintText) {
+    public ActivitySetNewPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, CheckBox checkBox, EditText codeEdit, EditText newPasswordEdit, EditText phoneEdit, ImageButton clearCodeButton, ImageButton clearNewPasswordButton, ImageButton clearPhoneButton, CommonTitleBarBinding titleBar, TextView hintText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.checkBox = checkBox;
-        this.passwordEdit = passwordEdit;
-        this.confirmPasswordEdit = confirmPasswordEdit;
+        this.codeEdit = codeEdit;
+        this.newPasswordEdit = newPasswordEdit;
         this.phoneEdit = phoneEdit;
-        this.clearPasswordButton = clearPasswordButton;
-        this.clearConfirmButton = clearConfirmButton;
-        this.toggleButton = toggleButton;
+        this.clearCodeButton = clearCodeButton;
+        this.clearNewPasswordButton = clearNewPasswordButton;
+        this.clearPhoneButton = clearPhoneButton;
         this.titleBar = titleBar;
         // Registers the included title bar as a child binding right after it is stored.
         setContainedBinding(this.titleBar);

@@ -47,8 +47,8 @@ public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivitySetNewPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The EditText fields take slots 8, 9 and 7 in that order. So passwordEdit is the view
-        // with id phone, confirmPasswordEdit has id password, and phoneEdit has id
+        // The EditText fields take slots 8, 9 and 7 in that order. So codeEdit is the view
+        // with id phone, newPasswordEdit has id password, and phoneEdit has id
         // confirm_password.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[5]
@@ -64,12 +64,12 @@ public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBin
             );
         // Tags on the five tagged views and the root are cleared once mapped. The EditTexts and
         // checkbox carry none.
-        this.clearConfirmButton.setTag(null);
-        this.clearPasswordButton.setTag(null);
+        this.clearNewPasswordButton.setTag(null);
+        this.clearCodeButton.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton.setTag(null);
-        this.toggleButton.setTag(null);
+        this.clearPhoneButton.setTag(null);
         this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -170,10 +170,10 @@ public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBin
         if ((dirtyFlags & 0x6L) != 0) {
             // All five views share one listener instance, so the presenter receives the clicked
             // view and must tell them apart by it.
-            this.clearConfirmButton.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.clearPasswordButton.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.clearNewPasswordButton.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.clearCodeButton.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             this.submitButton.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.toggleButton.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.clearPhoneButton.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             // The title bar receives the presenter itself, not the click wrapper.
             this.titleBar.setPresenter(presenter);
             this.hintText.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);

@@ -45,39 +45,39 @@ public class SetNewPasswordActivity extends BaseActivity {
         binding.phoneEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.toggleButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
-                binding.submitButton.setEnabled(s.length() > 0 && binding.passwordEdit.getText().length() > 0 &&
-                        binding.confirmPasswordEdit.getText().length() > 0);
+                binding.clearPhoneButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                binding.submitButton.setEnabled(s.length() > 0 && binding.codeEdit.getText().length() > 0 &&
+                        binding.newPasswordEdit.getText().length() > 0);
             }
         });
 
-        binding.passwordEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.codeEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.clearPasswordButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                binding.clearCodeButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 binding.submitButton.setEnabled(s.length() > 0 && binding.phoneEdit.getText().length() > 0 &&
-                        binding.confirmPasswordEdit.getText().length() > 0);
+                        binding.newPasswordEdit.getText().length() > 0);
             }
         });
 
-        binding.confirmPasswordEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.newPasswordEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.clearConfirmButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                binding.clearNewPasswordButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 // The checkbox is visible only while the confirm field has text.
                 binding.checkBox.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 binding.submitButton.setEnabled(s.length() > 0 && binding.phoneEdit.getText().length() > 0 &&
-                        binding.passwordEdit.getText().length() > 0);
+                        binding.codeEdit.getText().length() > 0);
             }
         });
 
         binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // 控制EditText的可见性
-            binding.confirmPasswordEdit.setTransformationMethod(isChecked ? HideReturnsTransformationMethod.getInstance()
+            binding.newPasswordEdit.setTransformationMethod(isChecked ? HideReturnsTransformationMethod.getInstance()
                     : PasswordTransformationMethod.getInstance());
             // Setting a new transformation method moves the cursor, so it is put back at the end
             // of the text.
-            binding.confirmPasswordEdit.setSelection(binding.confirmPasswordEdit.getText().length());
+            binding.newPasswordEdit.setSelection(binding.newPasswordEdit.getText().length());
         });
 
         sendCodeViewModel = ViewModelProviders.of(this).get(SendCodeViewModel.class);
@@ -174,17 +174,17 @@ public class SetNewPasswordActivity extends BaseActivity {
                     binding.phoneEdit.setText("");
                     break;
                 case R.id.clear_password_button:
-                    binding.confirmPasswordEdit.setText("");
+                    binding.newPasswordEdit.setText("");
                     break;
                 case R.id.clear_code_button:
-                    binding.passwordEdit.setText("");
+                    binding.codeEdit.setText("");
                     break;
                 case R.id.confirm_button:
                     // This spinner is dismissed by the completion observer in onCreate.
                     showLoading();
                     changePasswordViewModel.forgetPassword(binding.phoneEdit.getText().toString(),
-                            binding.passwordEdit.getText().toString(),
-                            binding.confirmPasswordEdit.getText().toString());
+                            binding.codeEdit.getText().toString(),
+                            binding.newPasswordEdit.getText().toString());
                     break;
             }
         }
