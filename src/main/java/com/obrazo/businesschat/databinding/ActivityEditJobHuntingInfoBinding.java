@@ -19,11 +19,11 @@ import app.mine.talent.edit.EditJobHuntingPresenter;
 public abstract class ActivityEditJobHuntingInfoBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.Switch cbAboutMeSwitch;
+    public final android.widget.Switch publicCitySwitch;
     @NonNull
-    public final android.widget.Switch cbCompanySwitch;
+    public final android.widget.Switch publicIndustrySwitch;
     @NonNull
-    public final android.widget.Switch cbPublicSwitch;
+    public final android.widget.Switch publicSalarySwitch;
     @NonNull
     public final android.widget.TextView cityText;
     @NonNull
@@ -48,18 +48,18 @@ public abstract class ActivityEditJobHuntingInfoBinding extends androidx.databin
      * _localFieldCount is the number of observed fields; the implementation passes 0.
      */
     public ActivityEditJobHuntingInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.Switch cbAboutMeSwitch
-        , android.widget.Switch cbCompanySwitch
-        , android.widget.Switch cbPublicSwitch
+        , android.widget.Switch publicCitySwitch
+        , android.widget.Switch publicIndustrySwitch
+        , android.widget.Switch publicSalarySwitch
         , android.widget.TextView cityText
         , android.widget.TextView industryLabel
         , android.widget.TextView positionText
         , android.widget.TextView salaryText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cbAboutMeSwitch = cbAboutMeSwitch;
-        this.cbCompanySwitch = cbCompanySwitch;
-        this.cbPublicSwitch = cbPublicSwitch;
+        this.publicCitySwitch = publicCitySwitch;
+        this.publicIndustrySwitch = publicIndustrySwitch;
+        this.publicSalarySwitch = publicSalarySwitch;
         this.cityText = cityText;
         this.industryLabel = industryLabel;
         this.positionText = positionText;

@@ -53,9 +53,9 @@ public class ActivityEditJobHuntingInfoBindingImpl extends ActivityEditJobHuntin
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.cbAboutMeSwitch.setTag(null);
-        this.cbCompanySwitch.setTag(null);
-        this.cbPublicSwitch.setTag(null);
+        this.publicCitySwitch.setTag(null);
+        this.publicIndustrySwitch.setTag(null);
+        this.publicSalarySwitch.setTag(null);
         this.cityText.setTag(null);
         this.industryLabel.setTag(null);
         this.positionText.setTag(null);
@@ -144,18 +144,18 @@ public class ActivityEditJobHuntingInfoBindingImpl extends ActivityEditJobHuntin
         EditJobHuntingPresenter presenter = mPresenter;
         com.obrazo.businesschat.model.bean.TalentCardInfoBean data = mData;
         java.lang.String dataSalaryExpectation = null;
-        boolean hiddenAboutMe = false;
+        boolean showSalary = false;
         java.lang.String dataCityExpectation = null;
-        boolean hiddenCompany = false;
+        boolean showIndustry = false;
         java.util.List hiddenData = mHiddenData;
         java.lang.String dataHopePosition = null;
-        boolean hiddenPublic = false;
+        boolean showCity = false;
         android.widget.CompoundButton.OnCheckedChangeListener presenterCompoundButtonOnCheckedChangeListenerAndroidWidgetTextViewOnEditorActionListenerNull = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerImpl = null;
         java.lang.String dataIndustryText = null;
-        boolean hiddenDataContainsCompany = false;
-        boolean hiddenDataContainsAboutMe = false;
-        boolean hiddenDataContainsAll = false;
+        boolean hiddenDataContainsIndustry = false;
+        boolean hiddenDataContainsSalary = false;
+        boolean hiddenDataContainsCity = false;
 
         // The mask is 0x9 = presenter (0x1) | full pass (0x8). Both listeners are cached, and only
         // their value changes.
@@ -186,42 +186,42 @@ public class ActivityEditJobHuntingInfoBindingImpl extends ActivityEditJobHuntin
                 }
         }
         // The mask is 0xc = hiddenData (0x4) | full pass. For example, hiddenData = [1008008]
-        // leaves cbCompanySwitch unchecked and the other two checked.
+        // leaves publicIndustrySwitch unchecked and the other two checked.
         if ((dirtyFlags & 0xcL) != 0) {
 
                 if (hiddenData != null) {
                     // read hiddenData.contains(1008010)
-                    hiddenDataContainsAll = hiddenData.contains(1008010);
+                    hiddenDataContainsCity = hiddenData.contains(1008010);
                     // read hiddenData.contains(1008008)
-                    hiddenDataContainsCompany = hiddenData.contains(1008008);
+                    hiddenDataContainsIndustry = hiddenData.contains(1008008);
                     // read hiddenData.contains(1008009)
-                    hiddenDataContainsAboutMe = hiddenData.contains(1008009);
+                    hiddenDataContainsSalary = hiddenData.contains(1008009);
                 }
 
 
                 // read !hiddenData.contains(1008010)
-                hiddenPublic = !hiddenDataContainsAll;
+                showCity = !hiddenDataContainsCity;
                 // read !hiddenData.contains(1008008)
-                hiddenCompany = !hiddenDataContainsCompany;
+                showIndustry = !hiddenDataContainsIndustry;
                 // read !hiddenData.contains(1008009)
-                hiddenAboutMe = !hiddenDataContainsAboutMe;
+                showSalary = !hiddenDataContainsSalary;
         }
         // Checked states are set before the listeners below. On the first pass this keeps the
         // initial state from reaching the presenter. On later hiddenData changes the listener is
         // already attached, so a state that actually changes does call onCheckChanged.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.cbAboutMeSwitch, hiddenPublic);
-            CompoundButtonBindingAdapter.setChecked(this.cbCompanySwitch, hiddenCompany);
-            CompoundButtonBindingAdapter.setChecked(this.cbPublicSwitch, hiddenAboutMe);
+            CompoundButtonBindingAdapter.setChecked(this.publicCitySwitch, showCity);
+            CompoundButtonBindingAdapter.setChecked(this.publicIndustrySwitch, showIndustry);
+            CompoundButtonBindingAdapter.setChecked(this.publicSalarySwitch, showSalary);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // The inverse listener is null, so toggling a switch never writes back into
             // hiddenData.
-            CompoundButtonBindingAdapter.setListeners(this.cbAboutMeSwitch, presenterCompoundButtonOnCheckedChangeListenerAndroidWidgetTextViewOnEditorActionListenerNull, (androidx.databinding.InverseBindingListener)(null));
-            CompoundButtonBindingAdapter.setListeners(this.cbCompanySwitch, presenterCompoundButtonOnCheckedChangeListenerAndroidWidgetTextViewOnEditorActionListenerNull, (androidx.databinding.InverseBindingListener)(null));
-            CompoundButtonBindingAdapter.setListeners(this.cbPublicSwitch, presenterCompoundButtonOnCheckedChangeListenerAndroidWidgetTextViewOnEditorActionListenerNull, (androidx.databinding.InverseBindingListener)(null));
+            CompoundButtonBindingAdapter.setListeners(this.publicCitySwitch, presenterCompoundButtonOnCheckedChangeListenerAndroidWidgetTextViewOnEditorActionListenerNull, (androidx.databinding.InverseBindingListener)(null));
+            CompoundButtonBindingAdapter.setListeners(this.publicIndustrySwitch, presenterCompoundButtonOnCheckedChangeListenerAndroidWidgetTextViewOnEditorActionListenerNull, (androidx.databinding.InverseBindingListener)(null));
+            CompoundButtonBindingAdapter.setListeners(this.publicSalarySwitch, presenterCompoundButtonOnCheckedChangeListenerAndroidWidgetTextViewOnEditorActionListenerNull, (androidx.databinding.InverseBindingListener)(null));
             this.cityText.setOnClickListener(androidViewViewOnClickListenerImpl);
             this.industryLabel.setOnClickListener(androidViewViewOnClickListenerImpl);
             this.positionText.setOnClickListener(androidViewViewOnClickListenerImpl);
