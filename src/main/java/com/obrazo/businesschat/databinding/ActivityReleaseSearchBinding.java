@@ -28,7 +28,7 @@ import app.presenter.ViewClickListener;
  */
 public abstract class ActivityReleaseSearchBinding extends ViewDataBinding {
   @NonNull
-  public final Button cancelButton;
+  public final Button resetButton;
 
   @NonNull
   public final Button confirmButton;
@@ -46,10 +46,10 @@ public abstract class ActivityReleaseSearchBinding extends ViewDataBinding {
   public final FrameLayout typeContainer;
 
   @NonNull
-  public final LinearLayout filterLayout;
+  public final LinearLayout choosePublisherLayout;
 
   @NonNull
-  public final ImageButton clearButton;
+  public final ImageButton backButton;
 
   /**
    * Custom input view from the app; typed text is not bound here, so it is read from the view
@@ -66,25 +66,25 @@ public abstract class ActivityReleaseSearchBinding extends ViewDataBinding {
    * binding.
    */
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView publisherList;
 
   @NonNull
-  public final LinearLayout historyLayout;
+  public final LinearLayout searchBarLayout;
 
   @NonNull
   public final View bottomDivider;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView typeText;
 
   @NonNull
-  public final TextView sendText;
+  public final TextView searchText;
 
   @NonNull
-  public final TextView resetText;
+  public final TextView publisherHintText;
 
   @Bindable
   public ViewClickListener mPresenter;
@@ -94,30 +94,30 @@ public abstract class ActivityReleaseSearchBinding extends ViewDataBinding {
    * registered.
    */
   public ActivityReleaseSearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button cancelButton, Button confirmButton, CheckBox selectAllCheckBox,
+      int _localFieldCount, Button resetButton, Button confirmButton, CheckBox selectAllCheckBox,
       View divider, FrameLayout searchContainer, FrameLayout typeContainer,
-      LinearLayout filterLayout, ImageButton clearButton, InputView searchInput,
-      LinearLayout tagLayout, RecyclerView resultList, LinearLayout historyLayout,
-      View bottomDivider, TextView hintText, TextView moreText, TextView sendText,
-      TextView resetText) {
+      LinearLayout choosePublisherLayout, ImageButton backButton, InputView searchInput,
+      LinearLayout tagLayout, RecyclerView publisherList, LinearLayout searchBarLayout,
+      View bottomDivider, TextView dateText, TextView typeText, TextView searchText,
+      TextView publisherHintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
+    this.resetButton = resetButton;
     this.confirmButton = confirmButton;
     this.selectAllCheckBox = selectAllCheckBox;
     this.divider = divider;
     this.searchContainer = searchContainer;
     this.typeContainer = typeContainer;
-    this.filterLayout = filterLayout;
-    this.clearButton = clearButton;
+    this.choosePublisherLayout = choosePublisherLayout;
+    this.backButton = backButton;
     this.searchInput = searchInput;
     this.tagLayout = tagLayout;
-    this.resultList = resultList;
-    this.historyLayout = historyLayout;
+    this.publisherList = publisherList;
+    this.searchBarLayout = searchBarLayout;
     this.bottomDivider = bottomDivider;
-    this.hintText = hintText;
-    this.moreText = moreText;
-    this.sendText = sendText;
-    this.resetText = resetText;
+    this.dateText = dateText;
+    this.typeText = typeText;
+    this.searchText = searchText;
+    this.publisherHintText = publisherHintText;
   }
 
   /**

@@ -73,16 +73,16 @@ public class ActivityReleaseSearchBindingImpl extends ActivityReleaseSearchBindi
             , (android.widget.TextView) bindings[17]
             );
         // Clears the tags mapBindings used to find these views, now that they are held in fields.
-        this.cancelButton.setTag(null);
+        this.resetButton.setTag(null);
         this.confirmButton.setTag(null);
         this.searchContainer.setTag(null);
-        this.filterLayout.setTag(null);
-        this.clearButton.setTag(null);
+        this.choosePublisherLayout.setTag(null);
+        this.backButton.setTag(null);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        this.hintText.setTag(null);
-        this.moreText.setTag(null);
-        this.sendText.setTag(null);
+        this.dateText.setTag(null);
+        this.typeText.setTag(null);
+        this.searchText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -158,14 +158,14 @@ public class ActivityReleaseSearchBindingImpl extends ActivityReleaseSearchBindi
 
             // One listener serves every clickable view; the presenter distinguishes them by the
             // view passed to onClick.
-            this.cancelButton.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
+            this.resetButton.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
             this.confirmButton.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
             this.searchContainer.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
-            this.filterLayout.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
-            this.clearButton.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
-            this.hintText.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
-            this.moreText.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
-            this.sendText.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
+            this.choosePublisherLayout.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
+            this.backButton.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
+            this.dateText.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
+            this.typeText.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
+            this.searchText.setOnClickListener(modelPresenterOnClickAndroidViewViewAndroidViewOnClickListener);
         }
     }
     // Listener Stub Implementations

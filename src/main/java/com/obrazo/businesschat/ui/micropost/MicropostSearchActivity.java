@@ -63,17 +63,17 @@ public class MicropostSearchActivity extends BaseActivity {
 					onBackPressed();
 					break;
 				case R.id.reset_text:
-					binding.hintText.setText("");
-					binding.moreText.setText("");
+					binding.dateText.setText("");
+					binding.typeText.setText("");
 					publisherAdapter.cleanItems();
-					binding.resultList.setVisibility(View.GONE);
-					binding.resetText.setVisibility(View.VISIBLE);
+					binding.publisherList.setVisibility(View.GONE);
+					binding.publisherHintText.setVisibility(View.VISIBLE);
 					// Starting a new body with 1 and 20 also drops any chosen type, time and card
 					// ids.
 					searchBody = new SearchReleaseBody(1, 20);
 					break;
 				case R.id.send_text:
-					binding.sendText.performClick();
+					binding.searchText.performClick();
 					break;
 				case R.id.filter_container:
 					binding.selectAllCheckBox.setChecked(false);
@@ -84,7 +84,7 @@ public class MicropostSearchActivity extends BaseActivity {
 					if (datePickerDialog == null) {
 						final DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 						datePickerDialog = DatePickerFactory.getDatePicker(context, (date, view) -> {
-							binding.hintText.setText(format.format(date));
+							binding.dateText.setText(format.format(date));
 							searchBody.setPublishTime(format.format(date));
 						});
 					}
@@ -123,7 +123,7 @@ public class MicropostSearchActivity extends BaseActivity {
 			typePickerDialog = new CommonPickerDialog<>();
 			typePickerDialog.setData(c);
 			typePickerDialog.setOnChooseListener(item -> {
-				binding.moreText.setText(item.getTypeName());
+				binding.typeText.setText(item.getTypeName());
 				searchBody.setPublishType(String.valueOf(item.getTypeId()));
 			});
 			typePickerDialog.show(getSupportFragmentManager(), "type");
@@ -166,11 +166,11 @@ public class MicropostSearchActivity extends BaseActivity {
 		// The avatar strip and the reset text are shown one at a time, depending on whether any
 		// publisher is chosen.
 		if (list.getPublishers().size() > 0) {
-			binding.resultList.setVisibility(View.VISIBLE);
-			binding.resetText.setVisibility(View.GONE);
+			binding.publisherList.setVisibility(View.VISIBLE);
+			binding.publisherHintText.setVisibility(View.GONE);
 		}else {
-			binding.resultList.setVisibility(View.GONE);
-			binding.resetText.setVisibility(View.VISIBLE);
+			binding.publisherList.setVisibility(View.GONE);
+			binding.publisherHintText.setVisibility(View.VISIBLE);
 		}
 	}
 	
@@ -178,8 +178,8 @@ public class MicropostSearchActivity extends BaseActivity {
 	public void cancelSelectPublisher(FriendBeanHolder holder) {
 		publisherAdapter.removeItem(holder.getFriendBean());
 		if (publisherAdapter.getItemCount() == 0) {
-			binding.resultList.setVisibility(View.GONE);
-			binding.resetText.setVisibility(View.VISIBLE);
+			binding.publisherList.setVisibility(View.GONE);
+			binding.publisherHintText.setVisibility(View.VISIBLE);
 		}
 	}
 	
@@ -210,10 +210,10 @@ public class MicropostSearchActivity extends BaseActivity {
 		});
 		
 		//人员收缩条
-		binding.resultList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+		binding.publisherList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 		publisherAdapter = new SelectedPublisherAvatarAdapter(context);
-		publisherAdapter.setOnItemClickListener((v, holder, position) -> binding.filterLayout.performClick());
-		binding.resultList.setAdapter(publisherAdapter);
+		publisherAdapter.setOnItemClickListener((v, holder, position) -> binding.choosePublisherLayout.performClick());
+		binding.publisherList.setAdapter(publisherAdapter);
 		
 		binding.searchInput.setSearchType(2);
 		binding.searchInput.setOnSearchKeyPressedListener(search -> search());

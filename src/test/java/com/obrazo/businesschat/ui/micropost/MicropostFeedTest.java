@@ -155,7 +155,7 @@ public class MicropostFeedTest {
         CommonPickerDialog<?> picker = search.typePickerDialog;
         picker.binding.wheelView.setCurrentItem(1);
         picker.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
-        assertEquals("求职", search.binding.moreText.getText().toString());
+        assertEquals("求职", search.binding.typeText.getText().toString());
 
         search.findViewById(R.id.type_layout).performClick();
         assertEquals("1000115", search.searchBody.getPublishType());
