@@ -30,16 +30,16 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   public final SimpleDraweeView avatar;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView companyNameView;
 
   @NonNull
-  public final TextView timeView;
+  public final TextView replyButton;
 
   @NonNull
   public final TextView contentView;
 
   @NonNull
-  public final TextView replyCountView;
+  public final TextView realNameView;
 
   /**
    * The bindable comment shown by this row. Null is allowed through the nullable setter.
@@ -55,15 +55,15 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   public ViewClickListener presenter;
 
   public ItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView commentList, SimpleDraweeView avatar, TextView nameView, TextView timeView,
-      TextView contentView, TextView replyCountView) {
+      RecyclerView commentList, SimpleDraweeView avatar, TextView companyNameView, TextView replyButton,
+      TextView contentView, TextView realNameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentList = commentList;
     this.avatar = avatar;
-    this.nameView = nameView;
-    this.timeView = timeView;
+    this.companyNameView = companyNameView;
+    this.replyButton = replyButton;
     this.contentView = contentView;
-    this.replyCountView = replyCountView;
+    this.realNameView = realNameView;
   }
 
   public abstract void setItem(@Nullable CommentBean item);

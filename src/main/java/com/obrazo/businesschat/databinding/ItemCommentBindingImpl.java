@@ -72,10 +72,10 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         this.mboundView11.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.nameView.setTag(null);
-        this.timeView.setTag(null);
+        this.companyNameView.setTag(null);
+        this.replyButton.setTag(null);
         this.contentView.setTag(null);
-        this.replyCountView.setTag(null);
+        this.realNameView.setTag(null);
         setRootTag(root);
         // No setter has run yet, so this makes the first executeBindings pass cover every view.
         invalidateAll();
@@ -253,16 +253,16 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
                 this.commentList.setVisibility(commentListIsEmptyViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.mboundView11, itemCommentTime);
             TextViewBindingAdapter.setText(this.mboundView3, itemDutyName);
-            TextViewBindingAdapter.setText(this.nameView, itemCompanyName);
+            TextViewBindingAdapter.setText(this.companyNameView, itemCompanyName);
             TextViewBindingAdapter.setText(this.contentView, itemCommentContent);
-            TextViewBindingAdapter.setText(this.replyCountView, itemUserRealName);
+            TextViewBindingAdapter.setText(this.realNameView, itemUserRealName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // With no presenter this passes null, which removes any earlier handler from both
                 // views.
                 this.avatar.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-                this.timeView.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+                this.replyButton.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
