@@ -93,7 +93,7 @@ public class PostTypeHelper {
                 // With the flag false the span is still drawn, in the second color, but a tap does
                 // nothing.
                 if (!isThird) return;
-                binding.cameraButton.performClick();
+                binding.fileButton.performClick();
             }
 
             @Override
@@ -116,7 +116,7 @@ public class PostTypeHelper {
             @Override
             public void onClick(View widget) {
                 if (!isThird) return;
-                binding.cameraButton.performClick();
+                binding.fileButton.performClick();
             }
 
             @Override
@@ -155,7 +155,7 @@ public class PostTypeHelper {
             @Override
             public void onClick(View widget) {
                 if (!isThird) return;
-                binding.cameraButton.performClick();
+                binding.fileButton.performClick();
             }
 
             @Override
@@ -195,9 +195,9 @@ public class PostTypeHelper {
             @Override
             public void onClick(View widget) {
                 if (!isThird) return;
-                // Unlike the other spans, this one forwards the tap to the voice button rather
-                // than the camera button.
-                binding.voiceButton.performClick();
+                // Unlike the other spans, this one forwards the tap to the video button rather
+                // than the file button.
+                binding.videoButton.performClick();
             }
 
             @Override

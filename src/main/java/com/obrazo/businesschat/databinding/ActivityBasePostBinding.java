@@ -33,7 +33,7 @@ public abstract class ActivityBasePostBinding extends ViewDataBinding {
     @NonNull
     public final ViewFileBinding fileBinding;
     @NonNull
-    public final FrameLayout photoContainer;
+    public final FrameLayout fileContainer;
     @NonNull
     public final FrameLayout videoContainer;
     @NonNull
@@ -44,13 +44,13 @@ public abstract class ActivityBasePostBinding extends ViewDataBinding {
     @Bindable
     public Boolean mNormalMode;
     @NonNull
-    public final ImageButton cameraButton;
+    public final ImageButton fileButton;
     @NonNull
-    public final ImageButton albumButton;
+    public final ImageButton photoButton;
     @NonNull
-    public final ImageButton emojiButton;
+    public final ImageButton changeTypeButton;
     @NonNull
-    public final ImageButton voiceButton;
+    public final ImageButton videoButton;
     @NonNull
     public final ImageView firstImageView;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityBasePostBinding extends ViewDataBinding {
     @NonNull
     public final ImageView thirdImageView;
     @NonNull
-    public final SimpleDraweeView avatarView;
+    public final SimpleDraweeView videoCoverView;
     @NonNull
     public final CommonTitleBarBinding titleBar;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityBasePostBinding extends ViewDataBinding {
     @NonNull
     public final TextView cancelText;
     @NonNull
-    public final TextView titleText;
+    public final TextView locationText;
     /**
      * The stubbed layouts are inflated only when each stub is inflated, so their views do not
      * exist before then.
@@ -82,21 +82,21 @@ public abstract class ActivityBasePostBinding extends ViewDataBinding {
     public ActivityBasePostBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText contentEdit
         , ViewFileBinding fileBinding
-        , FrameLayout photoContainer
+        , FrameLayout fileContainer
         , FrameLayout videoContainer
         , SuperGridView imageGrid
-        , ImageButton cameraButton
-        , ImageButton albumButton
-        , ImageButton emojiButton
-        , ImageButton voiceButton
+        , ImageButton fileButton
+        , ImageButton photoButton
+        , ImageButton changeTypeButton
+        , ImageButton videoButton
         , ImageView firstImageView
         , ImageView secondImageView
         , ImageView thirdImageView
-        , SimpleDraweeView avatarView
+        , SimpleDraweeView videoCoverView
         , CommonTitleBarBinding titleBar
         , TextView publishText
         , TextView cancelText
-        , TextView titleText
+        , TextView locationText
         , ViewStubProxy locationStub
         , ViewStubProxy voteStub
         , ViewStubProxy linkStub
@@ -107,22 +107,22 @@ public abstract class ActivityBasePostBinding extends ViewDataBinding {
         this.contentEdit = contentEdit;
         this.fileBinding = fileBinding;
         setContainedBinding(this.fileBinding);
-        this.photoContainer = photoContainer;
+        this.fileContainer = fileContainer;
         this.videoContainer = videoContainer;
         this.imageGrid = imageGrid;
-        this.cameraButton = cameraButton;
-        this.albumButton = albumButton;
-        this.emojiButton = emojiButton;
-        this.voiceButton = voiceButton;
+        this.fileButton = fileButton;
+        this.photoButton = photoButton;
+        this.changeTypeButton = changeTypeButton;
+        this.videoButton = videoButton;
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
         this.thirdImageView = thirdImageView;
-        this.avatarView = avatarView;
+        this.videoCoverView = videoCoverView;
         this.titleBar = titleBar;
         setContainedBinding(this.titleBar);
         this.publishText = publishText;
         this.cancelText = cancelText;
-        this.titleText = titleText;
+        this.locationText = locationText;
         this.locationStub = locationStub;
         this.voteStub = voteStub;
         this.linkStub = linkStub;

@@ -93,11 +93,11 @@ public class ActivityBasePostBindingImpl extends ActivityBasePostBinding  {
             );
         // These views were found by tag while mapping, and the tags are cleared once the views are
         // held in fields.
-        this.photoContainer.setTag(null);
-        this.cameraButton.setTag(null);
-        this.albumButton.setTag(null);
-        this.emojiButton.setTag(null);
-        this.voiceButton.setTag(null);
+        this.fileContainer.setTag(null);
+        this.fileButton.setTag(null);
+        this.photoButton.setTag(null);
+        this.changeTypeButton.setTag(null);
+        this.videoButton.setTag(null);
         this.firstImageView.setTag(null);
         this.secondImageView.setTag(null);
         this.thirdImageView.setTag(null);
@@ -105,7 +105,7 @@ public class ActivityBasePostBindingImpl extends ActivityBasePostBinding  {
         this.rootLayout.setTag(null);
         this.publishText.setTag(null);
         this.cancelText.setTag(null);
-        this.titleText.setTag(null);
+        this.locationText.setTag(null);
         // Stubs are not inflated yet. Linking them makes any binding they inflate later a child of
         // this one.
         locationStub.setContainingBinding(this);
@@ -281,16 +281,16 @@ public class ActivityBasePostBindingImpl extends ActivityBasePostBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.cameraButton.setOnClickListener(androidViewViewOnClickListener);
-            this.albumButton.setOnClickListener(androidViewViewOnClickListener);
-            this.emojiButton.setOnClickListener(androidViewViewOnClickListener);
-            this.voiceButton.setOnClickListener(androidViewViewOnClickListener);
+            this.fileButton.setOnClickListener(androidViewViewOnClickListener);
+            this.photoButton.setOnClickListener(androidViewViewOnClickListener);
+            this.changeTypeButton.setOnClickListener(androidViewViewOnClickListener);
+            this.videoButton.setOnClickListener(androidViewViewOnClickListener);
             this.firstImageView.setOnClickListener(androidViewViewOnClickListener);
             this.secondImageView.setOnClickListener(androidViewViewOnClickListener);
             this.thirdImageView.setOnClickListener(androidViewViewOnClickListener);
             // The title bar gets the raw presenter, which may be null, not the wrapping listener.
             this.titleBar.setPresenter(presenter);
-            this.titleText.setOnClickListener(androidViewViewOnClickListener);
+            this.locationText.setOnClickListener(androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

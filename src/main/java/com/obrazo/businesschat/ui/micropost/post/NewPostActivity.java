@@ -138,7 +138,7 @@ public class NewPostActivity extends BaseActivity {
                     break;
                 }
                 case R.id.album_button: {
-                    // Picks at most one video. Album and camera are then disabled so photos cannot
+                    // Picks at most one video. Photo and file buttons are then disabled so photos cannot
                     // be mixed in.
                     RxGalleryFinal.with(context)
                                   .video()
@@ -152,16 +152,16 @@ public class NewPostActivity extends BaseActivity {
                                           fileType = TYPE_VIDEO;
                                           postHelper.setSubType(fileType);
                                           binding.videoContainer.setVisibility(View.VISIBLE);
-                                          binding.avatarView.setImageURI(Uri.parse("file://" + result.getResult().get(0).getOriginalPath()));
+                                          binding.videoCoverView.setImageURI(Uri.parse("file://" + result.getResult().get(0).getOriginalPath()));
                                           mediaList = result.getResult();
-                                          binding.albumButton.setEnabled(false);
-                                          binding.cameraButton.setEnabled(false);
+                                          binding.photoButton.setEnabled(false);
+                                          binding.fileButton.setEnabled(false);
                                       }
                                   })
                                   .openGallery();
                     break;
                 }
-                // Picking a file disables the album and voice buttons. delete_file turns the same
+                // Picking a file disables the photo and video buttons. delete_file turns the same
                 // two back on.
                 case R.id.add_file_button: {
                     RxGalleryFinal.with(context)
@@ -171,9 +171,9 @@ public class NewPostActivity extends BaseActivity {
                                       public void onEvent(FileRadioResultEvent result) throws Exception {
                                           fileType = TYPE_FILE;
                                           postHelper.setSubType(fileType);
-                                          binding.albumButton.setEnabled(false);
-                                          binding.voiceButton.setEnabled(false);
-                                          binding.photoContainer.setVisibility(View.VISIBLE);
+                                          binding.photoButton.setEnabled(false);
+                                          binding.videoButton.setEnabled(false);
+                                          binding.fileContainer.setVisibility(View.VISIBLE);
                                           filePath = result.getResult().getOriginalPath();
                                           // Keeps the text after the last '/'. A path with no '/'
                                           // is kept whole, since lastIndexOf gives -1.
@@ -198,8 +198,8 @@ public class NewPostActivity extends BaseActivity {
                                       public void onEvent(ImageMultipleResultEvent result) throws Exception {
                                           fileType = TYPE_PHOTO;
                                           postHelper.setSubType(fileType);
-                                          binding.voiceButton.setEnabled(false);
-                                          binding.cameraButton.setEnabled(false);
+                                          binding.videoButton.setEnabled(false);
+                                          binding.fileButton.setEnabled(false);
                                           photoAdapter.setItems(result.getResult());
                                           // The footer tile adds more photos. It is shown while
                                           // fewer than 9 are picked and removed at exactly 9. The
@@ -219,9 +219,9 @@ public class NewPostActivity extends BaseActivity {
                     fileType = null;
                     postHelper.setSubType(fileType);
                     filePath = null;
-                    binding.albumButton.setEnabled(true);
-                    binding.voiceButton.setEnabled(true);
-                    binding.photoContainer.setVisibility(View.GONE);
+                    binding.photoButton.setEnabled(true);
+                    binding.videoButton.setEnabled(true);
+                    binding.fileContainer.setVisibility(View.GONE);
                     break;
                 }
                 // Clears the picked video and re-enables the two buttons the video picker
@@ -230,8 +230,8 @@ public class NewPostActivity extends BaseActivity {
                     fileType = null;
                     postHelper.setSubType(fileType);
                     mediaList = null;
-                    binding.albumButton.setEnabled(true);
-                    binding.cameraButton.setEnabled(true);
+                    binding.photoButton.setEnabled(true);
+                    binding.fileButton.setEnabled(true);
                     binding.videoContainer.setVisibility(View.GONE);
                     break;
                 }
@@ -364,7 +364,7 @@ public class NewPostActivity extends BaseActivity {
         }
         if (requestCode == 2 && resultCode == RESULT_OK) {
             LocationBean bean = data.getParcelableExtra("resultData");
-            binding.titleText.setText(bean.getPoiName());
+            binding.locationText.setText(bean.getPoiName());
             releaseBody.setAddress(bean.getPoiName());
             releaseBody.setLatitude(String.valueOf(bean.getLat()));
             releaseBody.setLongitude(String.valueOf(bean.getLon()));
@@ -509,7 +509,7 @@ public class NewPostActivity extends BaseActivity {
         footerView = LayoutInflater.from(context).inflate(R.layout.footer_add_photo, null);
         // 点击尾部视图继续添加图片
         footerView.setOnClickListener(view -> {
-            binding.albumButton.performClick();
+            binding.photoButton.performClick();
         });
         photoAdapter = new CouponStyleGridAdapter<MediaBean>(context, R.layout.item_photo_thumbnail) {
             @Override
@@ -524,8 +524,8 @@ public class NewPostActivity extends BaseActivity {
                     // also re-enables the voice and camera buttons that the photo picker disabled.
                     if (photoAdapter.getDatas().size() == 0 && binding.imageGrid.getFooterViewCount() > 0) {
                         binding.imageGrid.removeFooterView(footerView);
-                        binding.voiceButton.setEnabled(true);
-                        binding.cameraButton.setEnabled(true);
+                        binding.videoButton.setEnabled(true);
+                        binding.fileButton.setEnabled(true);
                         fileType = null;
                         postHelper.setSubType(fileType);
                     }
@@ -562,24 +562,24 @@ public class NewPostActivity extends BaseActivity {
                 if (1 == media.getMediaType()) {
                     fileType = TYPE_PHOTO;
                     postHelper.setSubType(TYPE_PHOTO);
-                    binding.voiceButton.setEnabled(false);
-                    binding.cameraButton.setEnabled(false);
+                    binding.videoButton.setEnabled(false);
+                    binding.fileButton.setEnabled(false);
                     photoAdapter.setItems(mediaList);
                     binding.imageGrid.addFooterView(footerView);
                 } else if (3 == media.getMediaType()) {
                     fileType = TYPE_VIDEO;
                     postHelper.setSubType(TYPE_VIDEO);
                     binding.videoContainer.setVisibility(View.VISIBLE);
-                    binding.avatarView.setImageURI(Uri.parse("file://" + absolutePath));
+                    binding.videoCoverView.setImageURI(Uri.parse("file://" + absolutePath));
                     this.mediaList = mediaList;
-                    binding.albumButton.setEnabled(false);
-                    binding.cameraButton.setEnabled(false);
+                    binding.photoButton.setEnabled(false);
+                    binding.fileButton.setEnabled(false);
                 } else {
                     fileType = TYPE_FILE;
                     postHelper.setSubType(TYPE_FILE);
-                    binding.albumButton.setEnabled(false);
-                    binding.voiceButton.setEnabled(false);
-                    binding.photoContainer.setVisibility(View.VISIBLE);
+                    binding.photoButton.setEnabled(false);
+                    binding.videoButton.setEnabled(false);
+                    binding.fileContainer.setVisibility(View.VISIBLE);
                     filePath = absolutePath;
                     String filename = absolutePath.substring(absolutePath.lastIndexOf("/") + 1);
                     binding.fileBinding.setFileName(filename);
