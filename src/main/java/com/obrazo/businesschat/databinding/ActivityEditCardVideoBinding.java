@@ -40,9 +40,9 @@ public abstract class ActivityEditCardVideoBinding extends androidx.databinding.
   @NonNull
   public final CommonTitleBarBinding titleBar;
   @NonNull
-  public final TextView titleText;
+  public final TextView addCoverText;
   @NonNull
-  public final TextView subtitleText;
+  public final TextView addVideoText;
   @Bindable
   public ViewClickListener mPresenter;
   @Bindable
@@ -51,8 +51,8 @@ public abstract class ActivityEditCardVideoBinding extends androidx.databinding.
   public ActivityEditCardVideoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout leftFrame, FrameLayout rightFrame, ImageView leftIcon,
       ImageView rightIcon, ImageView centerIcon, SimpleDraweeView avatarImage,
-      SimpleDraweeView coverImage, CommonTitleBarBinding titleBar, TextView titleText,
-      TextView subtitleText) {
+      SimpleDraweeView coverImage, CommonTitleBarBinding titleBar, TextView addCoverText,
+      TextView addVideoText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;
@@ -64,8 +64,8 @@ public abstract class ActivityEditCardVideoBinding extends androidx.databinding.
     this.titleBar = titleBar;
     // Links the title bar as a child binding so its changes and lifecycle follow this binding.
     setContainedBinding( this.titleBar);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.addCoverText = addCoverText;
+    this.addVideoText = addVideoText;
   }
   public abstract void setPresenter(@Nullable ViewClickListener Presenter);
   @Nullable

@@ -83,8 +83,8 @@ public class ActivityEditCardVideoBindingImpl extends ActivityEditCardVideoBindi
         this.statusText = (android.widget.TextView) bindings[2];
         this.statusText.setTag(null);
         this.coverImage.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.addVideoText.setTag(null);
+        this.addCoverText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every view.
         invalidateAll();
@@ -274,8 +274,8 @@ public class ActivityEditCardVideoBindingImpl extends ActivityEditCardVideoBindi
             this.coverImage.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
             // The title bar gets the presenter itself and wires its own clicks.
             this.titleBar.setPresenter(Presenter);
-            this.subtitleText.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
-            this.titleText.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
+            this.addVideoText.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
+            this.addCoverText.setOnClickListener(PresenterOnClickAppPresenterViewClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, StatusTextType1000001);

@@ -89,12 +89,12 @@ public class EditVideoActivity extends BaseActivity {
     private void initVideo() {
         // For an existing video, the cover photo is used as the preview image in the right frame.
         if (!isEmpty(cardVideo.getVideoUrl())) {
-            binding.subtitleText.setVisibility(View.GONE);
+            binding.addVideoText.setVisibility(View.GONE);
             binding.rightFrame.setVisibility(View.VISIBLE);
             binding.coverImage.setImageURI(cardVideo.getCoverPhoto());
         }
         if (!isEmpty(cardVideo.getCoverPhoto())) {
-            binding.titleText.setVisibility(View.GONE);
+            binding.addCoverText.setVisibility(View.GONE);
             binding.leftFrame.setVisibility(View.VISIBLE);
             binding.avatarImage.setImageURI(cardVideo.getCoverPhoto());
         }
@@ -160,7 +160,7 @@ public class EditVideoActivity extends BaseActivity {
                             .subscribe(new RxBusResultDisposable<ImageRadioResultEvent>() {
                                 @Override
                                 protected void onEvent(ImageRadioResultEvent imageCropBean) throws Exception {
-                                    binding.titleText.setVisibility(View.GONE);
+                                    binding.addCoverText.setVisibility(View.GONE);
                                     binding.leftFrame.setVisibility(View.VISIBLE);
                                     coverPath = imageCropBean.getResult().getCropPath();
                                     binding.avatarImage.setImageURI(Uri.parse("file://" + coverPath));
@@ -170,7 +170,7 @@ public class EditVideoActivity extends BaseActivity {
                             }).openGallery();
                     break;
                 case R.id.remove_title:
-                    binding.titleText.setVisibility(View.VISIBLE);
+                    binding.addCoverText.setVisibility(View.VISIBLE);
                     binding.leftFrame.setVisibility(View.GONE);
                     // Clearing coverPath lets commit generate a cover from a newly chosen video.
                     coverPath = null;
@@ -205,7 +205,7 @@ public class EditVideoActivity extends BaseActivity {
                             }).openGallery();
                     break;
                 case R.id.remove_subtitle:
-                    binding.subtitleText.setVisibility(View.VISIBLE);
+                    binding.addVideoText.setVisibility(View.VISIBLE);
                     binding.rightFrame.setVisibility(View.GONE);
                     videoPath = null;
                     cardInfoBody.setVideo("");
