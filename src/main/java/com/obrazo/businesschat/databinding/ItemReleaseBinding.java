@@ -48,7 +48,7 @@ public abstract class ItemReleaseBinding extends ViewDataBinding {
   public final FlowLayout imageFlowLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView shareIcon;
 
   @NonNull
   public final ViewGridBinding gridBinding;
@@ -78,7 +78,7 @@ public abstract class ItemReleaseBinding extends ViewDataBinding {
   public final TextView commentText;
 
   @NonNull
-  public final TextView shareText;
+  public final TextView companyNameText;
 
   @NonNull
   public final TextView deleteText;
@@ -111,10 +111,10 @@ public abstract class ItemReleaseBinding extends ViewDataBinding {
   public ItemReleaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewFileBinding fileBinding, FrameLayout photoContainer, FrameLayout gridContainer,
       FrameLayout fileContainer, FrameLayout videoContainer, FrameLayout singlePhotoContainer,
-      FlowLayout imageFlowLayout, ImageView imageView, ViewGridBinding gridBinding, View divider,
+      FlowLayout imageFlowLayout, ImageView shareIcon, ViewGridBinding gridBinding, View divider,
       SimpleDraweeView avatar, ViewSinglePhotoBinding singlePhotoBinding, TextView nameText,
       TextView timeText, FirstLineIndentExpandableTextView contentText, TextView likeText,
-      TextView commentText, TextView shareText, TextView deleteText, TextView locationText,
+      TextView commentText, TextView companyNameText, TextView deleteText, TextView locationText,
       TextView topicText, ViewVideoBinding videoBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fileBinding = fileBinding;
@@ -127,7 +127,7 @@ public abstract class ItemReleaseBinding extends ViewDataBinding {
     this.videoContainer = videoContainer;
     this.singlePhotoContainer = singlePhotoContainer;
     this.imageFlowLayout = imageFlowLayout;
-    this.imageView = imageView;
+    this.shareIcon = shareIcon;
     this.gridBinding = gridBinding;
     setContainedBinding(this.gridBinding);
     this.divider = divider;
@@ -139,7 +139,7 @@ public abstract class ItemReleaseBinding extends ViewDataBinding {
     this.contentText = contentText;
     this.likeText = likeText;
     this.commentText = commentText;
-    this.shareText = shareText;
+    this.companyNameText = companyNameText;
     this.deleteText = deleteText;
     this.locationText = locationText;
     this.topicText = topicText;

@@ -117,7 +117,7 @@ public class ItemReleaseBindingImpl extends ItemReleaseBinding {
         this.deleteText.setTag(null);
         this.avatar.setTag(null);
         this.commentText.setTag(null);
-        this.shareText.setTag(null);
+        this.companyNameText.setTag(null);
         this.contentText.setTag(null);
         this.likeText.setTag(null);
         this.locationText.setTag(null);
@@ -543,12 +543,12 @@ public class ItemReleaseBindingImpl extends ItemReleaseBinding {
             this.mboundView5.setVisibility(mboundView5Visibility);
             this.gridBinding.getRoot().setVisibility(multiImageVisibility);
             this.gridBinding.setData(videoFilePicturesAddress);
-            this.imageView.setVisibility(actionVisibility);
+            this.shareIcon.setVisibility(actionVisibility);
             BindingAdapters.loadImage(this.avatar, homeImg);
             this.singlePhotoBinding.getRoot().setVisibility(singleImageVisibility);
             this.singlePhotoBinding.setImageUrl(singleImageUrl);
             TextViewBindingAdapter.setText(this.commentText, collectionNumberText);
-            TextViewBindingAdapter.setText(this.shareText, companyText);
+            TextViewBindingAdapter.setText(this.companyNameText, companyText);
             this.contentText.setFirstLineMargin(firstLineMargin);
             BindingAdapters.setExpandableContent(this.contentText, releaseContent);
             TextViewBindingAdapter.setText(this.likeText, likesNumberText);
@@ -577,7 +577,7 @@ public class ItemReleaseBindingImpl extends ItemReleaseBinding {
             this.gridContainer.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             this.singlePhotoContainer.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             this.deleteText.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.imageView.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.shareIcon.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             this.avatar.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             this.singlePhotoBinding.setPresenter(presenter);
             this.nameText.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);

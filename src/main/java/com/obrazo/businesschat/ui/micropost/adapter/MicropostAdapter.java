@@ -129,7 +129,7 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
         // Tags are reset on every bind because views are recycled; a stale tag would make a click
         // act on the previous row's post.
         binding.avatar.setTag(R.id.tag_view, data);
-        binding.shareText.setTag(R.id.tag_view, data);
+        binding.companyNameText.setTag(R.id.tag_view, data);
         binding.singlePhotoBinding.photoView.setTag(R.id.tag_view, data);
         binding.gridBinding.imageGrid.setTag(R.id.tag_view, data);
         binding.videoBinding.video.setTag(R.id.tag_view, data);
@@ -138,12 +138,12 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
         binding.singlePhotoContainer.setTag(R.id.tag_view, data);
         binding.photoContainer.setTag(R.id.tag_view, data);
         binding.gridContainer.setTag(R.id.tag_view, data);
-        binding.imageView.setTag(R.id.tag_view, data);
+        binding.shareIcon.setTag(R.id.tag_view, data);
         binding.divider.setTag(R.id.tag_view, data);
         binding.deleteText.setTag(R.id.tag_view, data);
 
         binding.avatar.setOnClickListener(contentClickListener);
-        binding.shareText.setOnClickListener(contentClickListener);
+        binding.companyNameText.setOnClickListener(contentClickListener);
         binding.singlePhotoBinding.photoView.setOnClickListener(contentClickListener);
         binding.gridBinding.imageGrid.setOnItemClickListener(gridItemClickListener);
         binding.videoBinding.video.setOnClickListener(contentClickListener);
@@ -152,7 +152,7 @@ public class MicropostAdapter extends CommonBindingAdapter<MicropostBean> {
         binding.singlePhotoContainer.setOnClickListener(actionClickListener);
         binding.photoContainer.setOnClickListener(actionClickListener);
         binding.gridContainer.setOnClickListener(actionClickListener);
-        binding.imageView.setOnClickListener(actionClickListener);
+        binding.shareIcon.setOnClickListener(actionClickListener);
         binding.divider.setOnClickListener(actionClickListener);
         binding.deleteText.setOnClickListener(actionClickListener);
 
