@@ -13,7 +13,7 @@ import app.binding.BindingAdapters;
 /**
  * Shows an AdvisoryMessageBean as avatar, title, body text and time. type == 1 selects the
  * question fields; any other type selects the reply fields. Input bits: 0x1 item, 0x2
- * replayContent, 0x4 questionContent, 0x8 full invalidation. Bits 0x10 to 0x200 are only set
+ * replayContent, 0x4 replayTime, 0x8 full invalidation. Bits 0x10 to 0x200 are only set
  * locally inside executeBindings to pick a branch.
  */
 public class ItemAdvisoryBindingImpl extends ItemAdvisoryBinding  {
@@ -302,7 +302,7 @@ public class ItemAdvisoryBindingImpl extends ItemAdvisoryBinding  {
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): item.replayContent
-        flag 2 (0x4L): item.questionContent
+        flag 2 (0x4L): item.replayTime
         flag 3 (0x8L): null
         flag 4 (0x10L): item.type == 1 ? item.questionContent : item.replayContent
         flag 5 (0x20L): item.type == 1 ? item.questionContent : item.replayContent
