@@ -18,7 +18,7 @@ import com.obrazo.businesschat.view_model.health.AdvisoryViewModel;
  */
 public class AdvisoryListFragment extends BaseRecyclerViewFragment {
     private AdvisoryViewModel viewModel;
-    private CommonBindingAdapter<CardBean> adapter2;
+    private CommonBindingAdapter<CardBean> cardAdapter;
 
     @Override
     public boolean isLazyLoadEnabled() {
@@ -27,7 +27,7 @@ public class AdvisoryListFragment extends BaseRecyclerViewFragment {
 
     @Override
     public CommonBindingAdapter getAdapter() {
-        adapter2 = new CommonBindingAdapter<CardBean>(context, R.layout.item_social_video_card) {
+        cardAdapter = new CommonBindingAdapter<CardBean>(context, R.layout.item_social_video_card) {
             @Override
             public void convert(BindingViewHolder holder, CardBean item, int position) {
                 super.convert(holder, item, position);
@@ -37,11 +37,11 @@ public class AdvisoryListFragment extends BaseRecyclerViewFragment {
                         item.getCardId(), item.getCoverPhoto(), item.getVideoUrl())));
             }
         };
-        adapter2.setOnItemClickListener((view, holder, position) -> {
-            startActivity(AdvisoryCardActivity.getCallIntent(context, adapter2.getItem(position).getUserId(),
-                    adapter2.getItem(position).getUserRealName(), adapter2.getItem(position).getCardId()));
+        cardAdapter.setOnItemClickListener((view, holder, position) -> {
+            startActivity(AdvisoryCardActivity.getCallIntent(context, cardAdapter.getItem(position).getUserId(),
+                    cardAdapter.getItem(position).getUserRealName(), cardAdapter.getItem(position).getCardId()));
         });
-        return adapter2;
+        return cardAdapter;
     }
 
     @Override
@@ -56,12 +56,12 @@ public class AdvisoryListFragment extends BaseRecyclerViewFragment {
         viewModel.getProducts().observe(this, listable -> {
             pageIndex = listable.getPageIndex();
             if (pageIndex == 1) {
-                adapter2.setItems(listable.getData());
+                cardAdapter.setItems(listable.getData());
                 if (listable.getData().size() == 0) {
                     showEmptyText("暂无该分类名片");
                 }
             } else {
-                adapter2.addItems(listable.getData());
+                cardAdapter.addItems(listable.getData());
             }
             pageIndex++;
         });
