@@ -24,7 +24,7 @@ import com.obrazo.businesschat.view_model.health.GetRecommendCourseViewModel;
 public class RecommendCourseListFragment extends BaseRecyclerViewFragment {
 
     public GetRecommendCourseViewModel viewModel;
-    public CommonBindingAdapter<CourseBean> adapter4;
+    public CommonBindingAdapter<CourseBean> courseAdapter;
     public GetRecommendCourseBody requestBody;
     public View.OnClickListener tagClickListener;
     public String examId;
@@ -50,7 +50,7 @@ public class RecommendCourseListFragment extends BaseRecyclerViewFragment {
     public CommonBindingAdapter getAdapter() {
         // Binds each bean to its name and tag views so the shared tagClickListener can read it
         // back from the tag.
-        adapter4 = new CommonBindingAdapter<CourseBean>(context, R.layout.item_common_course) {
+        courseAdapter = new CommonBindingAdapter<CourseBean>(context, R.layout.item_common_course) {
             @Override
             public void convert(BindingViewHolder holder, CourseBean data, int position) {
                 super.convert(holder, data, position);
@@ -60,8 +60,8 @@ public class RecommendCourseListFragment extends BaseRecyclerViewFragment {
                 holder.setOnClickListener(R.id.info2,tagClickListener);
             }
         };
-        adapter4.setOnItemClickListener((view, holder, position) -> {
-            CourseBean bean = adapter4.getItem(position);
+        courseAdapter.setOnItemClickListener((view, holder, position) -> {
+            CourseBean bean = courseAdapter.getItem(position);
             // Courses without a collection id open the single-video player, and the others open
             // the multi-video player.
             if (isEmpty(bean.getVideoCollectionId())) {
@@ -77,7 +77,7 @@ public class RecommendCourseListFragment extends BaseRecyclerViewFragment {
         // Assigned after the adapter is built. convert only runs when rows bind, so it is set by
         // then.
         tagClickListener = new TagClickListener(this);
-        return adapter4;
+        return courseAdapter;
     }
 
 
@@ -144,14 +144,14 @@ public class RecommendCourseListFragment extends BaseRecyclerViewFragment {
                         retryPending = false;
                     } else {
                         showEmptyText("暂无推荐课程");
-                        adapter4.cleanItems();
+                        courseAdapter.cleanItems();
                     }
                 } else {
-                    adapter4.setItems(courseBeans);
+                    courseAdapter.setItems(courseBeans);
                 }
             } else {
                 // Later pages append.
-                adapter4.addItems(courseBeans);
+                courseAdapter.addItems(courseBeans);
             }
             // Advances after every response, e.g. after page 1 loads the next request asks for
             // page 2.
