@@ -25,11 +25,11 @@ import com.squareup.otto.Subscribe;
 public class ChooseCourseCollectionActivity extends BaseRecyclerViewActivity {
 
     public CourseCollectionViewModel viewModel;
-    public CommonBindingAdapter<CourseCollectionBean> adapter5;
+    public CommonBindingAdapter<CourseCollectionBean> collectionAdapter;
 
     @Override
     public CommonBindingAdapter createAdapter() {
-        adapter5 = new CommonBindingAdapter<CourseCollectionBean>(context, R.layout.item_course_collection) {
+        collectionAdapter = new CommonBindingAdapter<CourseCollectionBean>(context, R.layout.item_course_collection) {
             @Override
             public void convert(BindingViewHolder holder, CourseCollectionBean item, int position) {
                 super.convert(holder, item, position);
@@ -39,14 +39,14 @@ public class ChooseCourseCollectionActivity extends BaseRecyclerViewActivity {
                 });
             }
         };
-        adapter5.setOnItemClickListener((view, viewHolder, position) -> {
+        collectionAdapter.setOnItemClickListener((view, viewHolder, position) -> {
             // The result goes onto this activity's own launch intent, so the caller also gets back
             // the extras it sent.
-            getIntent().putExtra("resultData",adapter5.getItem(position));
+            getIntent().putExtra("resultData",collectionAdapter.getItem(position));
             setResult(RESULT_OK,getIntent());
             finish();
         });
-        return adapter5;
+        return collectionAdapter;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ChooseCourseCollectionActivity extends BaseRecyclerViewActivity {
             finishRefreshing();
         });
         // Each emission replaces the whole list.
-        viewModel.getProducts().observe(this, courseCollectionBeans -> adapter5.setItems(courseCollectionBeans));
+        viewModel.getProducts().observe(this, courseCollectionBeans -> collectionAdapter.setItems(courseCollectionBeans));
         viewModel.getCourseList(App.getCurrentUserId());
     }
 

@@ -55,7 +55,7 @@ public class ChooseCourseCollectionActivityTest {
 
         ChooseCourseCollectionActivity chooser = Robolectric.buildActivity(ChooseCourseCollectionActivity.class).setup().visible().get();
         RecyclerView list = chooser.getPullLoadMoreRecyclerView().getRecyclerView();
-        Await.until(() -> chooser.adapter5.getItemCount() > 0 && list.findViewHolderForAdapterPosition(1) != null);
+        Await.until(() -> chooser.collectionAdapter.getItemCount() > 0 && list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.handle_image).performClick();
         EditCourseCollectionActivity form = Robolectric.buildActivity(EditCourseCollectionActivity.class,
                 shadowOf(chooser).getNextStartedActivity()).setup().visible().get();
@@ -69,6 +69,6 @@ public class ChooseCourseCollectionActivityTest {
         assertEquals("保存", save.getText().toString());
         save.performClick();
         Await.until(form::isFinishing);
-        Await.until(() -> "互联网".equals(chooser.adapter5.getItem(0).getIndustryName()));
+        Await.until(() -> "互联网".equals(chooser.collectionAdapter.getItem(0).getIndustryName()));
     }
 }

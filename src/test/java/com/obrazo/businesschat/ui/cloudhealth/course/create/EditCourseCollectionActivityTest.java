@@ -76,8 +76,8 @@ public class EditCourseCollectionActivityTest {
         edit.findViewById(R.id.save_button).performClick();
         Await.until(edit::isFinishing);
 
-        Await.until(() -> choose.adapter5.getItemCount() == 1);
-        CourseCollectionBean saved = choose.adapter5.getItem(0);
+        Await.until(() -> choose.collectionAdapter.getItemCount() == 1);
+        CourseCollectionBean saved = choose.collectionAdapter.getItem(0);
         assertEquals("Herbs 7801", saved.getTitle());
         try (InputStream in = new URL(saved.getCover()).openStream()) {
             Bitmap cover = BitmapFactory.decodeStream(in);
