@@ -26,7 +26,7 @@ public class GuestActivity extends BaseRecyclerViewActivity {
         return "访客列表";
     }
 
-    public CommonBindingAdapter<FriendBean> adapter6;
+    public CommonBindingAdapter<FriendBean> visitorAdapter;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -63,15 +63,15 @@ public class GuestActivity extends BaseRecyclerViewActivity {
                 if (guestBean.getMyVisitorVos() == null || guestBean.getMyVisitorVos().size() == 0) {
                     // Clears items left over from an earlier refresh so they don't sit under the
                     // empty message.
-                    adapter6.cleanItems();
+                    visitorAdapter.cleanItems();
                     showEmptyMessage("暂无访客", true);
                 } else {
-                    adapter6.setItems(guestBean.getMyVisitorVos());
+                    visitorAdapter.setItems(guestBean.getMyVisitorVos());
                 }
                 headerBinding.setDailyGuests(String.valueOf(guestBean.getTodayVisitorFlow()));
                 headerBinding.setAllGuests(String.valueOf(guestBean.getVisitorTotalNumber()));
             } else {
-                adapter6.addItems(guestBean.getMyVisitorVos());
+                visitorAdapter.addItems(guestBean.getMyVisitorVos());
             }
             // Advances after every non-null delivery, even an empty first page.
             page++;
@@ -80,16 +80,16 @@ public class GuestActivity extends BaseRecyclerViewActivity {
 
     @Override
     public CommonBindingAdapter createAdapter() {
-        // adapter6 is assigned here. The observers in initView dereference it, so it must exist
+        // visitorAdapter is assigned here. The observers in initView dereference it, so it must exist
         // before the first result is delivered.
-        adapter6 = new CommonBindingAdapter<>(context, R.layout.item_friend);
-        adapter6.setOnItemClickListener((view, holder, position) -> {
-            FriendBean item = adapter6.getItem(position);
+        visitorAdapter = new CommonBindingAdapter<>(context, R.layout.item_friend);
+        visitorAdapter.setOnItemClickListener((view, holder, position) -> {
+            FriendBean item = visitorAdapter.getItem(position);
             startActivity(CardActivity.getCallIntent(context,
                     item.getUserId(),
                     item.getCardId(), item.getUserName()));
         });
-        return adapter6;
+        return visitorAdapter;
     }
 
     @Override
