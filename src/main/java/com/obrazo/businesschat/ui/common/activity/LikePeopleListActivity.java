@@ -15,7 +15,7 @@ import com.obrazo.businesschat.view_model.home.GetLikedPeopleListViewModel;
  */
 public class LikePeopleListActivity extends BaseRecyclerViewActivity {
 
-    public CommonBindingAdapter<LikedPeopleBean> adapter7;
+    public CommonBindingAdapter<LikedPeopleBean> likedPeopleAdapter;
     public GetLikedPeopleListViewModel viewModel;
 
     @Override
@@ -25,13 +25,13 @@ public class LikePeopleListActivity extends BaseRecyclerViewActivity {
 
     @Override
     public CommonBindingAdapter createAdapter() {
-        adapter7 = new CommonBindingAdapter<>(context, R.layout.item_liked_people);
-        adapter7.setOnItemClickListener((view, holder, position) -> {
-            LikedPeopleBean item = adapter7.getItem(position);
+        likedPeopleAdapter = new CommonBindingAdapter<>(context, R.layout.item_liked_people);
+        likedPeopleAdapter.setOnItemClickListener((view, holder, position) -> {
+            LikedPeopleBean item = likedPeopleAdapter.getItem(position);
             // A like record supplies no card id, so an empty string is passed.
             startActivity(CardActivity.getCallIntent(context, item.getUserId(), "", item.getUserRealName()));
         });
-        return adapter7;
+        return likedPeopleAdapter;
     }
 
     @Override
@@ -56,10 +56,10 @@ public class LikePeopleListActivity extends BaseRecyclerViewActivity {
                 if (likedPeopleBeans == null || likedPeopleBeans.size() == 0) {
                     showEmptyMessage("暂无点赞记录");
                 } else {
-                    adapter7.setItems(likedPeopleBeans);
+                    likedPeopleAdapter.setItems(likedPeopleBeans);
                 }
             } else {
-                adapter7.addItems(likedPeopleBeans);
+                likedPeopleAdapter.addItems(likedPeopleBeans);
             }
             // Advances after every delivery, even an empty or null one, so the next load asks for
             // the following page.

@@ -75,8 +75,8 @@ public class CardVideoPlaybackTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LikePeopleListActivity.class.getName(), next.getComponent().getClassName());
         LikePeopleListActivity likers = Robolectric.buildActivity(LikePeopleListActivity.class, next).setup().get();
-        Await.until(() -> likers.adapter7.getItemCount() == 1);
-        assertEquals(viewer, likers.adapter7.getItem(0).getUserId());
+        Await.until(() -> likers.likedPeopleAdapter.getItemCount() == 1);
+        assertEquals(viewer, likers.likedPeopleAdapter.getItem(0).getUserId());
     }
 
     @Test
