@@ -64,7 +64,7 @@ public class CircleFromHomeTest {
     }
 
     private static List<String> names(Object fragment) {
-        return ((BaseAutoPlayCardFragment) fragment).adapter10.items.stream().map(CardBean::getUserRealName).collect(Collectors.toList());
+        return ((BaseAutoPlayCardFragment) fragment).cardAdapter.items.stream().map(CardBean::getUserRealName).collect(Collectors.toList());
     }
 
     /** Enterprise: newest first (a long name and its credit score end before the row's radar), then "英文排序" (the sort picker's first entry) puts the names in order, on the later pages too. */

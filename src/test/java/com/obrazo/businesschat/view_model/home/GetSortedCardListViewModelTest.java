@@ -72,11 +72,11 @@ public class GetSortedCardListViewModelTest {
         FinancialSocialActivity circle = Robolectric.buildActivity(FinancialSocialActivity.class).setup().visible().get();
         circle.binding.viewPager.setCurrentItem(1);
         RecommendCardFragment page = (RecommendCardFragment) circle.fragments.get(1);
-        Await.until(() -> page.adapter10 != null && page.adapter10.getItemCount() == 20);
+        Await.until(() -> page.cardAdapter != null && page.cardAdapter.getItemCount() == 20);
         page.getRecyclerView().getRecyclerView().scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Await.until(() -> page.adapter10.getItemCount() > 20);
-        assertEquals(21, page.adapter10.getItemCount());
+        Await.until(() -> page.cardAdapter.getItemCount() > 20);
+        assertEquals(21, page.cardAdapter.getItemCount());
     }
 
     private static String card(App app, String name, String cityId, double lat, double lon) {

@@ -34,7 +34,7 @@ import io.rong.eventbus.EventBus;
  */
 public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment {
 
-    public CardListAdapter adapter10;
+    public CardListAdapter cardAdapter;
     /**
      * 当前要播放的条目位置（不含头部）
      */
@@ -51,13 +51,13 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
 
     @Override
     public CommonBindingAdapter getAdapter() {
-        adapter10 = new CardListAdapter(context, this);
+        cardAdapter = new CardListAdapter(context, this);
         // Keeps playPosition in step with an item played by hand, so scroll tracking carries on
         // from that item.
-        adapter10.setOnManualPlayListener(position -> playPosition = position);
-        adapter10.setOnItemClickListener((view1, holder1, position) -> startActivity(CardActivity.getCallIntent(context, adapter10.getItem(position).getUserId()
-                , adapter10.getItem(position).getCardId(), adapter10.getItem(position).getUserRealName())));
-        return adapter10;
+        cardAdapter.setOnManualPlayListener(position -> playPosition = position);
+        cardAdapter.setOnItemClickListener((view1, holder1, position) -> startActivity(CardActivity.getCallIntent(context, cardAdapter.getItem(position).getUserId()
+                , cardAdapter.getItem(position).getCardId(), cardAdapter.getItem(position).getUserRealName())));
+        return cardAdapter;
     }
 
     public String getPlayerTag() {
@@ -78,17 +78,17 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        adapter10.cancelRequest();
-        adapter10.onDestroy();
+        cardAdapter.cancelRequest();
+        cardAdapter.onDestroy();
         Jzvd.releaseAllVideos();
     }
 
     @Subscribe
     public void onEventMainThread(VideoDetailsClosedEvent event) {
-        if (Jzvd.CURRENT_JZVD != null && !(adapter10 == null)) {
+        if (Jzvd.CURRENT_JZVD != null && !(cardAdapter == null)) {
             // Only the list whose tag matches, and only while the recorded position is within the
             // adapter; otherwise the player is left where it is.
-            if (getPlayerTag().equals(VideoScrollHelper.currentUrl) && VideoScrollHelper.playingPosition < adapter10.getItemCount()) {
+            if (getPlayerTag().equals(VideoScrollHelper.currentUrl) && VideoScrollHelper.playingPosition < cardAdapter.getItemCount()) {
                 //如果播放的刚好是recyclerView里面的播放器
                 View itemView = ((LinearLayoutManager) getRecyclerView().getLayoutManager()).findViewByPosition(VideoScrollHelper.playingPosition + getHeaderFooterWrapper().getHeadersCount());
                 // The item is not laid out on screen, so there is no container to put the player
@@ -121,13 +121,13 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
     @Override
     public void onHidden() {
         super.onHidden();
-        adapter10.cancelRequest();
+        cardAdapter.cancelRequest();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        adapter10.cancelRequest();
+        cardAdapter.cancelRequest();
         Jzvd.releaseAllVideos();
     }
 
@@ -142,8 +142,8 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
     @Override
     public void onInvisible() {
         super.onInvisible();
-        if (adapter10 != null) {
-            adapter10.cancelRequest();
+        if (cardAdapter != null) {
+            cardAdapter.cancelRequest();
         }
     }
 
@@ -167,7 +167,7 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
                 if (jzvd != null && Jzvd.CURRENT_JZVD != null && jzvd.jzDataSource != null && Jzvd.CURRENT_JZVD.jzDataSource != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
                     Jzvd currentVideo = Jzvd.CURRENT_JZVD;
                     if (currentVideo != null && currentVideo.screen != 1) {
-                        adapter10.getItem(currentVideo.positionInList).setState(1);
+                        cardAdapter.getItem(currentVideo.positionInList).setState(1);
                         Jzvd.releaseAllVideos();
                     }
                 }
@@ -178,7 +178,7 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (adapter10.getItemCount() == 0) {
+                if (cardAdapter.getItemCount() == 0) {
                     return;
                 }
                 // scrollDirection is 0 unless onScrolled saw the tracked item pass half-way, so
@@ -209,10 +209,10 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
                             break;
 
                     }
-                    if (adapter10.getItem(playPosition) != null &&
-                            !TextUtils.isEmpty(adapter10.getItem(playPosition).getVideoUrl())) {
+                    if (cardAdapter.getItem(playPosition) != null &&
+                            !TextUtils.isEmpty(cardAdapter.getItem(playPosition).getVideoUrl())) {
                         //更新数据源，改变相应数据位的状态
-                        adapter10.getItem(playPosition).setState(0);
+                        cardAdapter.getItem(playPosition).setState(0);
                         //更新对应的item
                         getEmptyWrapper().notifyItemChanged(playPosition + getHeaderFooterWrapper().getHeadersCount(), "fuck");
                     }
@@ -224,7 +224,7 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (adapter10.getItemCount() == 0) {
+                if (cardAdapter.getItemCount() == 0) {
                     return;
                 }
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -244,10 +244,10 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
                         if (rvLocation[1] > videoViewLocation[1]) {
                             //向下滑动
                             if (rvLocation[1] - videoViewLocation[1] > (childView.getHeight() * 1f / 2f)) {
-                                if (adapter10.getItem(playPosition) != null &&
-                                        !TextUtils.isEmpty(adapter10.getItem(playPosition).getVideoUrl())) {
+                                if (cardAdapter.getItem(playPosition) != null &&
+                                        !TextUtils.isEmpty(cardAdapter.getItem(playPosition).getVideoUrl())) {
                                     //更新数据源，改变相应数据位的状态
-                                    adapter10.getItem(playPosition).setState(1);
+                                    cardAdapter.getItem(playPosition).setState(1);
                                     // Posted because RecyclerView throws if notified while it is
                                     // still computing a scroll.
                                     getRecyclerView().getRecyclerView().post(() -> getEmptyWrapper().notifyItemChanged(playPosition + getHeaderFooterWrapper().getHeadersCount(), "fuck"));
@@ -259,10 +259,10 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
                         if (tempVBottom > tempRVBottom) {
                             //向上滑动
                             if (tempVBottom - tempRVBottom > (childView.getHeight() * 1f / 2f)) {
-                                if (adapter10.getItem(playPosition) != null &&
-                                        !TextUtils.isEmpty(adapter10.getItem(playPosition).getVideoUrl())) {
+                                if (cardAdapter.getItem(playPosition) != null &&
+                                        !TextUtils.isEmpty(cardAdapter.getItem(playPosition).getVideoUrl())) {
                                     //更新数据源，改变相应数据位的状态
-                                    adapter10.getItem(playPosition).setState(1);
+                                    cardAdapter.getItem(playPosition).setState(1);
                                     //更新对应的item
                                     getRecyclerView().getRecyclerView().post(() -> getEmptyWrapper().notifyItemChanged(playPosition + getHeaderFooterWrapper().getHeadersCount(), "fuck"));
                                 }
@@ -277,8 +277,8 @@ public abstract class BaseAutoPlayCardFragment extends BaseRecyclerViewFragment 
 
     @Subscribe
     public void onEventMainThread(CancelRequestEvent event) {
-        if (adapter10 != null) {
-            adapter10.cancelRequest();
+        if (cardAdapter != null) {
+            cardAdapter.cancelRequest();
         }
     }
 }

@@ -65,10 +65,10 @@ public class CommonAllSocialCardFragment extends BaseAutoPlayCardFragment {
             pageIndex = allSocialCardBean.getPageIndex();
             if (pageIndex == 1) {
                 resetLoadMore();
-                adapter10.setItems(allSocialCardBean.getData());
+                cardAdapter.setItems(allSocialCardBean.getData());
                 showEmptyText("暂无名片");
             } else {
-                adapter10.addItems(allSocialCardBean.getData());
+                cardAdapter.addItems(allSocialCardBean.getData());
             }
             pageIndex++;
         });

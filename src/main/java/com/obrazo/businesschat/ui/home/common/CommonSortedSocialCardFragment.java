@@ -42,11 +42,11 @@ public class CommonSortedSocialCardFragment extends BaseAutoPlayCardFragment {
             pageIndex = jobCardBeanListable.getPageIndex();
             // Page 1 replaces the list and shows the empty view; later pages append.
             if (pageIndex == 1) {
-                adapter10.cleanItems();
-                adapter10.setItems(jobCardBeanListable.getData());
+                cardAdapter.cleanItems();
+                cardAdapter.setItems(jobCardBeanListable.getData());
                 showEmptyText("暂无名片");
             } else {
-                adapter10.addItems(jobCardBeanListable.getData());
+                cardAdapter.addItems(jobCardBeanListable.getData());
             }
             // Points at the next page to request; a response for page 1 leaves pageIndex at 2.
             pageIndex++;

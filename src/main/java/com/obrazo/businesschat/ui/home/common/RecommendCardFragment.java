@@ -90,9 +90,9 @@ public class RecommendCardFragment extends BaseAutoPlayCardFragment {
                 if (crads == null || crads.isEmpty()) {
                     initEmptyView();
                 }
-                adapter10.setItems(crads);
+                cardAdapter.setItems(crads);
             } else {
-                adapter10.addItems(crads);
+                cardAdapter.addItems(crads);
             }
             ++pageIndex;
         });
