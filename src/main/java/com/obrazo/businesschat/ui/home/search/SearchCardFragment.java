@@ -20,14 +20,14 @@ import com.obrazo.businesschat.view_model.home.SearchCardViewModel;
  */
 public class SearchCardFragment extends BaseRecyclerViewFragment {
 
-    public CommonBindingAdapter<CardBean> adapter14;
+    public CommonBindingAdapter<CardBean> cardAdapter;
     public SearchCardViewModel searchViewModel;
     public boolean isAdvisory;
 
     @Override
     public CommonBindingAdapter getAdapter() {
         // Tapping the cover opens the video. Tapping elsewhere on the item opens the card.
-        adapter14 = new CommonBindingAdapter<CardBean>(context, R.layout.item_social_video_card) {
+        cardAdapter = new CommonBindingAdapter<CardBean>(context, R.layout.item_social_video_card) {
             @Override
             public void convert(BindingViewHolder holder, CardBean data, int position) {
                 super.convert(holder, data, position);
@@ -36,8 +36,8 @@ public class SearchCardFragment extends BaseRecyclerViewFragment {
         };
         // getArguments() returns this bundle only when the fragment was built by newInstance.
         isAdvisory = getArguments().getBoolean("isAdvisory");
-        adapter14.setOnItemClickListener((view, holder, position) -> {
-            CardBean data = adapter14.getItem(position);
+        cardAdapter.setOnItemClickListener((view, holder, position) -> {
+            CardBean data = cardAdapter.getItem(position);
             // Advisory results open AdvisoryCardActivity, others open CardActivity. Note that name
             // and card id are passed in a different order to each.
             if(isAdvisory){
@@ -46,7 +46,7 @@ public class SearchCardFragment extends BaseRecyclerViewFragment {
                 startActivity(CardActivity.getCallIntent(context, data.getUserId(), data.getCardId(), data.getUserRealName()));
             }
         });
-        return adapter14;
+        return cardAdapter;
     }
 
     @Override
@@ -60,10 +60,10 @@ public class SearchCardFragment extends BaseRecyclerViewFragment {
             // is then advanced, so after page 2 arrives the next load asks for page 3.
             pageIndex = dataBeans.getPageIndex();
             if(pageIndex == 1){
-                adapter14.setItems(dataBeans.getData());
+                cardAdapter.setItems(dataBeans.getData());
                 showEmptyText("暂无搜索结果");
             }else {
-                adapter14.addItems(dataBeans.getData());
+                cardAdapter.addItems(dataBeans.getData());
             }
             pageIndex++;
         });
