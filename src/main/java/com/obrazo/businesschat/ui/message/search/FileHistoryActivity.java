@@ -42,7 +42,7 @@ public class FileHistoryActivity extends BaseRecyclerViewActivity {
     public UserInfo userInfo;
     public GroupMemberInfoDao groupMemberDao;
     public int lastMessageId;
-    public FileHistoryAdapter adapter20;
+    public FileHistoryAdapter fileHistoryAdapter;
     /**
      * type is a conversation type name in any case. initView upper-cases it for
      * ConversationType.valueOf, so an unknown name throws IllegalArgumentException.
@@ -67,15 +67,15 @@ public class FileHistoryActivity extends BaseRecyclerViewActivity {
     @Override
     public CommonBindingAdapter createAdapter() {
         // Both decorations read header ids and titles from this same adapter.
-        adapter20 = new FileHistoryAdapter(context);
+        fileHistoryAdapter = new FileHistoryAdapter(context);
         StickyRecyclerHeadersDecoration headersDecoration =
-                new StickyRecyclerHeadersDecoration(adapter20);
+                new StickyRecyclerHeadersDecoration(fileHistoryAdapter);
         getPullLoadMoreRecyclerView().getRecyclerView().addItemDecoration(headersDecoration);
         StickyHeaderTweenDivider stickyHeaderItemDecoration =
                 new StickyHeaderTweenDivider(context,
-                        ContextCompat.getDrawable(context, R.drawable.divider_sticky), adapter20);
+                        ContextCompat.getDrawable(context, R.drawable.divider_sticky), fileHistoryAdapter);
         getPullLoadMoreRecyclerView().getRecyclerView().addItemDecoration(stickyHeaderItemDecoration);
-        return adapter20;
+        return fileHistoryAdapter;
     }
 
     @Override
@@ -91,9 +91,9 @@ public class FileHistoryActivity extends BaseRecyclerViewActivity {
         } else {
             // Later pages use the id of the oldest row shown as the anchor, so the query continues
             // from there.
-            lastMessageId = adapter20.getItem(0).getMessage().getMessageId();
-            for (int i = 1; i < adapter20.getItemCount(); i++) {
-                lastMessageId = Math.min(lastMessageId, adapter20.getItem(i).getMessage().getMessageId());
+            lastMessageId = fileHistoryAdapter.getItem(0).getMessage().getMessageId();
+            for (int i = 1; i < fileHistoryAdapter.getItemCount(); i++) {
+                lastMessageId = Math.min(lastMessageId, fileHistoryAdapter.getItem(i).getMessage().getMessageId());
             }
         }
 
@@ -134,9 +134,9 @@ public class FileHistoryActivity extends BaseRecyclerViewActivity {
                 // The -1 anchor marks the first page, which replaces the list. Later pages are
                 // appended.
                 if (lastMessageId == -1) {
-                    adapter20.setItems(beans);
+                    fileHistoryAdapter.setItems(beans);
                 } else {
-                    adapter20.addItems(beans);
+                    fileHistoryAdapter.addItems(beans);
                 }
                 loadCompleted();
                 // page advances only after a non-empty result.

@@ -120,7 +120,7 @@ public class ImSearchActivityTest {
 
         FileHistoryActivity files = Robolectric.buildActivity(FileHistoryActivity.class,
                 FileHistoryActivity.getCallingIntent(app, "private", b)).setup().get();
-        Await.until(() -> files.adapter20.getItemCount() == 2);
-        assertNotEquals(files.adapter20.getItem(0).userName, files.adapter20.getItem(1).userName);
+        Await.until(() -> files.fileHistoryAdapter.getItemCount() == 2);
+        assertNotEquals(files.fileHistoryAdapter.getItem(0).userName, files.fileHistoryAdapter.getItem(1).userName);
     }
 }
