@@ -44,15 +44,15 @@ public class CardListAdapter extends CommonBindingAdapter<CardBean> {
 
     /**
      * The radar listener is created after the delegating constructor, which is fine because the
-     * delegates read clickListener2 at bind time, not when they are registered.
+     * delegates read radarClickListener at bind time, not when they are registered.
      */
     public CardListAdapter(Context context, BaseAutoPlayCardFragment fragment) {
         this(context, new ArrayList());
         this.fragment = fragment;
         playerTag = fragment.getPlayerTag();
-        clickListener2 = new RadarClickListener();
+        radarClickListener = new RadarClickListener();
     }
-    public View.OnClickListener clickListener2;
+    public View.OnClickListener radarClickListener;
 
     public CardListAdapter(Context context, List<CardBean> items) {
         super(context, items);
@@ -77,7 +77,7 @@ public class CardListAdapter extends CommonBindingAdapter<CardBean> {
                 // The radar button carries its card under R.id.rightView, and RadarClickListener
                 // reads it back with the same key.
                 holder.getView(R.id.btn_radar).setTag(R.id.rightView, bean);
-                holder.setOnClickListener(R.id.btn_radar, clickListener2);
+                holder.setOnClickListener(R.id.btn_radar, radarClickListener);
             }
         });
         addItemViewDelegate(new VideoCardDelegate(context));
@@ -119,7 +119,7 @@ public class CardListAdapter extends CommonBindingAdapter<CardBean> {
         public void convert(BindingViewHolder<CardBean> holder, CardBean bean, int position) {
             holder.bindView(bean);
             holder.getView(R.id.btn_radar).setTag(R.id.rightView, bean);
-            holder.setOnClickListener(R.id.btn_radar, adapter.clickListener2);
+            holder.setOnClickListener(R.id.btn_radar, adapter.radarClickListener);
             JZVideoPlayer player = (JZVideoPlayer) holder.getView(R.id.video_player);
             CardView cardView = (CardView) holder.getView(R.id.card_view);
             player.setAtList(true);
