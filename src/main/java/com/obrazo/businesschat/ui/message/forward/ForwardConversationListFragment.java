@@ -27,7 +27,7 @@ import java.util.List;
 
 public class ForwardConversationListFragment extends NewConversationListFragment {
 
-    public HeaderForward2newConversationBinding headerBinding2;
+    public HeaderForward2newConversationBinding newConversationHeaderBinding;
     public int headerCount;
 
     @Override
@@ -72,16 +72,16 @@ public class ForwardConversationListFragment extends NewConversationListFragment
     @Override
     public List<View> onAddHeaderView() {
         List<View> headerViews = new ArrayList<>();
-        headerBinding2 = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+        newConversationHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 com.obrazo.businesschat.R.layout.header_forward2new_conversation, null, false);
-        headerBinding2.setPresenter(new ViewClickListener() {
+        newConversationHeaderBinding.setPresenter(new ViewClickListener() {
             @Override
             public void onClick(View v) {
                 // Passes the host's intent on so its extras reach the new-conversation screen.
                 startActivity(getActivity().getIntent().setClass(getActivity(), Forward2NewConversationActivity.class));
             }
         });
-        headerViews.add(headerBinding2.getRoot());
+        headerViews.add(newConversationHeaderBinding.getRoot());
         // Recorded here so onItemClick can subtract header rows from list positions.
         headerCount = headerViews.size();
         return headerViews;
