@@ -60,7 +60,7 @@ public class CourseCollectionManagerActivity extends BaseRecyclerViewActivity {
     public CollectionCourseViewModel collectionCourseViewModel;
     public CourseCollectionBean collectionBean;
     public ItemCourseCollectionBinding collectionBinding;
-    public FooterAddCourseBinding footerBinding2;
+    public FooterAddCourseBinding addCourseBinding;
     /**
      * The gallery callback sets this flag. onResume then shows the dialog once this screen is back
      * in front, not while the gallery is still open.
@@ -97,11 +97,11 @@ public class CourseCollectionManagerActivity extends BaseRecyclerViewActivity {
         collectionBinding.getRoot().setLayoutParams(lp);
 
         getPullLoadMoreRecyclerView().addItemDecoration(new RecyclerViewDivider(context, R.drawable.list_divider_line60));
-        footerBinding2 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout
+        addCourseBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout
                 .footer_add_course, null, false);
         // The user picks one video of at most 50 minutes. An empty result leaves videoPath and the
         // flag unchanged.
-        footerBinding2.getRoot().setOnClickListener(v -> RxGalleryFinal
+        addCourseBinding.getRoot().setOnClickListener(v -> RxGalleryFinal
                 .with(context)
                 .video()
                 .multiple()
@@ -118,7 +118,7 @@ public class CourseCollectionManagerActivity extends BaseRecyclerViewActivity {
                 })
                 .openGallery());
         // The add-course row goes in as a header, so it stays above the course list.
-        addHeaderView2(footerBinding2.getRoot());
+        addHeaderView2(addCourseBinding.getRoot());
         initDrag();
     }
 
