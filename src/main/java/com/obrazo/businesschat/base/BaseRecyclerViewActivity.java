@@ -199,7 +199,7 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity {
         emptyWrapper.setEmptyView(emptyView, totalEmpty);
     }
 
-    public void addHeaderView2(View headerView) {
+    public void addTopView(View headerView) {
         // This adds the view into the layout's emptyContainer, not into the adapter's header
         // wrapper.
         binding.emptyContainer.addView(headerView);

@@ -34,7 +34,7 @@ import com.obrazo.businesschat.view_model.common.SecondLevelCommentsViewModel;
 
 /**
  * Shows the replies under one first-level comment. That comment is the list header, and a reply
- * bar is added through addHeaderView2.
+ * bar is added through addTopView.
  */
 public class SubCommentActivity extends BaseRecyclerViewActivity {
 
@@ -151,7 +151,7 @@ public class SubCommentActivity extends BaseRecyclerViewActivity {
         bottomBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(context), R.layout.common_comment, null, false);
         bottomBinding.setPresenter(new SubCommentPresenter());
-        addHeaderView2(bottomBinding.getRoot());
+        addTopView(bottomBinding.getRoot());
     }
 
     private void showCommentDialog() {

@@ -118,7 +118,7 @@ public class CourseCollectionManagerActivity extends BaseRecyclerViewActivity {
                 })
                 .openGallery());
         // The add-course row goes in as a header, so it stays above the course list.
-        addHeaderView2(addCourseBinding.getRoot());
+        addTopView(addCourseBinding.getRoot());
         initDrag();
     }
 
