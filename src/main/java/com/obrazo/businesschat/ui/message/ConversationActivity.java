@@ -400,10 +400,10 @@ public class ConversationActivity extends BaseActivity{
                 case R.id.action_button:
                     // Does nothing until user info has loaded. Status 0 sends a request, status 2
                     // accepts one, and 1 and 3 do nothing.
-                    if(ConversationActivity.getUserInfo2(ConversationActivity.this) == null)return;
-                    if(ConversationActivity.getUserInfo2(ConversationActivity.this).getWhetherFriends() == 0){
+                    if(ConversationActivity.getUserInfo(ConversationActivity.this) == null)return;
+                    if(ConversationActivity.getUserInfo(ConversationActivity.this).getWhetherFriends() == 0){
                         ConversationActivity.callAddFriend(ConversationActivity.this);
-                    }else if(ConversationActivity.getUserInfo2(ConversationActivity.this).getWhetherFriends() == 2){
+                    }else if(ConversationActivity.getUserInfo(ConversationActivity.this).getWhetherFriends() == 2){
                         ConversationActivity.callAcceptFriend(ConversationActivity.this);
                     }
                     break;
@@ -428,7 +428,7 @@ public class ConversationActivity extends BaseActivity{
         return activity.targetId;
     }
 
-    public static UserInfo getUserInfo2(ConversationActivity activity) {
+    public static UserInfo getUserInfo(ConversationActivity activity) {
         return activity.userInfo;
     }
     public static Context getContext(ConversationActivity activity){
