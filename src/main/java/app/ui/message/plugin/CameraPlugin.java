@@ -35,7 +35,7 @@ public class CameraPlugin implements IPluginModule {
    * too.
    */
   public static CameraPlugin getInstance() {
-    return CameraPlugin.CameraPluginHolder.getInstance2();
+    return CameraPlugin.CameraPluginHolder.getInstance();
   }
   public IExtensionClickListener clickListener;
   @Override
@@ -116,7 +116,7 @@ public class CameraPlugin implements IPluginModule {
   public static class CameraPluginHolder {
     public static final CameraPlugin INSTANCE = new CameraPlugin();
 
-    public static CameraPlugin getInstance2() {
+    public static CameraPlugin getInstance() {
       return INSTANCE;
     }
   }
