@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** This test's layouts inflate with their bindings; the chat tab and a health test open. */
 @RunWith(RobolectricTestRunner.class)
-public class LayoutsPart4Test {
+public class ChatAndHealthLayoutsTest {
 
     @BeforeClass
     public static void up() {
@@ -29,7 +29,7 @@ public class LayoutsPart4Test {
 
     /** The layouts of this test, less the names repointed at call sites. */
     @Test
-    public void everyLayoutOfThePartInflates() {
+    public void everyListedLayoutInflates() {
         Layouts.inflateAll(
                 "activity_advisory", "activity_advisory_card", "activity_advisory_details", "activity_camera",
                 "activity_camerax", "activity_chat_details", "activity_common_fragment_container",

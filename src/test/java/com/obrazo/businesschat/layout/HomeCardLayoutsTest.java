@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 
 /** This test's layouts inflate with their bindings; the home tab opens a card screen. */
 @RunWith(RobolectricTestRunner.class)
-public class LayoutsPart2Test {
+public class HomeCardLayoutsTest {
 
     @BeforeClass
     public static void up() {
@@ -30,7 +30,7 @@ public class LayoutsPart2Test {
 
     /** The layouts of this test, less the names repointed at call sites. */
     @Test
-    public void everyLayoutOfThePartInflates() {
+    public void everyListedLayoutInflates() {
         Layouts.inflateAll(
                 "activity_areas_of_expertise", "activity_boss_social", "activity_boss_social_filter", "activity_card",
                 "activity_certifications", "activity_choose_address", "activity_city_picker", "activity_complain",

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** This test's layouts inflate with their bindings; the discover and profile tabs open. */
 @RunWith(RobolectricTestRunner.class)
-public class LayoutsPart3Test {
+public class PostAndProfileLayoutsTest {
 
     @BeforeClass
     public static void up() {
@@ -27,7 +27,7 @@ public class LayoutsPart3Test {
 
     /** The layouts of this test, less the names repointed at call sites. */
     @Test
-    public void everyLayoutOfThePartInflates() {
+    public void everyListedLayoutInflates() {
         Layouts.inflateAll(
                 "activity_about_us", "activity_address_book", "activity_base_post", "activity_black_list",
                 "activity_change_card_style", "activity_choose_publish_identity", "activity_choose_publisher",

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /** This test's layouts inflate with their bindings; login screens and the main window open. */
 @RunWith(RobolectricTestRunner.class)
-public class LayoutsPart1Test {
+public class LoginAndMainLayoutsTest {
 
     @BeforeClass
     public static void up() {
@@ -33,7 +33,7 @@ public class LayoutsPart1Test {
 
     /** The layouts of this test, less the names repointed at call sites. */
     @Test
-    public void everyLayoutOfThePartInflates() {
+    public void everyListedLayoutInflates() {
         Layouts.inflateAll(
                 "activity_browser", "activity_card_video_details", "activity_choose_create_card_type",
                 "activity_choose_init_module", "activity_file_preview", "activity_log_in", "activity_main",
