@@ -21,6 +21,7 @@ import com.obrazo.businesschat.model.request_body.EditEducationRecordBody;
 import com.obrazo.businesschat.model.request_body.EditJobHistoryBody;
 import com.obrazo.businesschat.ui.home.common.CardActivity;
 import com.obrazo.businesschat.ui.home.common.choose_address.ChooseAddressActivity;
+import com.obrazo.businesschat.ui.home.common.picker.SingleLevelMultiSelectionPickerActivity;
 import com.obrazo.businesschat.view_model.home.EditEducationRecordViewModel;
 import com.obrazo.businesschat.view_model.home.EditJobHistoryViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
@@ -148,6 +149,21 @@ public class CommonEditCardTest {
         shadowOf(card).receiveResult(edit.intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
 
         Await.until(() -> "北京市海淀区中关村大街1号8层".equals(fragment(card).binding.getData().getAddress()));
+    }
+
+    /** A financial card's investment preference picker confirmed with nothing ticked leaves the field empty. */
+    @Test
+    public void investmentPreferenceConfirmedWithNothingTicked() {
+        String uid = Users.login("13800008201");
+        String cardId = Users.card("1000002", "Banker 8201", "Fund8201");
+        CardActivity card = open(uid, cardId);
+        press(card.findViewById(R.id.tv_opening_status));
+        ShadowActivity.IntentForResult asked = shadowOf(card).getNextStartedActivityForResult();
+        SingleLevelMultiSelectionPickerActivity picker = Robolectric.buildActivity(SingleLevelMultiSelectionPickerActivity.class, asked.intent).setup().visible().get();
+        Await.until(() -> picker.adapter.getItemCount() > 0);
+        press(picker.findViewById(R.id.save_button));
+        shadowOf(card).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("", ((TextView) card.findViewById(R.id.tv_opening_status)).getText().toString());
     }
 
     static App app() {
