@@ -180,6 +180,7 @@ public class EditKnowledgeUserInfoPresenter implements ViewClickListener {
             case 8:
                 if (resultCode == RESULT_OK) {
                     binding.companyText.setText(data.getStringExtra("resultData"));
+                    userInfoBody.setCompany(data.getStringExtra("resultData"));
                     save();
                 }
                 break;
