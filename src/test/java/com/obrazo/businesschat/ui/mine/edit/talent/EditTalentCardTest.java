@@ -3,6 +3,7 @@ package com.obrazo.businesschat.ui.mine.edit.talent;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrazo.businesschat.Await;
@@ -12,7 +13,9 @@ import com.obrazo.businesschat.model.bean.ConfigBean;
 import com.obrazo.businesschat.ui.common.dialog.CommonPickerDialog;
 import com.obrazo.businesschat.ui.home.common.CardActivity;
 import com.obrazo.businesschat.ui.home.common.picker.SingleLevelMultiSelectionPickerActivity;
+import com.obrazo.businesschat.ui.mine.edit.SimpleInputActivity;
 import com.obrazo.businesschat.ui.mine.edit.knowledge.EditKnowledgeCardFragment;
+import com.obrazo.businesschat.view_model.home.EditUserInfoViewModel;
 import com.obrazo.businesschat.view_model.login.Users;
 
 import org.junit.BeforeClass;
@@ -30,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The qualifications row on the job-seeker card's edit screen; the education switch on the expert card's. */
+/** The qualifications row on the job-seeker card's edit screen; the education switch, company and position on the expert card's. */
 @RunWith(RobolectricTestRunner.class)
 public class EditTalentCardTest {
 
@@ -78,6 +81,34 @@ public class EditTalentCardTest {
         CardActivity again = open(uid, cardId, EditKnowledgeCardFragment.class);
         assertFalse(((Switch) again.findViewById(R.id.hide_education_switch)).isChecked());
         assertTrue(((Switch) again.findViewById(R.id.hide_politics_switch)).isChecked());
+    }
+
+    /** The company and position typed on the expert card's edit screen are saved and shown on reopen. */
+    @Test
+    public void expertCompanyAndPositionAreSaved() {
+        String uid = Users.login("13800003903");
+        String cardId = Users.card("1000005", "Expert 3903", "");
+        CardActivity card = open(uid, cardId, EditKnowledgeCardFragment.class);
+        int[] done = {0};
+        new ViewModelProvider(find(card.getSupportFragmentManager(), EditKnowledgeCardFragment.class)).get(EditUserInfoViewModel.class)
+                .getLoadCompletedProducts().observeForever(x -> done[0]++);
+        type(card, R.id.company_text, "Acme Health");
+        Await.until(() -> done[0] == 1);
+        type(card, R.id.position_text, "Chief Adviser");
+        Await.until(() -> done[0] == 2);
+
+        CardActivity again = open(uid, cardId, EditKnowledgeCardFragment.class);
+        assertEquals("Acme Health", ((TextView) again.findViewById(R.id.company_text)).getText().toString());
+        assertEquals("Chief Adviser", ((TextView) again.findViewById(R.id.position_text)).getText().toString());
+    }
+
+    private static void type(CardActivity card, int row, String text) {
+        press(card.findViewById(row));
+        ShadowActivity.IntentForResult asked = shadowOf(card).getNextStartedActivityForResult();
+        SimpleInputActivity input = Robolectric.buildActivity(SimpleInputActivity.class, asked.intent).setup().get();
+        input.binding.inputField.setText(text);
+        press(input.findViewById(R.id.save_button));
+        shadowOf(card).receiveResult(asked.intent, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
     }
 
     /** Schooling's picker starts on its sixth item; the gender picker opened after it starts on its first. */

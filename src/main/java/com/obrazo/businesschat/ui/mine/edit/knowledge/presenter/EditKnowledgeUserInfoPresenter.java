@@ -187,6 +187,7 @@ public class EditKnowledgeUserInfoPresenter implements ViewClickListener {
             case 9:
                 if (resultCode == RESULT_OK) {
                     binding.positionText.setText(data.getStringExtra("resultData"));
+                    userInfoBody.setDuties(data.getStringExtra("resultData"));
                     save();
                 }
                 break;
