@@ -21,6 +21,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
 import com.facebook.imagepipeline.cache.DefaultCacheKeyFactory;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
@@ -375,20 +376,19 @@ public class ImageLoader {
     public static void showUrlBlur(SimpleDraweeView draweeView, Uri uri, int iterations, int blurRadius) {
         try {
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
-                    .setPostprocessor(new BasePostprocessor() {
+                    .setPostprocessor(new IterativeBoxBlurPostProcessor(iterations, blurRadius) {
                         @Override
-                        public void process(Bitmap bitmap) {
+                        public CloseableReference<Bitmap> process(Bitmap bitmap, PlatformBitmapFactory bitmapFactory) {
                             int width = bitmap.getWidth();
                             int height = bitmap.getHeight();
                             // Takes a tenth of each side: 1080x1920 gives 108x192. Sides under 10
-                            // px give 0.
+                            // px give 0. super.process then blurs a copy of the small bitmap.
                             int width10 = width / 10;
                             int height10 = height / 10;
                             Bitmap zoonBitmap = ImageUtils.zoomBitmap(bitmap, width10, height10);
-                            super.process(zoonBitmap);
+                            return super.process(zoonBitmap, bitmapFactory);
                         }
                     })
-                    .setPostprocessor(new IterativeBoxBlurPostProcessor(iterations, blurRadius))
                     .setProgressiveRenderingEnabled(true)
                     .build();
 
