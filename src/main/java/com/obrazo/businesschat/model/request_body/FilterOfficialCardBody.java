@@ -45,7 +45,7 @@ public class FilterOfficialCardBody implements Parcelable {
         return provinceId;
     }
 
-    public int getUnitType() {
+    public Integer getUnitType() {
         return unitType;
     }
 
