@@ -25,14 +25,18 @@ public class VideoMetadataExtractor {
         try {
         retr.setDataSource(new File(filePath).getAbsolutePath());
         String bitrateStr = retr.extractMetadata(METADATA_KEY_BITRATE);
-        // Integer division truncates, e.g. 2,048,000 becomes 2000.
-        int bitrate = Integer.parseInt(bitrateStr) / 1024;
-        metadata.setBitrate(String.valueOf(bitrate));
+        // Integer division truncates, e.g. 2,048,000 becomes 2000. A file without one leaves it null.
+        if (bitrateStr != null) {
+            int bitrate = Integer.parseInt(bitrateStr) / 1024;
+            metadata.setBitrate(String.valueOf(bitrate));
+        }
 
         String durationStr = retr.extractMetadata(METADATA_KEY_DURATION);
-        // Milliseconds to whole seconds, truncated: 12,345 becomes 12.
-        int duration = Integer.parseInt(durationStr) / 1000;
-        metadata.setDuration(String.valueOf(duration));
+        // Milliseconds to whole seconds, truncated: 12,345 becomes 12. A file without one leaves it null.
+        if (durationStr != null) {
+            int duration = Integer.parseInt(durationStr) / 1000;
+            metadata.setDuration(String.valueOf(duration));
+        }
         // Frame rate, width and height are copied as strings and may be null.
         String fpsStr = retr.extractMetadata(METADATA_KEY_CAPTURE_FRAMERATE);
         metadata.setFps(fpsStr);
