@@ -58,6 +58,11 @@ public class PhotoDraweeView extends SimpleDraweeView {
         setImageURI(uri, context);
     }
 
+    // The library's zoom attacher takes the loaded image's size here to fit its scale and bounds;
+    // the stand-in has no zoom, so it ignores it.
+    public void update(int imageInfoWidth, int imageInfoHeight) {
+    }
+
     public void setOnPhotoTapListener(OnPhotoTapListener listener) {
         mPhotoTapListener = listener;
     }
