@@ -10,7 +10,6 @@ import com.obrazo.businesschat.im.IMManager;
 import com.obrazo.businesschat.model.request_body.UserIdBody;
 
 import app.chat.api.ApiClient;
-import app.chat.api.HttpResult;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -32,11 +31,11 @@ public class DeleteFriendViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
-                    // Runs for every emitted result after base handling; no response code is
-                    // checked here.
+                    // Runs only for a success reply; a failure reply goes to onError and leaves
+                    // the friend status and the conversation untouched.
                     @Override
-                    public void onNext(HttpResult result) {
-                        super.onNext(result);
+                    public void onSuccess(String extra, Object data) {
+                        super.onSuccess(extra, data);
                         IMManager.getInstance().getImInfoProvider().updateFriendStatus(userId, false);
                         // After the local friend status is cleared, a "RejectResponse" contact
                         // notice is sent from the current user to userId.

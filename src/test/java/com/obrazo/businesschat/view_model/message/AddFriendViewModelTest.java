@@ -38,6 +38,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -101,6 +104,15 @@ public class AddFriendViewModelTest {
 
         Users.login("13800000801");
         assertEquals(accepter, friend(app, "1000001").getUserId());
+    }
+
+    /** A delete the server refuses (here P001, no userId) sends no RejectResponse notice. */
+    @Test
+    public void aRefusedDeleteSendsNoNotice() {
+        Users.login("13800000803");
+        DeleteFriendViewModel delete = new DeleteFriendViewModel((App) RuntimeEnvironment.getApplication());
+        assertEquals("P001", Users.call(delete, () -> delete.delete("")));
+        assertNull(RongIMClient.getInstance().peekConversation(Conversation.ConversationType.PRIVATE, ""));
     }
 
     /** The phone's contacts: one, the accepter. */
