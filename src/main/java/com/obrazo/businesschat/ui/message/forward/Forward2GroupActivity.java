@@ -107,7 +107,8 @@ public class Forward2GroupActivity extends BaseRecyclerViewActivity {
 
     /**
      * Reads a file shared to the app through ACTION_SEND and sorts it by path into image, video or
-     * generic file; any exception leaves every flag false and messageContent null.
+     * generic file; any exception shows a toast and closes the screen, so nothing is sent without
+     * content.
      */
     private void initSharedFile() {
         Intent intent = getIntent();
@@ -135,6 +136,8 @@ public class Forward2GroupActivity extends BaseRecyclerViewActivity {
                     messageContent = fileMessage;
                 }
             } catch (Exception e) {
+                showToast("不支持分享该文件");
+                finish();
             }
         }
     }

@@ -221,6 +221,8 @@ public class Forward2NewConversationActivity extends BaseActivity {
                     messageContent = fileMessage;
                 }
             } catch (Exception e) {
+                showToast("不支持分享该文件");
+                finish();
             }
         }
     }

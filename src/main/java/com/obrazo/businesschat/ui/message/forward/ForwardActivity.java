@@ -140,8 +140,8 @@ public class ForwardActivity extends BaseActivity {
     }
 
     /**
-     * Same sorting as in the other forward screens: image, video or generic file by path, and any
-     * exception leaves every flag false and messageContent null.
+     * Same sorting as in the other forward screens: image, video or generic file by path. Any
+     * exception shows a toast and closes the screen, so nothing is sent without content.
      */
     private void initSharedFile() {
         Intent intent = getIntent();
@@ -167,6 +167,8 @@ public class ForwardActivity extends BaseActivity {
                     messageContent = fileMessage;
                 }
             } catch (Exception e) {
+                showToast("不支持分享该文件");
+                finish();
             }
         }
     }

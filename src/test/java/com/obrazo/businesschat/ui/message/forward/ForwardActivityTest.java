@@ -1,5 +1,6 @@
 package com.obrazo.businesschat.ui.message.forward;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -23,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.model.UIMessage;
@@ -35,6 +39,7 @@ import io.rong.message.ImageMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -89,5 +94,19 @@ public class ForwardActivityTest {
         Conversation forwarded = RongIMClient.getInstance().peekConversation(Conversation.ConversationType.PRIVATE, c);
         assertEquals(ImageMessage.class, forwarded.getLatestMessage().getClass());
         assertNotEquals(sent, forwarded.getLatestMessageId());
+    }
+
+    /** A shared stream with no file path (here an opaque uri) cannot be read: each share screen says so and closes. */
+    @Test
+    public void aShareWithoutAFilePathClosesTheScreen() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Users.login("13800001032");
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.parse("mailto:a1032@example.com"));
+        for (Class<? extends Activity> screen : Arrays.asList(ForwardActivity.class, Forward2NewConversationActivity.class, Forward2GroupActivity.class)) {
+            ShadowToast.reset();
+            Activity shown = Robolectric.buildActivity(screen, new Intent(share).setClass(app, screen)).setup().get();
+            assertTrue(screen.getSimpleName(), shown.isFinishing());
+            assertEquals("不支持分享该文件", ShadowToast.getTextOfLatestToast());
+        }
     }
 }
