@@ -18,7 +18,7 @@ public interface UserInfoDao extends BaseDao<UserInfo> {
      * nothing is inserted.
      */
     @Query("UPDATE user SET user_name= :name,avatar=:portrait WHERE userId = :userId")
-    int updateNameAndPortrait(String name,String portrait,String userId);
+    int updateNameAndPortrait(String userId, String name, String portrait);
 
     @Query("UPDATE user SET is_friends= :isFriend WHERE userId = :userId")
     int updateFriendStatus(String userId, int isFriend);
