@@ -1,6 +1,7 @@
 package com.obrazo.businesschat.db;
 
 import com.obrazo.businesschat.db.entity.GroupInfo;
+import com.obrazo.businesschat.db.entity.UploadHistory;
 import com.obrazo.businesschat.db.entity.UserInfo;
 
 import org.junit.Test;
@@ -40,5 +41,17 @@ public class DbManagerTest {
         assertEquals("Li Lei", db.getUserDao().getUserById("u-42").getUserRealName());
         db.getGroupInfoDao().deleteGroup("g-7");
         assertNull(db.getGroupInfoDao().getGroupById("g-7"));
+    }
+
+    /** updateCompressedPath takes the path first and the file key second, as UploadHistoryDao declares. */
+    @Test
+    public void compressedPathIsStoredOnTheFileKeysRow() {
+        DbManager db = DbManager.getInstance(RuntimeEnvironment.getApplication());
+        db.openDb("db-user-3");
+        UploadHistory upload = new UploadHistory();
+        upload.setFileKey("fk-9");
+        db.getUploadHistoryDao().insertItem(upload);
+        assertEquals(1, db.getUploadHistoryDao().updateCompressedPath("/small/v9.mp4", "fk-9"));
+        assertEquals("/small/v9.mp4", db.getUploadHistoryDao().getHistoryByFileKey("fk-9").getCompressedPath());
     }
 }

@@ -293,11 +293,11 @@ public final class UploadHistoryDao_Impl implements UploadHistoryDao {
   }
 
   @Override
-  public int updateCompressedPath(String fileKey, String path) {
+  public int updateCompressedPath(String path, String fileKey) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCompressedPath.acquire();
-    // Path is bound first here because compressedPath comes before fileKey in the SQL, the reverse
-    // of the parameter order of this method.
+    // Path is bound first because compressedPath comes before fileKey in the SQL, the same order
+    // as the parameters of this method.
     int _argIndex = 1;
     if (path == null) {
       _stmt.bindNull(_argIndex);
