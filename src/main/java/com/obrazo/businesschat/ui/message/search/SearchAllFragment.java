@@ -211,8 +211,10 @@ public class SearchAllFragment extends BaseFragment<FragmentTirpleSearchBinding>
 
         @Override
         public void onClick(View view) {
-            // The "more" links pass tab 1 for conversations, 2 for groups and 3 for friends. The
-            // cast means this fragment must be hosted by ImSearchActivity.
+            // The ids do not name the sections: conversation_more is subtitleText, the "more" link
+            // under the friend list, so it opens tab 1 (好友); friend_more is titleText, the link
+            // under the conversation list, so it opens tab 3 (聊天记录); group_member_more opens tab
+            // 2 (群组). The cast means this fragment must be hosted by ImSearchActivity.
             switch (view.getId()) {
                 case R.id.conversation_more:
                     ((ImSearchActivity) getActivity()).checkTab(1);
