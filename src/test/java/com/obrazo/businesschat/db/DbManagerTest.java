@@ -1,5 +1,7 @@
 package com.obrazo.businesschat.db;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.obrazo.businesschat.db.entity.GroupInfo;
 import com.obrazo.businesschat.db.entity.UploadHistory;
 import com.obrazo.businesschat.db.entity.UserInfo;
@@ -8,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import io.rong.imlib.MD5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -53,5 +57,27 @@ public class DbManagerTest {
         db.getUploadHistoryDao().insertItem(upload);
         assertEquals(1, db.getUploadHistoryDao().updateCompressedPath("/small/v9.mp4", "fk-9"));
         assertEquals("/small/v9.mp4", db.getUploadHistoryDao().getHistoryByFileKey("fk-9").getCompressedPath());
+    }
+
+    /** A version 7 file goes through both migrations, passes Room's schema check and keeps its rows. */
+    @Test
+    public void aVersion7FileIsMigratedAndKeepsItsRows() {
+        DbManager db = DbManager.getInstance(RuntimeEnvironment.getApplication());
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(db.context.getDatabasePath("user_" + MD5.encrypt("db-user-7")), null);
+        old.execSQL("CREATE TABLE `user` (`userId` TEXT NOT NULL, `user_name` TEXT, `avatar` TEXT, `is_friends` INTEGER NOT NULL, `is_black` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
+        old.execSQL("CREATE TABLE `group_info` (`group_id` TEXT NOT NULL, `group_name` TEXT, `portrait_uri` TEXT, `group_type` TEXT, `show_nickname` INTEGER NOT NULL, PRIMARY KEY(`group_id`))");
+        old.execSQL("CREATE TABLE `group_member` (`group_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `join_time` TEXT, `role` INTEGER NOT NULL, `nickname` TEXT, `portrait_uri` TEXT, PRIMARY KEY(`group_id`, `user_id`))");
+        old.execSQL("CREATE TABLE `custom_notification` (`msg_type` INTEGER NOT NULL, `num` INTEGER NOT NULL, PRIMARY KEY(`msg_type`))");
+        old.execSQL("INSERT INTO `user` VALUES ('u-7', 'Han Meimei', NULL, 1, 0)");
+        old.setVersion(7);
+        old.close();
+
+        db.openDb("db-user-7");
+        assertEquals("Han Meimei", db.getUserDao().getUserById("u-7").getUserRealName());
+        UploadHistory upload = new UploadHistory();
+        upload.setFileKey("fk-7");
+        upload.setCardId("card-7");
+        db.getUploadHistoryDao().insertItem(upload);
+        assertEquals("card-7", db.getUploadHistoryDao().getHistoryByFileKey("fk-7").getCardId());
     }
 }
